@@ -1,0 +1,15 @@
+package com.gardalix.contracts.pdf
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import unnamed.CertificateViewState
+
+/**
+ * Gives LoadTitlePresenter a CertificateViewState as its view state.
+ */
+class `LoadTitlePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return CertificateViewState()
+    }
+}

@@ -1,0 +1,13 @@
+package com.gardalix.data
+
+import unnamed.Observable
+
+/**
+ * checkInternet reports through an Observable, while checkInternetConnection answers
+ * synchronously.
+ */
+interface InternetConnection {
+    fun checkInternet(): Observable<Boolean>
+
+    fun checkInternetConnection(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.gardalix.data.db
+
+/**
+ * Declares no members, so it supplies no migration objects.
+ */
+object Migrations

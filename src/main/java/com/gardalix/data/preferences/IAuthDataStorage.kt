@@ -1,0 +1,41 @@
+package com.gardalix.data.preferences
+
+import com.gardalix.data.db.tables.AuthData
+import unnamed.ReactiveSource
+import unnamed.RxObservable
+
+/**
+ * Session login state: credentials, user id, the save flag and stored AuthData records.
+ */
+interface IAuthDataStorage {
+    fun cleanAuthData()
+
+    var accessToken: String?
+
+    var email: String?
+
+    fun getLastData(): AuthData?
+
+    fun getNeedToSaveAuthData(): Boolean
+
+    var password: String?
+
+    var userId: Long
+
+    fun insert(authData: AuthData)
+
+    /**
+     * Looks up a record by its combination string. Returns null when none matches.
+     */
+    fun loadAuthData(combination: String): AuthData?
+
+    fun loadLastData(): ReactiveSource<AuthData>
+
+    fun loadLastDataSingle(): RxObservable<AuthData>
+
+    fun needToSaveAuthData(needToSaveAuthData: Boolean)
+
+    fun removeAllAuthData()
+
+    fun removeCombination()
+}

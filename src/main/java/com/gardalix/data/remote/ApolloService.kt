@@ -1,0 +1,111 @@
+package com.gardalix.data.remote
+
+import com.gardalix.data.remote.dto.company.CompanyDto
+import com.gardalix.data.toEmailData
+import com.gardalix.data.toFormPropertiesInput
+import com.gardalix.data.toMutateCompany
+import com.gardalix.generated.graphql.GetCompanyQuery
+import com.gardalix.generated.graphql.GetEmailTemplateQuery
+import com.gardalix.generated.graphql.LoginGoogleMutation
+import com.gardalix.generated.graphql.LoginMutation
+import com.gardalix.generated.graphql.RefreshTokenMutation
+import com.gardalix.generated.graphql.RestorePasswordMutation
+import com.gardalix.generated.graphql.SendEmailMutation
+import com.gardalix.generated.graphql.SignUpGoogleMutation
+import com.gardalix.generated.graphql.SignUpMutation
+import com.gardalix.generated.graphql.UpdateCompanyMutation
+
+import unnamed.ApolloClient
+import unnamed.Optional
+import unnamed.RxApollo
+import unnamed.SendEmailRequest
+import unnamed.toTransformedData
+
+class ApolloService(
+    private val apolloClient: ApolloClient
+) {
+    fun signUp(email: String, password: String) = RxApollo.from(
+        apolloClient.mutate(
+            SignUpMutation(
+                email, password
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun signUpWithGoogle(idToken: String) = RxApollo.from(
+        apolloClient.mutate(
+            SignUpGoogleMutation(
+                idToken
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun loginWithGoogle(idToken: String) = RxApollo.from(
+        apolloClient.mutate(
+            LoginGoogleMutation(
+                idToken
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun getCompany() = RxApollo.from(
+        apolloClient.query(
+            GetCompanyQuery()
+        )
+    ).firstOrError().toTransformedData()
+
+    fun resetPassword(email: String) = RxApollo.from(
+        apolloClient.mutate(
+            RestorePasswordMutation(
+                email
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun getEmailTemplate(id: Long) = RxApollo.from(
+        apolloClient.query(
+            GetEmailTemplateQuery(
+                id.toInt()
+            )
+        )
+    ).firstOrError().toTransformedData()
+
+    fun login(email: String, password: String) = RxApollo.from(
+        apolloClient.mutate(
+            LoginMutation(
+                email, password
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun refreshToken(token: String, refreshToken: String) = RxApollo.from(
+        apolloClient.mutate(
+            RefreshTokenMutation(
+                token = token,
+                refreshToken = refreshToken
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun sendEmail(id: Long, sendEmailDto: SendEmailRequest) = RxApollo.from(
+        apolloClient.mutate(
+            SendEmailMutation(
+                companyEmailTemplateId = id.toInt(),
+                emailData = sendEmailDto.toEmailData()
+            )
+        )
+    ).singleOrError().toTransformedData()
+
+    fun updateCompany(data: CompanyDto) = RxApollo.from(
+        apolloClient.mutate(
+            UpdateCompanyMutation(
+                updateCompanyInput = data.toMutateCompany(),
+                formProperties = Optional.presentIfNotNull(
+                    data.formProperties?.map {
+                        it.toFormPropertiesInput()
+                    }
+                )
+            )
+        )
+    ).singleOrError().toTransformedData()
+}

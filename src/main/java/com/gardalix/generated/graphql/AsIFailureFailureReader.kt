@@ -1,0 +1,16 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton: one shared instance reads the Failure fragment from any reader.
+ */
+internal object AsIFailureFailureReader : Lambda<Failure>(1), Function1<ResponseReader,
+    Failure> {
+  override fun invoke(reader: ResponseReader): Failure {
+    return Failure.invoke(reader)
+  }
+}

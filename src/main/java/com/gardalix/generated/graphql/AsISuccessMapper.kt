@@ -1,0 +1,13 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+class AsISuccessMapper : ResponseFieldMapper<GetLookupsByDataListQuery.AsISuccess> {
+  /**
+   * Parses the success branch, leaving field handling entirely to AsISuccess's invoke.
+   */
+  override fun map(responseReader: ResponseReader): GetLookupsByDataListQuery.AsISuccess = responseReader.run {
+    GetLookupsByDataListQuery.AsISuccess.invoke(this)
+  }
+}

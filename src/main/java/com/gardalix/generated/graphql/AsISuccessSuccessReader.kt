@@ -1,0 +1,16 @@
+package com.gardalix.generated.graphql
+
+import fragment.Success
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton: one shared instance reads the Success fragment from any reader.
+ */
+internal object AsISuccessSuccessReader : Lambda<Success>(1), Function1<ResponseReader,
+    Success> {
+  override fun invoke(reader: ResponseReader): Success {
+    return Success.invoke(reader)
+  }
+}

@@ -1,0 +1,11 @@
+package com.gardalix.generated.graphql
+
+import fragment.RecordLookupsCustomFragment
+import unnamed.ResponseReader
+
+/**
+ * Lets RecordLookupsCustomFragment's parser be passed wherever a reader function is expected.
+ */
+private object CustomFragmentsRecordLookupsReader : Function1<ResponseReader, RecordLookupsCustomFragment> {
+  override fun invoke(reader: ResponseReader): RecordLookupsCustomFragment = RecordLookupsCustomFragment.invoke(reader)
+}

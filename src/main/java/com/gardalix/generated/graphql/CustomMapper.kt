@@ -1,0 +1,13 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+class CustomMapper : ResponseFieldMapper<GetLookupsByDataListQuery.Custom> {
+  /**
+   * Builds one Custom entry, with its own invoke reading every field.
+   */
+  override fun map(responseReader: ResponseReader): GetLookupsByDataListQuery.Custom = responseReader.run {
+    GetLookupsByDataListQuery.Custom.invoke(this)
+  }
+}

@@ -1,0 +1,17 @@
+package com.gardalix.generated.graphql
+
+import fragment.RecordLookupsCustomFragment
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton that reads the RecordLookupsCustomFragment from whichever reader is
+ * currently positioned on it.
+ */
+internal object CustomRecordLookupsCustomFragmentReader : Lambda<RecordLookupsCustomFragment>(1),
+    Function1<ResponseReader, RecordLookupsCustomFragment> {
+  override fun invoke(reader: ResponseReader): RecordLookupsCustomFragment {
+    return RecordLookupsCustomFragment.invoke(reader)
+  }
+}

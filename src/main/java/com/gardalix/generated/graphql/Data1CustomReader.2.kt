@@ -1,0 +1,15 @@
+package com.gardalix.generated.graphql
+
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * The object-level reader used by Data1CustomConditionalReader for each list element.
+ */
+internal object Data1CustomReader : Lambda<GetLookupsQuery.Custom>(1),
+    Function1<ResponseReader, GetLookupsQuery.Custom> {
+  override fun invoke(reader: ResponseReader): GetLookupsQuery.Custom {
+    return GetLookupsQuery.Custom.invoke(reader)
+  }
+}

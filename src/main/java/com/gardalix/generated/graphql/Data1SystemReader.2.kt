@@ -1,0 +1,15 @@
+package com.gardalix.generated.graphql
+
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * The object-level reader used by Data1SystemConditionalReader for each list element.
+ */
+internal object Data1SystemReader : Lambda<GetLookupsQuery.System>(1),
+    Function1<ResponseReader, GetLookupsQuery.System> {
+  override fun invoke(reader: ResponseReader): GetLookupsQuery.System {
+    return GetLookupsQuery.System.invoke(reader)
+  }
+}

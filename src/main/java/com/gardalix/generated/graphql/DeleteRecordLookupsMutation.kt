@@ -1,0 +1,438 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+/**
+ * A mutation with a single Int argument. Two instances with the same id are equal.
+ */
+data class DeleteRecordLookupsMutation(val id: Int) :
+    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.a> {
+
+    @Transient
+    private val variables: hh2.a = object : hh2.a {
+        override fun valueMap(): Map<String, Any?> {
+            // id is a non-null Int, so the map never holds a null value even though the return
+            // type allows one.
+            val result = mutableMapOf<String, Any>()
+            result["id"] = id
+            return result
+        }
+
+        override fun marshaller(): om1 {
+            return om1 {
+                it.a("id", id)
+            }
+        }
+    }
+
+    /**
+     * Shared by both typed branches so each can write itself back through marshaller().
+     */
+    interface ResultDeleteRecordLookup {
+        fun marshaller(): l63
+    }
+
+    data class AsISuccess(
+        val __typename: String = "ISuccess",
+        val fragments: Fragments,
+    ) : ResultDeleteRecordLookup {
+        override fun marshaller(): l63 {
+            return l63 {
+                it.i(RESPONSE_FIELDS[0], __typename)
+                // The fragment's fields go into the same writer after __typename, mirroring how
+                // they were read.
+                fragments.marshaller().marshal(it)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: n63): AsISuccess {
+                // The __typename from the response replaces the "ISuccess" default. The default
+                // only applies when the class is built directly.
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                // Fragments reads from the same reader as __typename, not from a nested object,
+                // because the query spreads "... Success" directly into the result selection.
+                val fragments = Fragments(reader)
+                return AsISuccess(
+                    __typename = __typename,
+                    fragments = fragments,
+                )
+            }
+
+            fun Mapper(): k63<AsISuccess> = k63 { reader -> AsISuccess(reader) }
+        }
+
+        data class Fragments(
+            val success: Success,
+        ) {
+            fun marshaller(): l63 {
+                return l63 { writer -> writer.b(success.marshaller()) }
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.e("__typename", "__typename", null)
+                )
+
+                operator fun invoke(reader: n63): Fragments {
+                    // The !! makes the Success fragment mandatory once this branch is chosen. A
+                    // null here throws instead of producing a Fragments with no data.
+                    val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
+                        Success(reader)
+                    }!!
+                    return Fragments(
+                            success = success,
+                    )
+                }
+
+                fun Mapper(): k63<Fragments> = k63 { reader -> Fragments(reader) }
+            }
+        }
+    }
+
+    data class AsIFailure(
+        val __typename: String = "IFailure",
+        val fragments: Fragments,
+    ) : ResultDeleteRecordLookup {
+        override fun marshaller(): l63 {
+            return l63 {
+                it.i(RESPONSE_FIELDS[0], __typename)
+                fragments.marshaller().marshal(it)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: n63): AsIFailure {
+                // As on the success side, the response's __typename replaces the "IFailure"
+                // default.
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val fragments = Fragments(reader)
+                return AsIFailure(
+                    __typename = __typename,
+                    fragments = fragments,
+                )
+            }
+
+            fun Mapper(): k63<AsIFailure> = k63 { reader -> AsIFailure(reader) }
+        }
+
+        data class Fragments(
+            val failure: Failure,
+        ) {
+            fun marshaller(): l63 {
+                return l63 { writer -> writer.b(failure.marshaller()) }
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.e("__typename", "__typename", null)
+                )
+
+                operator fun invoke(reader: n63): Fragments {
+                    // Same rule as the success side: a missing Failure fragment throws a
+                    // NullPointerException.
+                    val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
+                        Failure(reader)
+                    }!!
+                    return Fragments(
+                            failure = failure,
+                    )
+                }
+
+                fun Mapper(): k63<Fragments> = k63 { reader -> Fragments(reader) }
+            }
+        }
+    }
+
+    /**
+     * Holds the raw __typename plus whichever typed view matched it.
+     */
+    data class Result(
+        val __typename: String = "DeleteRecordLookup",
+        val asISuccess: AsISuccess?,
+        val asIFailure: AsIFailure?,
+    ) {
+        fun marshaller(): l63 {
+            return l63 {
+                it.i(RESPONSE_FIELDS[0], __typename)
+                it.b(asISuccess?.marshaller())
+                it.b(asIFailure?.marshaller())
+            }
+        }
+
+        companion object {
+            // The success and failure parts are only read when __typename is one of the listed types.
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e("__typename", "__typename",
+                        vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+                                "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
+                                "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
+                                "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
+                                "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess",
+                                "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess",
+                                "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess",
+                                "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess",
+                                "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess",
+                                "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess",
+                                "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess",
+                                "GetLookupCustomSuccess", "GetLookupsByDataListSuccess",
+                                "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess",
+                                "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess",
+                                "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess",
+                                "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess",
+                                "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess",
+                                "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess",
+                                "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess",
+                                "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess",
+                                "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
+                                "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess",
+                                "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
+                                "UploadPublicFileSuccess")))),
+                j63.g.e("__typename", "__typename",
+                        vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+                                "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
+                                "CreatePortalSessionFailure", "CreateRecordGroupFailure",
+                                "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
+                                "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure",
+                                "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure",
+                                "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure",
+                                "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure",
+                                "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure",
+                                "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure",
+                                "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure",
+                                "GetLookupCustomFailure", "GetLookupsByDataListFailure",
+                                "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure",
+                                "GetLookupSystemFailure", "GetPermissionCategoriesFailure",
+                                "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure",
+                                "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure",
+                                "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure",
+                                "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure",
+                                "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure",
+                                "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure",
+                                "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
+                                "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure",
+                                "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure",
+                                "UploadPublicFileFailure")))),
+            )
+
+            operator fun invoke(reader: n63): Result {
+                // __typename is read first and asserted with !!, so a response without it fails
+                // here with a NullPointerException before either branch is tried. Indices 0, 1 and
+                // 2 must stay in step with the order of RESPONSE_FIELDS.
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                // The success and failure type lists share no name, so for any __typename at most
+                // one of asISuccess and asIFailure is set. A type in neither list leaves both
+                // null.
+                val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
+                    AsISuccess(reader)
+                }
+                val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
+                    AsIFailure(reader)
+                }
+                return Result(
+                    __typename = __typename,
+                    asISuccess = asISuccess,
+                    asIFailure = asIFailure,
+                )
+            }
+
+            fun Mapper(): k63<Result> = k63 { reader -> Result(reader) }
+        }
+    }
+
+    data class Data(
+        val result: Result,
+    ) : hh2.c {
+        override fun marshaller(): l63 {
+            return l63 {
+                it.h(RESPONSE_FIELDS[0], result.marshaller())
+            }
+        }
+
+        companion object {
+            /**
+             * "result" and "deleteRecordLookup" match the alias and field in QUERY_DOCUMENT. The
+             * argument map binds the field's id to the variable named "id", the same key that
+             * valueMap() and marshaller() write. Renaming one side without the others breaks the
+             * request or the parse.
+             */
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.h("result", "deleteRecordLookup",
+                        x32.c(s64.a("id",
+                        x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+            )
+
+            operator fun invoke(reader: n63): Data {
+                // result is asserted non-null, so a response whose "result" field is null cannot
+                // be turned into Data.
+                val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
+                    Result(reader)
+                }!!
+                return Data(
+                    result = result,
+                )
+            }
+
+            fun Mapper(): k63<Data> = k63 { reader -> Data(reader) }
+        }
+    }
+
+    /**
+     * Uses ob3.d_3 as the default adapters, with the two flags fixed at false and true.
+     */
+    fun composeRequestBody(): nn {
+        return lh2.a(this, false, true, ob3.d_3)
+    }
+
+    fun composeRequestBody(scalarTypeAdapters: ob3):
+            nn  {
+        return lh2.a(this, false, true, scalarTypeAdapters)
+    }
+
+    override fun composeRequestBody(
+        firstFlag: Boolean,
+        secondFlag: Boolean,
+        scalarTypeAdapters: ob3
+    ): nn {
+        return lh2.a(this, firstFlag, secondFlag, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> {
+        return ym3.a(source, this, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> {
+        // Wraps the byte string and delegates to the source overload, so both paths parse
+        // identically.
+        return parse(km().X(byteString), scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun parse(source: om): e63<Data> {
+        // Same as the two-argument form with the default adapters ob3.d_3.
+        return parse(source, ob3.d_3)
+    }
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn): e63<Data> {
+        return parse(byteString, ob3.d_3)
+    }
+
+    override fun name(): kh2 {
+        return OPERATION_NAME
+    }
+
+    override fun operationId(): String {
+        return OPERATION_ID
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun variables(): hh2.a {
+        return variables
+    }
+
+    /**
+     * Builds a new mapper on each call, with the same behaviour as Data.Mapper().
+     */
+    override fun responseFieldMapper(): k63<Data> {
+        return k63 { reader -> Data(reader) }
+    }
+
+    /**
+     * Data is both the raw and the wrapped type, so it is returned unchanged and never null.
+     */
+    override fun wrapData(data: Data): Data? {
+        return data
+    }
+
+    companion object {
+        const val OPERATION_ID: String =
+                "b5539a3c9578e14f9285008bb89f375aabb8d49f8de05fa3a509eca9b857bcbb"
+
+        /**
+         * Every field name in RESPONSE_FIELDS must appear in this text under the same name or
+         * alias. Edits here must be mirrored in the readers above.
+         */
+        val QUERY_DOCUMENT: String = uu2.a(
+                "mutation DeleteRecordLookups(\$id: Int!) {\n" +
+                "  result: deleteRecordLookup(id: \$id) {\n" +
+                "    __typename\n" +
+                "    ... on ISuccess {\n" +
+                "      ... Success\n" +
+                "    }\n" +
+                "    ... on IFailure {\n" +
+                "      ... Failure\n" +
+                "    }\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment Success on ISuccess {\n" +
+                "  __typename\n" +
+                "  code\n" +
+                "  statusCode\n" +
+                "  message\n" +
+                "  alerts {\n" +
+                "    __typename\n" +
+                "    ... AlertFragment\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment AlertFragment on Alert {\n" +
+                "  __typename\n" +
+                "  id\n" +
+                "  name\n" +
+                "  message\n" +
+                "}\n" +
+                "fragment Failure on IFailure {\n" +
+                "  __typename\n" +
+                "  code\n" +
+                "  statusCode\n" +
+                "  message\n" +
+                "  alerts {\n" +
+                "    __typename\n" +
+                "    ... AlertFragment\n" +
+                "  }\n" +
+                "}"
+        )
+
+        val OPERATION_NAME: kh2 = object : kh2 {
+            // Must equal the operation name declared in QUERY_DOCUMENT, "DeleteRecordLookups".
+            override fun name(): String = "DeleteRecordLookups"
+        }
+    }
+}

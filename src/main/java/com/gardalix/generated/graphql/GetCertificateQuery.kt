@@ -1,0 +1,712 @@
+package com.gardalix.generated.graphql
+
+import fragment.CertificateFragment
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+
+/**
+ * Holds one non-null Int id. Two instances with the same id are equal.
+ */
+data class GetCertificateQuery(
+  val id: kotlin.Int
+) : tu2<GetCertificateQuery.Data, GetCertificateQuery.Data, hh2.a> {
+  @Transient
+  private val variables: hh2.a = object : hh2.a {
+    // The key "id" must match both $id in QUERY_DOCUMENT and the "variableName" entry in Data's
+    // field arguments. Renaming one without the others leaves the argument unbound.
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      result["id"] = id
+      return result
+    }
+
+    override fun marshaller(): om1 = om1 { writer ->
+      writer.a("id", id)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  override fun variables(): hh2.a = variables
+
+  /**
+   * Performs the same mapping as Data.Mapper().
+   */
+  override fun responseFieldMapper(): k63<Data> = k63 { responseReader ->
+    Data.invoke(responseReader)
+  }
+
+  /**
+   * The raw and wrapped types are both Data, so this returns its argument unchanged, null
+   * included.
+   */
+  override fun wrapData(data: Data?): Data? = data
+
+  @Throws(IOException::class)
+  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+      ym3.a(source, this, scalarTypeAdapters)
+
+  /**
+   * Hands the bytes through km() to the om-based overload above.
+   */
+  @Throws(IOException::class)
+  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().X(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(source: om): e63<Data> = parse(source, ob3.d)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
+
+  /**
+   * Uses the same flags as composeRequestBody(), but with adapters supplied by the caller.
+   */
+  fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+      lh2.a(this, false, true, scalarTypeAdapters)
+
+  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
+
+  /**
+   * The other composeRequestBody overloads forward here. The no-argument one passes persistQueries
+   * = false, includeQueryDocument = true and the adapters ob3.d.
+   */
+  override fun composeRequestBody(
+    persistQueries: Boolean,
+    includeQueryDocument: Boolean,
+    scalarTypeAdapters: ob3
+  ): nn = lh2.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
+
+  /**
+   * Top-level response. result is required.
+   */
+  data class Data(
+    val result: Result
+  ) : hh2.c {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    companion object {
+      /**
+       * responseName "result" is the alias and fieldName "getCertificate" is the field in the line
+       * `result: getCertificate(id: $id)` of QUERY_DOCUMENT. Both must stay in step with that
+       * text.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.h(
+          responseName = "result",
+          fieldName = "getCertificate",
+          arguments = mapOf<kotlin.String, Any>(
+            "id" to mapOf<kotlin.String, Any>(
+              "kind" to "Variable",
+              "variableName" to "id"
+            )
+          ),
+          optional = false, conditions = null
+        )
+      )
+
+      operator fun invoke(reader: n63): Data {
+        // The field is declared with optional = false, so a missing or null result throws
+        // NullPointerException here.
+        val result = reader.j<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
+        return Data(
+          result = result
+        )
+    }
+
+      fun Mapper(): k63<Data> = k63 { responseReader ->
+        Data.invoke(responseReader)
+      }
+    }
+  }
+
+  /**
+   * __typename holds the concrete type name read from the response. The default applies only when
+   * the constructor gets no value.
+   */
+  data class Result(
+    val __typename: kotlin.String = "GetCertificate",
+    val asGetCertificateSuccess: AsGetCertificateSuccess?,
+    val asISuccess: AsISuccess?,
+    val asIFailure: AsIFailure?
+  ) {
+    /**
+     * Writes fields in the same order as RESPONSE_FIELDS. A null branch passes a null marshaller.
+     */
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetCertificateSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+  }
+
+    companion object {
+      /**
+       * Index order matters here because invoke and marshaller read these entries by position. The
+       * three type lists after __typename overlap: "GetCertificateSuccess" is in both the first
+       * and second lists. So one response can fill asGetCertificateSuccess and asISuccess
+       * together.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i(
+          responseName = "__typename",
+          fieldName = "__typename",
+          arguments = null,
+          optional = false,
+          conditions = null
+        ),
+        j63.g.e("__typename", "__typename", typeConditions =
+        listOf(j63.c.a.a(arrayOf("GetCertificateSuccess")))),
+        j63.g.e("__typename", "__typename", typeConditions = listOf(
+            j63.c.a.a(arrayOf(
+            "AppleLoginSuccess",
+            "AppleSignUpSuccess",
+            "CreateCertificateSuccess",
+            "CreateCheckoutSuccess",
+            "CreatePortalSessionSuccess",
+            "CreateRecordGroupSuccess",
+            "CreateRecordLookupSuccess",
+            "CreateUserSuccess",
+            "DeleteCertificateSuccess",
+            "DeleteRecordGroupSuccess",
+            "DeleteRecordLookupSuccess",
+            "DeleteRoleSuccess",
+            "DeleteUserSuccess",
+            "DuplicateCertificateSuccess",
+            "GesLoginSuccess",
+            "GesSyncSuccess",
+            "GetCertificatesSuccess",
+            "GetCertificateSuccess",
+            "GetCertificateWithFormSuccess",
+            "GetCompanySuccess",
+            "GetCurrentUserSuccess",
+            "GetDataGroupsSuccess",
+            "GetDataGroupSuccess",
+            "GetDataListDefaultsSuccess",
+            "GetEmailTemplatesSuccess",
+            "GetEmailTemplateSuccess",
+            "GetFilesSuccess",
+            "GetFormCategoriesSuccess",
+            "GetFormsSuccess",
+            "GetFormSuccess",
+            "GetLookupCustomSuccess",
+            "GetLookupsByDataListSuccess",
+            "GetLookupsCustomSuccess",
+            "GetLookupsSuccess",
+            "GetLookupsSystemSuccess",
+            "GetLookupSystemSuccess",
+            "GetPermissionCategoriesSuccess",
+            "GetPermissionsSuccess",
+            "GetPublicFilesSuccess",
+            "GetRecordGroupsSuccess",
+            "GetRecordGroupSuccess",
+            "GetRolesSuccess",
+            "GetRoleSuccess",
+            "GetSchemaVersionSuccess",
+            "GetUIsSuccess",
+            "GetUISuccess",
+            "GetUsersSuccess",
+            "GetUserSuccess",
+            "GoogleLoginSuccess",
+            "GoogleSignUpSuccess",
+            "LoginSuccess",
+            "MutateRoleSuccess",
+            "RefreshSuccess",
+            "RenderCertificateSuccess",
+            "ResetPasswordSuccess",
+            "RestorePasswordSuccess",
+            "SendEmailSuccess",
+            "SignUpDataBridgeSuccess",
+            "SignUpSuccess",
+            "UpdateCertificateSuccess",
+            "UpdateCompanySuccess",
+            "UpdateRecordGroupSuccess",
+            "UpdateRecordLookupSuccess",
+            "UpdateUserPasswordSuccess",
+            "UpdateUserSuccess",
+            "UploadFileSuccess",
+            "UploadPublicFileSuccess"
+          ))
+        )),
+        j63.g.e("__typename", "__typename", typeConditions = listOf(
+            j63.c.a.a(arrayOf(
+            "AppleLoginFailure",
+            "AppleSignUpFailure",
+            "CreateCertificateFailure",
+            "CreateCheckoutFailure",
+            "CreatePortalSessionFailure",
+            "CreateRecordGroupFailure",
+            "CreateRecordLookupFailure",
+            "CreateUserFailure",
+            "DeleteCertificateFailure",
+            "DeleteRecordGroupFailure",
+            "DeleteRecordLookupFailure",
+            "DeleteRoleFailure",
+            "DeleteUserFailure",
+            "DuplicateCertificateFailure",
+            "Failure",
+            "GesLoginFailure",
+            "GesSyncFailure",
+            "GetCertificateFailure",
+            "GetCertificatesFailure",
+            "GetCertificateWithFormFailure",
+            "GetCompanyFailure",
+            "GetCurrentUserFailure",
+            "GetDataGroupFailure",
+            "GetDataGroupsFailure",
+            "GetDataListDefaultsFailure",
+            "GetEmailTemplateFailure",
+            "GetEmailTemplatesFailure",
+            "GetFilesFailure",
+            "GetFormCategoriesFailure",
+            "GetFormFailure",
+            "GetFormsFailure",
+            "GetLookupCustomFailure",
+            "GetLookupsByDataListFailure",
+            "GetLookupsCustomFailure",
+            "GetLookupsFailure",
+            "GetLookupsSystemFailure",
+            "GetLookupSystemFailure",
+            "GetPermissionCategoriesFailure",
+            "GetPermissionsFailure",
+            "GetPublicFilesFailure",
+            "GetRecordGroupFailure",
+            "GetRecordGroupsFailure",
+            "GetRoleFailure",
+            "GetRolesFailure",
+            "GetSchemaVersionFailure",
+            "GetUIFailure",
+            "GetUIsFailure",
+            "GetUserFailure",
+            "GetUsersFailure",
+            "GoogleLoginFailure",
+            "GoogleSignUpFailure",
+            "LoginFailure",
+            "MutateRoleFailure",
+            "RefreshFailure",
+            "RenderCertificateFailure",
+            "ResetPasswordFailure",
+            "RestorePasswordFailure",
+            "SendEmailFailure",
+            "SignUpDataBridgeFailure",
+            "SignUpFailure",
+            "UpdateCertificateFailure",
+            "UpdateCompanyFailure",
+            "UpdateRecordGroupFailure",
+            "UpdateRecordLookupFailure",
+            "UpdateUserFailure",
+            "UpdateUserPasswordFailure",
+            "UploadFileFailure",
+            "UploadPublicFileFailure"
+
+          ))
+        ))
+      )
+
+      operator fun invoke(reader: n63): Result {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // These three reads have no !!, so each branch may be null. Only the __typename read above
+        // is forced non-null.
+        val asGetCertificateSuccess = reader.f<AsGetCertificateSuccess>(RESPONSE_FIELDS[1]) {AsGetCertificateSuccess.invoke(it)}
+        val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]){AsISuccess.invoke(it)}
+        val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]){AsIFailure.invoke(it)}
+        return Result(
+          __typename = __typename,
+          asGetCertificateSuccess = asGetCertificateSuccess,
+          asISuccess = asISuccess,
+          asIFailure = asIFailure
+        )
+      }
+
+      fun Mapper(): k63<Result> = k63 { responseReader ->
+        Result.invoke(responseReader)
+        }
+    }
+  }
+
+  data class AsISuccess(
+    val __typename: kotlin.String = "ISuccess",
+    val fragments: Fragments
+  ) : ResultGetCertificate {
+    override fun marshaller(): l63 = l63 { writer ->
+    writer.i(RESPONSE_FIELDS[0], __typename)
+    // The fragment writes into the same writer right after __typename, not as a nested field.
+    fragments.marshaller().marshal(writer)
+  }
+
+    /**
+     * Wraps the Success fragment, which is read from the ISuccess object's own fields.
+     */
+    data class Fragments(
+      val success: Success
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(success.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e(
+            responseName = "__typename",
+            fieldName = "__typename",
+            typeConditions = null
+          )
+        )
+
+        /**
+         * This field has no type condition. The !! makes a null Success throw
+         * NullPointerException.
+         */
+        operator fun invoke(reader: n63): Fragments {
+
+          val success = reader.f<Success> (RESPONSE_FIELDS[0]){Success.invoke(it)}!!
+
+          return Fragments(
+            success = success
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments.invoke(responseReader)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
+      )
+
+      operator fun invoke(reader: n63): AsISuccess {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // Fragments reads from the same reader as this object's own fields, not from a nested
+        // object. The fragment's fields therefore sit beside __typename in the same response
+        // object.
+        val fragments = Fragments.invoke(reader)
+
+        return AsISuccess(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): k63<AsISuccess> = k63 { responseReader ->
+      AsISuccess.invoke(responseReader)
+      }
+    }
+  }
+
+  /**
+   * Mirrors AsISuccess for the IFailure branch and wraps the Failure fragment.
+   */
+  data class AsIFailure(
+    val __typename: kotlin.String = "IFailure",
+    val fragments: Fragments
+  ) : ResultGetCertificate {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val failure: Failure
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(failure.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e( responseName =  "__typename",
+            fieldName = "__typename",
+            typeConditions = null)
+        )
+
+        operator fun invoke(reader: n63): Fragments {
+          val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
+          return Fragments(
+            failure = failure
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments.invoke(responseReader)
+        }
+      }
+    }
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
+      )
+
+      operator fun invoke(reader: n63): AsIFailure {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+
+        return AsIFailure(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): k63<AsIFailure> = k63 { responseReader ->
+        AsIFailure.invoke(responseReader)
+      }
+    }
+  }
+
+  /**
+   * Branch for the GetCertificateSuccess type. Its certificate lies under the nested "data" field.
+   */
+  data class AsGetCertificateSuccess(
+    val __typename: kotlin.String = "GetCertificateSuccess",
+    val data: Data1
+  ) : ResultGetCertificate {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, optional = false, conditions = null),
+        j63.g.h("data", "data", null, optional = false, conditions = null)
+      )
+
+      operator fun invoke(reader: n63): AsGetCertificateSuccess {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // data is declared with optional = false, so a missing value throws NullPointerException
+        // here.
+        val data = reader.j<Data1>(RESPONSE_FIELDS[1]){Data1.invoke(it)}!!
+        return AsGetCertificateSuccess(
+          __typename = __typename,
+          data = data
+        )
+      }
+      fun Mapper(): k63<AsGetCertificateSuccess> = k63 { responseReader ->
+                AsGetCertificateSuccess.invoke(responseReader)
+      }
+    }
+  }
+
+  /**
+   * The certificate object itself. Its fields come from CertificateFragment, read at the same
+   * level as __typename.
+   */
+  data class Data1(
+    val __typename: kotlin.String = "Certificate",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val certificateFragment: CertificateFragment
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(certificateFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e( responseName =  "__typename",
+            fieldName = "__typename",
+            typeConditions = null)
+        )
+
+        operator fun invoke(reader: n63): Fragments {
+          // Throws NullPointerException when the fragment read yields null.
+          val certificateFragment = reader.f<CertificateFragment> (RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
+          return Fragments(
+            certificateFragment = certificateFragment
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments.invoke(responseReader)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
+      )
+
+      operator fun invoke(reader: n63): Data1 {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+
+        return Data1(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+      fun Mapper(): k63<Data1> = k63 { responseReader ->
+        Data1.invoke(responseReader)
+       }
+    }
+  }
+
+  /**
+   * Common type of the three branches of Result. Result keeps each branch in its own nullable
+   * field.
+   */
+  interface ResultGetCertificate {
+    fun marshaller(): l63
+  }
+
+  companion object {
+    /**
+     * This is fixed text, not derived at runtime. Editing QUERY_DOCUMENT leaves this value
+     * unchanged.
+     */
+    const val OPERATION_ID: String =
+        "93ab232d2b6524cd76b0161b2f8acea2b349c32b43b05327c8afa1586493d5ba"
+
+  /**
+   * ${'$'} emits a literal dollar sign inside the Kotlin string template, so the text reads $id.
+   * The fragment names CertificateFragment, Success and Failure match the imported fragment
+   * classes that the Fragments types read.
+   */
+  val QUERY_DOCUMENT: String = uu2.a(
+          "query GetCertificate(${'$'}id: Int!) {\n"+
+          "  result: getCertificate(id: ${'$'}id) {\n" +
+          "    __typename\n" + "    ... on GetCertificateSuccess {\n" +
+          "      data {\n" +
+          "        __typename\n" +
+          "        ... CertificateFragment\n" +
+          "      }\n" +
+          "    }\n" +
+          "    ... on ISuccess {\n" +
+          "      ... Success\n" +
+          "    }\n" +
+          "    ... on IFailure {\n" +
+          "      ... Failure\n" +
+          "    }\n" +
+          "  }\n" +
+          "}\n" +
+          "fragment CertificateFragment on Certificate {\n" +
+          "  __typename\n" +
+          "  sections {\n" +
+          "    __typename\n" +
+          "    ... CertificateSectionsFragment\n" +
+          "  }\n" +
+          "  ... CertificatesFragment\n" +
+          "}\n" +
+          "fragment CertificatesFragment on Certificate {\n" +
+          "  __typename\n" +
+          "  id\n" +
+          "  name\n" +
+          "  form_id\n" +
+          "  issued_at\n" +
+          "  created_at\n" +
+          "  updated_at\n" +
+          "  deleted_at\n" +
+          "  form_version\n" +
+          "}\n" +
+          "fragment CertificateSectionsFragment on CertificateSection {\n" +
+          "  __typename\n" +
+          "  elements {\n" +
+          "    __typename\n" +
+          "    ... CertificateSectionElementsFragment\n" +
+          "  }\n" +
+          "  id\n" +
+          "  form_section_id\n" +
+          "  record_group_id\n" +
+          "  created_at\n" +
+          "  updated_at\n" +
+          "  deleted_at\n" +
+          "}\n" +
+          "fragment CertificateSectionElementsFragment on CertificateSectionElement {\n" +
+          "  __typename\n" +
+          "  id\n" +
+          "  data\n" +
+          "  autoincrement\n" +
+          "  form_section_element_id\n" +
+          "  record_group_id\n" +
+          "  invoice_items {\n" +
+          "    __typename\n" +
+          "    ... InvoiceItemsFragment\n" +
+          "  }\n" +
+          "  created_at\n" +
+          "  updated_at\n" +
+          "  deleted_at\n" +
+          "}\n" +
+          "fragment InvoiceItemsFragment on InvoiceItem {\n" +
+          "  __typename\n" +
+          "  id\n" +
+          "  certificate_section_element_id\n" +
+          "  amount\n" +
+          "  description\n" +
+          "  price\n" +
+          "  units\n" +
+          "  vat\n" +
+          "  created_at\n" +
+          "  updated_at\n" +
+          "  deleted_at\n" +
+          "}\n" +
+          "fragment Success on ISuccess {\n" +
+          "  __typename\n" +
+          "  code\n" +
+          "  statusCode\n" +
+          "  message\n" +
+          "  alerts {\n" +
+          "    __typename\n" +
+          "    ... AlertFragment\n" +
+          "  }\n" +
+          "}\n" +
+          "fragment AlertFragment on Alert {\n" +
+          "  __typename\n" +
+          "  id\n" +
+          "  name\n" +
+          "  message\n" +
+          "}\n" +
+          "fragment Failure on IFailure {\n" +
+          "  __typename\n" +
+          "  code\n" +
+          "  statusCode\n" +
+          "  message\n" +
+          "  alerts {\n" +
+          "    __typename\n" +
+          "    ... AlertFragment\n" +
+          "  }\n" +
+          "}"
+  )
+
+    /**
+     * Must equal the name written after "query" in QUERY_DOCUMENT.
+     */
+    val OPERATION_NAME: kh2 = object : kh2 {
+      override fun name() = "GetCertificate"
+    }
+  }
+}

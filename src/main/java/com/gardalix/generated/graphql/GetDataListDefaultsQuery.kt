@@ -1,0 +1,413 @@
+package com.gardalix.generated.graphql
+
+import fragment.DataListDefaultFragment
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.x32
+import unnamed.ym3
+
+/**
+ * skip and take are always sent. from, to and archive default to km1.c.a(), and each is sent only
+ * when its b flag is true (see variables).
+ */
+data class GetDataListDefaultsQuery(
+        val skip: Int,
+        val take: Int,
+        val from: km1<Int> = km1.c.a(),
+        val to: km1<Int> = km1.c.a(),
+        val archive: km1<Boolean> = km1.c.a()
+) : tu2<GetDataListDefaultsQuery.Data, GetDataListDefaultsQuery.Data, hh2.a> {
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun name(): kh2 = OPERATION_NAME
+
+    /**
+     * Parsing always starts from the root Data, which holds the aliased result field.
+     */
+    override fun responseFieldMapper(): k63<Data> = k63 { responseReader -> Data.invoke(responseReader) }
+
+    override fun variables(): hh2.a = variables
+
+    /**
+     * Data is returned unchanged, which is why both data type parameters are Data.
+     */
+    override fun wrapData(data: Data?): Data? = data
+
+    /**
+     * The other parse overloads all end up here, so a change to decoding belongs in this one.
+     */
+    @Throws(IOException::class)
+    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters)
+
+    /**
+     * Without explicit adapters, ob3.d_3 is used, the same as in composeRequestBody().
+     */
+    @Throws(IOException::class)
+    fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+    /**
+     * The arguments follow the order of the three-argument overload, so this call passes
+     * autoPersistQueries false and withQueryDocument true.
+     */
+    fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
+
+    fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+    override fun composeRequestBody(
+            autoPersistQueries: Boolean,
+            withQueryDocument: Boolean,
+            scalarTypeAdapters: ob3
+    ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    data class Result(
+            val __typename: String = "GetDataListDefaults",
+            val asGetDataListDefaultsSuccess: AsGetDataListDefaultsSuccess?,
+            val asISuccess: AsISuccess?,
+            val asIFailure: AsIFailure?
+    ) {
+        // Inline fragments are written in the same order invoke reads them, after __typename.
+        fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asGetDataListDefaultsSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): Result = reader.run {
+                val __typename = k(RESPONSE_FIELDS[0])!!
+                // The type lists overlap. For a GetDataListDefaultsSuccess response, both
+                // asGetDataListDefaultsSuccess and asISuccess are filled. A failure type fills
+                // only asIFailure, and the others stay null.
+                val asGetDataListDefaultsSuccess = f<AsGetDataListDefaultsSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetDataListDefaultsSuccess.invoke(reader) }
+                val asISuccess = f<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
+                val asIFailure = f<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
+                Result(__typename, asGetDataListDefaultsSuccess, asISuccess, asIFailure)
+            }
+
+            fun Mapper(): k63<Result> = k63 { responseReader -> Result.invoke(responseReader) }
+
+            // Each inline fragment is read only when the response type matches one of its type names.
+            private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("GetDataListDefaultsSuccess")))),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
+            )
+        }
+    }
+
+    /**
+     * This is the payload case: amount and data are both required when the response type is
+     * GetDataListDefaultsSuccess.
+     */
+    data class AsGetDataListDefaultsSuccess(
+            val __typename: String = "GetDataListDefaultsSuccess",
+            val amount: Int,
+            val data: List<Data1>
+    ) : ResultGetDataListDefault {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.d(RESPONSE_FIELDS[1], amount)
+            writer.c(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.b(value.marshaller()) } }
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): AsGetDataListDefaultsSuccess = reader.run {
+                val __typename = k(RESPONSE_FIELDS[0])!!
+                // amount is non-null in the schema, so a missing value throws instead of
+                // defaulting to 0.
+                val amount = d(RESPONSE_FIELDS[1])!!
+                // A missing list, or a null element in it, throws NullPointerException. An empty
+                // list gives an empty data.
+                val data = b<Data1>(RESPONSE_FIELDS[2]) { reader -> reader.c<Data1> { reader -> Data1.invoke(reader) } }!!.map { it!! }
+                AsGetDataListDefaultsSuccess(__typename, amount, data)
+            }
+
+            fun Mapper(): k63<AsGetDataListDefaultsSuccess> = k63 { responseReader -> AsGetDataListDefaultsSuccess.invoke(responseReader) }
+
+            private val RESPONSE_FIELDS = arrayOf<j63>(
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.f("amount", "amount", null, false, null),
+                    j63.g.g("data", "data", null, false, null)
+            )
+        }
+    }
+
+    /**
+     * This is one element of the data list. Its fields live only inside the
+     * DataListDefaultFragment.
+     */
+    data class Data1(
+            val __typename: String = "DataListDefault",
+            val fragments: Fragments
+    ) {
+        fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            // The fragment is written into the same writer, which mirrors how Fragments.invoke
+            // reads it from the parent's reader.
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+                val dataListDefaultFragment: DataListDefaultFragment
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(dataListDefaultFragment.marshaller())
+            }
+
+            companion object {
+                operator fun invoke(reader: n63): Fragments = reader.run {
+                    // A missing fragment throws, so every Data1 carries a DataListDefaultFragment.
+                    val dataListDefaultFragment = f<DataListDefaultFragment>(RESPONSE_FIELDS[0]) { reader -> DataListDefaultFragment.invoke(reader) }!!
+                    Fragments(dataListDefaultFragment)
+                }
+
+                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+
+                private val RESPONSE_FIELDS = arrayOf(
+                        j63.g.e("__typename", "__typename", null)
+                )
+            }
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): Data1 = reader.run {
+                val __typename = k(RESPONSE_FIELDS[0])!!
+                // Fragments reads from the same reader as Data1, because the fragment's fields sit
+                // at the same level as __typename and not under a nested key.
+                val fragments = Fragments.invoke(reader)
+                Data1(__typename, fragments)
+            }
+
+            fun Mapper(): k63<Data1> = k63 { responseReader -> Data1.invoke(responseReader) }
+
+            private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
+            )
+        }
+    }
+
+    /**
+     * This is filled for any type in the ISuccess list, including GetDataListDefaultsSuccess.
+     */
+    data class AsISuccess(
+            val __typename: String = "ISuccess",
+            val fragments: Fragments
+    ) : ResultGetDataListDefault {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+                val success: Success
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(success.marshaller())
+            }
+
+            companion object {
+                operator fun invoke(reader: n63): Fragments = reader.run {
+                    // A missing Success fragment throws, so an AsISuccess always holds one.
+                    val success = f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!
+                    Fragments(success)
+                }
+
+                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+
+                private val RESPONSE_FIELDS = arrayOf(
+                        j63.g.e("__typename", "__typename", null)
+                )
+            }
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): AsISuccess = reader.run {
+                val __typename = k(RESPONSE_FIELDS[0])!!
+                // The fragment is read from the same reader as __typename, as in Data1.
+                val fragments = Fragments.invoke(reader)
+                AsISuccess(__typename, fragments)
+            }
+
+            fun Mapper(): k63<AsISuccess> = k63 { responseReader -> AsISuccess.invoke(responseReader) }
+
+            private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
+            )
+        }
+    }
+
+    /**
+     * This is filled for any type in the IFailure list, including the bare "Failure" type.
+     */
+    data class AsIFailure(
+            val __typename: String = "IFailure",
+            val fragments: Fragments
+    ) : ResultGetDataListDefault {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+                val failure: Failure
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(failure.marshaller())
+            }
+
+            companion object {
+                operator fun invoke(reader: n63): Fragments = reader.run {
+                    // A missing Failure fragment throws, so an AsIFailure always holds one.
+                    val failure = f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!
+                    Fragments(failure)
+                }
+
+                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+
+                private val RESPONSE_FIELDS = arrayOf(
+                        j63.g.e("__typename", "__typename", null)
+                )
+            }
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): AsIFailure = reader.run {
+                val __typename = k(RESPONSE_FIELDS[0])!!
+                // The fragment is read from the same reader as __typename, as in Data1.
+                val fragments = Fragments.invoke(reader)
+                AsIFailure(__typename, fragments)
+            }
+
+            fun Mapper(): k63<AsIFailure> = k63 { responseReader -> AsIFailure.invoke(responseReader) }
+
+            private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
+            )
+        }
+    }
+
+    data class Data(
+            val result: Result
+    ) : hh2.c {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+        }
+
+        companion object {
+            operator fun invoke(reader: n63): Data = reader.run {
+                // A null result throws here, so a built Data always has a result.
+                val result = j(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }.let { it!! }
+                Data(result)
+            }
+
+            fun Mapper(): k63<Data> = k63 { responseReader -> Data.invoke(responseReader) }
+
+            /**
+             * The first name is the response key and the second is the field queried, matching
+             * "result: getDataListDefaults" in QUERY_DOCUMENT. Each variableName must equal a
+             * valueMap key and a $ variable declared in the query.
+             */
+            private val RESPONSE_FIELDS = arrayOf(
+                    j63.g.h("result", "getDataListDefaults", x32.h(s64.a("skip", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "skip"))), s64.a("take", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "take"))), s64.a("from", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "from"))), s64.a("to", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "to"))), s64.a("archive", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "archive")))), false, null)
+            )
+        }
+    }
+
+    /**
+     * The three As* cases implement this so that any of them can be marshalled without checking
+     * which one matched.
+     */
+    interface ResultGetDataListDefault {
+        fun marshaller(): l63
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "b839e6623dac9e5bb72daa9155df4cd529f153ca1229e6afd888f1ab0db00088"
+
+        /**
+         * This must equal the operation name declared in QUERY_DOCUMENT.
+         */
+        val OPERATION_NAME: kh2 = object : kh2 {
+            override fun name(): String = "GetDataListDefaults"
+        }
+
+        /**
+         * skip and take are declared Int! here, and from, to and archive are nullable, which
+         * matches which inputs the variables object always sends. The fragments it spreads are
+         * defined at the end of the same string.
+         */
+        val QUERY_DOCUMENT: String = uu2.a("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+    }
+
+    // Optional inputs are sent only when they were explicitly defined.
+    @Transient
+    private val variables: hh2.a = object : hh2.a {
+        // Example: with from having b true and a = 10, and to and archive not set, the map is
+        // {skip, take, from = 10}. An unset input is left out rather than sent as null.
+        override fun valueMap(): Map<String, Any?> = mapOf<String, Any?>(
+                "skip" to this@GetDataListDefaultsQuery.skip,
+                "take" to this@GetDataListDefaultsQuery.take
+        ).let {
+            val optionalMap = mutableMapOf<String, Any?>()
+            if (this@GetDataListDefaultsQuery.from.b) {
+                optionalMap["from"] = this@GetDataListDefaultsQuery.from.a
+            }
+            if (this@GetDataListDefaultsQuery.to.b) {
+                optionalMap["to"] = this@GetDataListDefaultsQuery.to.a
+            }
+            if (this@GetDataListDefaultsQuery.archive.b) {
+                optionalMap["archive"] = this@GetDataListDefaultsQuery.archive.a
+            }
+            // The optional keys never overlap skip or take, so the merge adds entries and never
+            // overwrites the required ones.
+            it + optionalMap
+        }
+
+        // This writes the same keys under the same b conditions as valueMap, so a change to one
+        // must be made in the other.
+        override fun marshaller(): om1 = om1 { writer ->
+            writer.a("skip", this@GetDataListDefaultsQuery.skip)
+            writer.a("take", this@GetDataListDefaultsQuery.take)
+            if (this@GetDataListDefaultsQuery.from.b) {
+                writer.a("from", this@GetDataListDefaultsQuery.from.a)
+            }
+            if (this@GetDataListDefaultsQuery.to.b) {
+                writer.a("to", this@GetDataListDefaultsQuery.to.a)
+            }
+            if (this@GetDataListDefaultsQuery.archive.b) {
+                writer.h("archive", this@GetDataListDefaultsQuery.archive.a)
+            }
+        }
+    }
+}

@@ -1,0 +1,730 @@
+package com.gardalix.generated.graphql
+
+import fragment.DataGroupFragment
+import fragment.Failure
+import fragment.Success
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+
+/**
+ * skip and take are always required. from, to and archive default to km1.c.a() and are sent only
+ * under the rule the variables object applies.
+ */
+data class GetDataListGroupsQuery(
+    val skip: Int,
+    val take: Int,
+    val from: km1<Int> = km1.c.a(),
+    val to: km1<Int> = km1.c.a(),
+    val archive: km1<Boolean> = km1.c.a()
+) : tu2<GetDataListGroupsQuery.Data, GetDataListGroupsQuery.Data, hh2.a> {
+
+    /**
+     * GetDataGroups success object reference
+     */
+    data class AsGetDataGroupsSuccess(
+        val __typename: String = "GetDataGroupsSuccess",
+        val amount: Int,
+        val data: List<Data1>
+    ) : ResultGetDataGroup {
+        override fun marshaller(): l63 {
+            return l63 { writer ->
+                writer.i(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
+                writer.d(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
+                writer.c(
+                    RESPONSE_FIELDS[2], this@AsGetDataGroupsSuccess.data
+                ) { value, listItemWriter ->
+                    value?.forEach { it ->
+                        listItemWriter.b(it.marshaller())
+                    }
+                }
+            }
+        }
+
+        companion object {
+            /**
+             * Indexes 0 to 2 are shared by invoke and marshaller, so reordering this array changes
+             * which field each read or write uses.
+             */
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.f("amount", "amount", null, false, null),
+                j63.g.g("data", "data", null, false, null)
+            )
+
+            /**
+             * Each !! throws when its field is missing. The map { it!! } throws when any list
+             * element is null, which is what lets data be List<Data1> rather than a list of
+             * nullable items.
+             */
+            operator fun invoke(reader: n63): AsGetDataGroupsSuccess {
+                return AsGetDataGroupsSuccess(
+                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                    amount = reader.d(RESPONSE_FIELDS[1])!!,
+                    data = reader.b(RESPONSE_FIELDS[2]) { listReader ->
+                        listReader.c {
+                            Data1(it)
+                        }
+                    }!!.map { it!! }
+                )
+            }
+
+            fun Mapper(): k63<AsGetDataGroupsSuccess> {
+                return k63<AsGetDataGroupsSuccess> { reader -> AsGetDataGroupsSuccess.invoke(reader) }
+            }
+        }
+    }
+
+    /**
+     * Branch filled for any type in the ISuccess list. Its content is the Success fragment only,
+     * read from the same object as __typename.
+     */
+    data class AsISuccess(
+        val __typename: String = "ISuccess",
+        val fragments: Fragments
+    ) : ResultGetDataGroup {
+        override fun marshaller(): l63 {
+            return l63 { writer ->
+                writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
+                // The fragment's marshaller writes into the same writer right after __typename,
+                // not into a nested object.
+                fragments.marshaller().marshal(writer)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: n63): AsISuccess {
+                // The same reader supplies both the __typename and the fragment fields. The
+                // fragment is read through Fragments' own RESPONSE_FIELDS, not through index 1 of
+                // this array.
+                return AsISuccess(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+            }
+
+            fun Mapper(): k63<AsISuccess> {
+                return k63<AsISuccess> { reader -> AsISuccess.invoke(reader) }
+            }
+        }
+
+        data class Fragments(
+            val success: Success
+        ) {
+            fun marshaller(): l63 {
+                return l63 { writer ->
+                    writer.b(success.marshaller())
+                }
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS =
+                    arrayOf(j63.g.e("__typename", "__typename", null))
+
+                operator fun invoke(reader: n63): Fragments {
+                    return Fragments(
+                        success = reader.f(RESPONSE_FIELDS[0]) {
+                            Success(it)
+                        }!!
+                    )
+                }
+
+                fun Mapper(): k63<Fragments> {
+                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Branch filled for any type in the failure list. Its content is the Failure fragment only.
+     */
+    data class AsIFailure(
+        val __typename: String = "IFailure",
+        val fragments: Fragments
+    ) : ResultGetDataGroup {
+        override fun marshaller(): l63 {
+            return l63 { writer ->
+                writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
+                fragments.marshaller().marshal(writer)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: n63): AsIFailure {
+                return AsIFailure(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+            }
+
+            fun Mapper(): k63<AsIFailure> {
+                return k63<AsIFailure> { reader -> AsIFailure.invoke(reader) }
+            }
+        }
+
+        data class Fragments(
+            val failure: Failure
+        ) {
+            fun marshaller(): l63 {
+                return l63 { writer ->
+                    writer.b(failure.marshaller())
+                }
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS =
+                    arrayOf(j63.g.e("__typename", "__typename", null))
+
+                operator fun invoke(reader: n63): Fragments {
+                    return Fragments(
+                        failure = reader.f(RESPONSE_FIELDS[0]) {
+                            Failure(it)
+                        }!!
+                    )
+                }
+
+                fun Mapper(): k63<Fragments> {
+                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                }
+            }
+        }
+    }
+
+    /**
+     * One element of the data list. Its fields beyond __typename all come from DataGroupFragment.
+     */
+    data class Data1(
+        val __typename: String = "DataGroup",
+        val fragments: Fragments
+    ) {
+        fun marshaller(): l63 {
+            return l63 { writer ->
+                writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
+                fragments.marshaller().marshal(writer)
+            }
+        }
+
+        data class Fragments(
+            val dataGroupFragment: DataGroupFragment
+        ) {
+            fun marshaller(): l63 {
+                return l63 { writer ->
+                    writer.b(dataGroupFragment.marshaller())
+                }
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS =
+                    arrayOf(j63.g.e("__typename", "__typename", null))
+
+                operator fun invoke(reader: n63): Fragments {
+                    return Fragments(
+                        dataGroupFragment = reader.f(RESPONSE_FIELDS[0]) {
+                            DataGroupFragment(it)
+                        }!!
+                    )
+                }
+
+                fun Mapper(): k63<Fragments> {
+                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: n63): Data1 {
+                return Data1(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+            }
+
+            fun Mapper(): k63<Data1> {
+                return k63<Data1> { reader -> Data1.invoke(reader) }
+            }
+        }
+    }
+
+    /**
+     * GetDataGroupsSuccess appears both in the first type list and in the ISuccess list below. So
+     * one response of that type can match two conditions and fill both asGetDataGroupsSuccess and
+     * asISuccess, while GetDataGroupsFailure appears only in the failure list.
+     */
+    data class Result(
+        val __typename: String = "GetDataGroups",
+        /**
+         * GetDataGroups success object reference
+         */
+        val asGetDataGroupsSuccess: AsGetDataGroupsSuccess?,
+        val asISuccess: AsISuccess?,
+        val asIFailure: AsIFailure?
+    ) {
+        /**
+         * Every non-null branch is written after the single __typename, in the order the fields
+         * are declared. When two branches are set, both are written.
+         */
+        fun marshaller(): l63 {
+            return l63 { writer ->
+                writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
+                writer.b(asGetDataGroupsSuccess?.marshaller())
+                writer.b(asISuccess?.marshaller())
+                writer.b(asIFailure?.marshaller())
+            }
+        }
+
+        companion object {
+            private val condition = j63.c.a
+
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e(
+                    "__typename",
+                    "__typename",
+                    listOf(
+                        condition.a("GetDataGroupsSuccess")
+                    )
+                ),
+                j63.g.e(
+                    "__typename",
+                    "__typename",
+                    listOf(
+                        condition.a(
+                            "AppleLoginSuccess",
+                            "AppleSignUpSuccess",
+                            "CreateCertificateSuccess",
+                            "CreateCheckoutSuccess",
+                            "CreatePortalSessionSuccess",
+                            "CreateRecordGroupSuccess",
+                            "CreateRecordLookupSuccess",
+                            "CreateUserSuccess",
+                            "DeleteCertificateSuccess",
+                            "DeleteRecordGroupSuccess",
+                            "DeleteRecordLookupSuccess",
+                            "DeleteRoleSuccess",
+                            "DeleteUserSuccess",
+                            "DuplicateCertificateSuccess",
+                            "GesLoginSuccess",
+                            "GesSyncSuccess",
+                            "GetCertificatesSuccess",
+                            "GetCertificateSuccess",
+                            "GetCertificateWithFormSuccess",
+                            "GetCompanySuccess",
+                            "GetCurrentUserSuccess",
+                            "GetDataGroupsSuccess",
+                            "GetDataGroupSuccess",
+                            "GetDataListDefaultsSuccess",
+                            "GetEmailTemplatesSuccess",
+                            "GetEmailTemplateSuccess",
+                            "GetFilesSuccess",
+                            "GetFormCategoriesSuccess",
+                            "GetFormsSuccess",
+                            "GetFormSuccess",
+                            "GetLookupCustomSuccess",
+                            "GetLookupsByDataListSuccess",
+                            "GetLookupsCustomSuccess",
+                            "GetLookupsSuccess",
+                            "GetLookupsSystemSuccess",
+                            "GetLookupSystemSuccess",
+                            "GetPermissionCategoriesSuccess",
+                            "GetPermissionsSuccess",
+                            "GetPublicFilesSuccess",
+                            "GetRecordGroupsSuccess",
+                            "GetRecordGroupSuccess",
+                            "GetRolesSuccess",
+                            "GetRoleSuccess",
+                            "GetSchemaVersionSuccess",
+                            "GetUIsSuccess",
+                            "GetUISuccess",
+                            "GetUsersSuccess",
+                            "GetUserSuccess",
+                            "GoogleLoginSuccess",
+                            "GoogleSignUpSuccess",
+                            "LoginSuccess",
+                            "MutateRoleSuccess",
+                            "RefreshSuccess",
+                            "RenderCertificateSuccess",
+                            "ResetPasswordSuccess",
+                            "RestorePasswordSuccess",
+                            "SendEmailSuccess",
+                            "SignUpDataBridgeSuccess",
+                            "SignUpSuccess",
+                            "UpdateCertificateSuccess",
+                            "UpdateCompanySuccess",
+                            "UpdateRecordGroupSuccess",
+                            "UpdateRecordLookupSuccess",
+                            "UpdateUserPasswordSuccess",
+                            "UpdateUserSuccess",
+                            "UploadFileSuccess",
+                            "UploadPublicFileSuccess"
+                        )
+                    )
+                ),
+                j63.g.e(
+                    "__typename",
+                    "__typename",
+                    listOf(
+                        condition.a(
+                            "AppleLoginFailure",
+                            "AppleSignUpFailure",
+                            "CreateCertificateFailure",
+                            "CreateCheckoutFailure",
+                            "CreatePortalSessionFailure",
+                            "CreateRecordGroupFailure",
+                            "CreateRecordLookupFailure",
+                            "CreateUserFailure",
+                            "DeleteCertificateFailure",
+                            "DeleteRecordGroupFailure",
+                            "DeleteRecordLookupFailure",
+                            "DeleteRoleFailure",
+                            "DeleteUserFailure",
+                            "DuplicateCertificateFailure",
+                            "Failure",
+                            "GesLoginFailure",
+                            "GesSyncFailure",
+                            "GetCertificateFailure",
+                            "GetCertificatesFailure",
+                            "GetCertificateWithFormFailure",
+                            "GetCompanyFailure",
+                            "GetCurrentUserFailure",
+                            "GetDataGroupFailure",
+                            "GetDataGroupsFailure",
+                            "GetDataListDefaultsFailure",
+                            "GetEmailTemplateFailure",
+                            "GetEmailTemplatesFailure",
+                            "GetFilesFailure",
+                            "GetFormCategoriesFailure",
+                            "GetFormFailure",
+                            "GetFormsFailure",
+                            "GetLookupCustomFailure",
+                            "GetLookupsByDataListFailure",
+                            "GetLookupsCustomFailure",
+                            "GetLookupsFailure",
+                            "GetLookupsSystemFailure",
+                            "GetLookupSystemFailure",
+                            "GetPermissionCategoriesFailure",
+                            "GetPermissionsFailure",
+                            "GetPublicFilesFailure",
+                            "GetRecordGroupFailure",
+                            "GetRecordGroupsFailure",
+                            "GetRoleFailure",
+                            "GetRolesFailure",
+                            "GetSchemaVersionFailure",
+                            "GetUIFailure",
+                            "GetUIsFailure",
+                            "GetUserFailure",
+                            "GetUsersFailure",
+                            "GoogleLoginFailure",
+                            "GoogleSignUpFailure",
+                            "LoginFailure",
+                            "MutateRoleFailure",
+                            "RefreshFailure",
+                            "RenderCertificateFailure",
+                            "ResetPasswordFailure",
+                            "RestorePasswordFailure",
+                            "SendEmailFailure",
+                            "SignUpDataBridgeFailure",
+                            "SignUpFailure",
+                            "UpdateCertificateFailure",
+                            "UpdateCompanyFailure",
+                            "UpdateRecordGroupFailure",
+                            "UpdateRecordLookupFailure",
+                            "UpdateUserFailure",
+                            "UpdateUserPasswordFailure",
+                            "UploadFileFailure",
+                            "UploadPublicFileFailure"
+                        )
+                    )
+                )
+            )
+
+            /**
+             * Only __typename is forced non-null here. Each of the three branch properties is
+             * whatever reader.f returns for its conditional field, so any of them may be null.
+             */
+            operator fun invoke(reader: n63): Result {
+                return Result(
+                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                    asGetDataGroupsSuccess = reader.f(RESPONSE_FIELDS[1]) { value ->
+                        AsGetDataGroupsSuccess(value)
+                    },
+                    asISuccess = reader.f(RESPONSE_FIELDS[2]) { value ->
+                        AsISuccess(value)
+                    },
+                    asIFailure = reader.f(RESPONSE_FIELDS[3]) { value ->
+                        AsIFailure(value)
+                    }
+                )
+            }
+
+            fun Mapper(): k63<Result> {
+                return k63<Result> { reader -> Result.invoke(reader) }
+            }
+        }
+    }
+
+    /**
+     * Root of the response. tu2 is parameterised with Data twice, so wrapData has nothing to
+     * convert.
+     */
+    data class Data(
+        val result: Result
+    ) : hh2.c {
+        override fun marshaller(): l63 {
+            return l63 { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS = arrayOf(
+                j63.g.h(
+                    "result", "getDataGroups", mapOf(
+                        "skip" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "skip"
+                        ),
+                        "take" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "take"
+                        ),
+                        "from" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "from"
+                        ),
+                        "to" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "to"
+                        ),
+                        "archive" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "archive"
+                        )
+                    ), false, null
+                )
+            )
+
+            operator fun invoke(reader: n63): Data {
+                // A null result throws, so Data always holds a Result.
+                return Data(result = reader.j(RESPONSE_FIELDS[0]) { value ->
+                    Result(value)
+                }!!)
+            }
+
+            fun Mapper(): k63<Data> {
+                return k63<Data> { reader -> Data.invoke(reader) }
+            }
+        }
+    }
+
+    /**
+     * Common type of the three branches, which lets each of them be written through marshaller
+     * alone.
+     */
+    interface ResultGetDataGroup {
+        fun marshaller(): l63
+    }
+
+    override fun operationId(): String {
+        return OPERATION_ID
+    }
+
+    override fun variables(): hh2.a {
+        return variables
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun name(): kh2 {
+        return OPERATION_NAME
+    }
+
+    /**
+     * This builds Data exactly as Data.Mapper does.
+     */
+    override fun responseFieldMapper(): k63<Data> {
+        return k63<Data> { reader ->
+            Data(reader)
+        }
+    }
+
+    /**
+     * Returned unchanged because the data and wrapped types are both Data.
+     */
+    override fun wrapData(data: Data): Data {
+        return data
+    }
+
+    // Optional inputs are only sent when they were explicitly defined.
+    @Transient
+    private val variables: hh2.a = object : hh2.a {
+        // skip and take are always put in the map, including when they are 0. from, to and archive
+        // get a key only when their b flag is true, so a key that is absent differs from one
+        // mapped to null. A new map is built on every call.
+        override fun valueMap(): Map<String, Any?> {
+            return mutableMapOf<String, Any?>().also {
+                it["skip"] = skip
+                it["take"] = take
+                if (from.b) {
+                    it["from"] = from.a
+                }
+                if (to.b) {
+                    it["to"] = to.a
+                }
+                if (archive.b) {
+                    it["archive"] = archive.a
+                }
+            }
+        }
+
+        // This writes the same keys under the same conditions and in the same order as valueMap,
+        // so both views of the variables stay in step. archive, the only Boolean, goes through
+        // writer.h; the Int values go through writer.a.
+        override fun marshaller(): om1 {
+            return om1 { writer ->
+                writer.a("skip", this@GetDataListGroupsQuery.skip)
+                writer.a("take", this@GetDataListGroupsQuery.take)
+                if (this@GetDataListGroupsQuery.from.b) {
+                    writer.a("from", this@GetDataListGroupsQuery.from.a)
+                }
+                if (this@GetDataListGroupsQuery.to.b) {
+                    writer.a("to", this@GetDataListGroupsQuery.to.a)
+                }
+                if (this@GetDataListGroupsQuery.archive.b) {
+                    writer.h("archive", this@GetDataListGroupsQuery.archive.a)
+                }
+            }
+        }
+    }
+
+    /**
+     * This overload equals composeRequestBody(false, true, scalarTypeAdapters), using the
+     * parameter names of the override below. The query text is not requested and autoPersistQuery
+     * is on.
+     */
+    fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+        lh2.a(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(
+        withQueryDocument: Boolean,
+        autoPersistQuery: Boolean,
+        scalarTypeAdapters: ob3
+    ): nn =
+        lh2.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
+
+    fun parse(source: om, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
+        ym3.a(source, this, scalarTypeAdapters)
+
+    /**
+     * The bytes are handed to km().X and then parsed by the om overload, so both paths share one
+     * parser.
+     */
+    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
+        parse(km().X(byteString), scalarTypeAdapters)
+
+    /**
+     * Same as the two-argument form with ob3.d_3 as the adapters. The overloads below use that
+     * value too.
+     */
+    fun parse(source: om): e63<GetDataListGroupsQuery.Data> =
+        parse(source, ob3.d_3)
+
+    fun parse(byteString: nn): e63<GetDataListGroupsQuery.Data> =
+        parse(byteString, ob3.d_3)
+
+    fun composeRequestBody(): nn = composeRequestBody(ob3.d_3)
+
+    companion object {
+        const val OPERATION_ID: String =
+            "3b709314178598ea3f5099b3afbc52f96296227ba21a9080f961e286bf6ccb12"
+        // ${'$'} puts a literal dollar sign into the raw string. trimIndent strips the shared
+        // indentation before uu2.a receives the text. skip and take are declared Int!, matching
+        // the non-null Kotlin Ints, while from, to and archive are nullable to match the km1
+        // wrappers.
+        val QUERY_DOCUMENT: String = uu2.a(
+            """
+        query GetDataListGroups(${'$'}skip: Int!, ${'$'}take: Int!, ${'$'}from: Int, ${'$'}to: Int, ${'$'}archive: Boolean) {
+          result: getDataGroups(skip:${'$'}skip, take:${'$'}take, from: ${'$'}from, to: ${'$'}to, archive: ${'$'}archive) {
+            __typename
+            ... on GetDataGroupsSuccess {
+              amount
+              data {
+                __typename
+                ... DataGroupFragment
+              }
+            }
+            ... on ISuccess {
+              ... Success
+            }
+            ... on IFailure {
+              ... Failure
+            }
+          }
+        }
+        fragment DataGroupFragment on DataGroup {
+          __typename
+          id
+          data_list_group_id
+          schema
+          name
+          created_at
+          updated_at
+          deleted_at
+        }
+        fragment Success on ISuccess {
+          __typename
+          code
+          statusCode
+          message
+          alerts {
+            __typename
+            ... AlertFragment
+          }
+        }
+        fragment AlertFragment on Alert {
+          __typename
+          id
+          name
+          message
+        }
+        fragment Failure on IFailure {
+          __typename
+          code
+          statusCode
+          message
+          alerts {
+            __typename
+            ... AlertFragment
+          }
+        }
+        """.trimIndent()
+        )
+        // This must match the operation name declared in QUERY_DOCUMENT.
+        val OPERATION_NAME: kh2 =
+            object : kh2 {
+                override fun name(): String {
+                    return "GetDataListGroups"
+                }
+            }
+    }
+}

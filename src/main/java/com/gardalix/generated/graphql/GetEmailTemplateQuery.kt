@@ -1,0 +1,524 @@
+package com.gardalix.generated.graphql
+
+import fragment.EmailTemplateFragment
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+
+data class GetEmailTemplateQuery(
+  val id: Int
+) : tu2<GetEmailTemplateQuery.Data, GetEmailTemplateQuery.Data, hh2.a> {
+  @Transient
+  
+  private val variables: hh2.a = object : hh2.a {
+    override fun marshaller(): om1 {
+      return om1 { writer ->
+        writer.a("id", id)
+      }
+    }
+
+    // This builds a new single-entry map on each call, so callers may modify it without affecting
+    // the query.
+    override fun valueMap(): Map<String, Any> {
+      val result = mutableMapOf<String, Any>()
+      result["id"] = id
+      return result
+    }
+  }
+
+  /**
+   * This is a constant, so every instance returns the same value whatever its id is.
+   */
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  /**
+   * Data is both the response data type and the wrapped type, so it is returned unchanged and null
+   * stays null.
+   */
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun responseFieldMapper(): k63<Data> = k63 {
+    Data.invoke(it)
+  }
+
+  override fun variables(): hh2.a = variables
+
+  /**
+   * Like the no-argument overload, this passes false for autoPersistQueries and true for
+   * withQueryDocument, so the full QUERY_DOCUMENT text goes into the body.
+   */
+  fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+      lh2.a(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ob3
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * This uses ob3.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
+   */
+  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+      ym3.a(source, this, scalarTypeAdapters)
+
+  /**
+   * This wraps the byte string and delegates to the source-based overload, so both inputs parse
+   * the same way.
+   */
+  @Throws(IOException::class)
+  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().X(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+  /**
+   * Each of the three type-conditioned variants of Result implements this, so any of them can be
+   * written back out through its own marshaller.
+   */
+  interface ResultGetEmailTemplate {
+    fun marshaller(): l63
+  }
+
+  /**
+   * Gets an Email Template
+   */
+  data class Data(
+    val result: Result
+  ) : hh2.c {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    companion object {
+      /**
+       * The response key "result" aliases the field "getEmailTemplate", and its id argument is
+       * bound to the variable "id". This mirrors "result: getEmailTemplate(id: $id)" in
+       * QUERY_DOCUMENT, so both must change together.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.h(
+          "result",
+          "getEmailTemplate",
+          mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
+          false,
+          null
+      ))
+
+      /**
+       * The !! makes a null or missing result fail parsing with NullPointerException instead of
+       * yielding a Data with no result.
+       */
+      operator fun invoke(reader: n63) =
+          Data(result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
+
+      fun Mapper(): k63<Data> = k63 {
+        Data.invoke(it)
+      }
+    }
+  }
+
+  data class Result(
+    val __typename: String = "GetEmailTemplate",
+    val asGetEmailTemplateSuccess: AsGetEmailTemplateSuccess?,
+    val asISuccess: AsISuccess?,
+    val asIFailure: AsIFailure?
+  ) {
+    fun marshaller() = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetEmailTemplateSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+    }
+
+    companion object {
+      /**
+       * The indices are positional. Index 0 is read first and the rest follow in the order invoke
+       * reads them, so reordering this array changes which variant fills which property.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ), j63.g.e(
+          "__typename",
+          "__typename",
+          listOf(
+            j63.c.a.a(arrayOf("GetEmailTemplateSuccess"))
+          )
+      ), j63.g.e(
+          "__typename",
+          "__typename",
+          listOf(
+            j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
+          )
+      ), j63.g.e(
+          "__typename",
+          "__typename",
+          listOf(
+            j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
+          )
+      ))
+
+      /**
+       * The __typename value always comes from the response, so the constructor defaults only
+       * apply when a Result is built by hand. A null __typename throws NullPointerException.
+       */
+      operator fun invoke(reader: n63): Result {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val asGetEmailTemplateSuccess =
+            reader.f<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
+                reader) }
+        val asISuccess =
+            reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
+        val asIFailure =
+            reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
+        return Result(__typename, asGetEmailTemplateSuccess, asISuccess, asIFailure)
+      }
+
+      fun Mapper(): k63<Result> = k63 {
+        Result.invoke(it)
+      }
+    }
+  }
+
+  /**
+   * returns information about an Email Template
+   */
+  data class AsGetEmailTemplateSuccess(
+    val __typename: String = "GetEmailTemplateSuccess",
+    val data: Data1
+  ) : ResultGetEmailTemplate {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ), j63.g.h(
+          "data",
+          "data",
+          null,
+          false,
+          null
+      ))
+
+      /**
+       * Both __typename and data are required, and either being null throws NullPointerException.
+       */
+      operator fun invoke(reader: n63) = AsGetEmailTemplateSuccess(__typename =
+          reader.k(RESPONSE_FIELDS[0])!!, data =
+          reader.j<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
+
+      fun Mapper(): k63<AsGetEmailTemplateSuccess> = k63 {
+        AsGetEmailTemplateSuccess.invoke(it)
+      }
+    }
+  }
+
+  /**
+   * returns successful operations and any known alerts
+   */
+  data class AsISuccess(
+    val __typename: String = "ISuccess",
+    val fragments: Fragments
+  ) : ResultGetEmailTemplate {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ), j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ))
+
+      /**
+       * The fragment is read from this same reader rather than a nested field, because "...
+       * Success" is spread at the same level as __typename.
+       */
+      operator fun invoke(reader: n63) = AsISuccess(__typename =
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+
+      fun Mapper(): k63<AsISuccess> = k63 {
+        AsISuccess.invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val success: Success
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(success.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+            "__typename",
+            "__typename",
+            null
+        ))
+
+        /**
+         * The !! makes parsing throw when the fragment yields null. For a value already matched as
+         * ISuccess, the Success fragment is therefore required.
+         */
+        operator fun invoke(reader: n63) =
+            Fragments(success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
+
+        fun Mapper(): k63<Fragments> = k63 {
+          Fragments.invoke(it)
+        }
+      }
+    }
+  }
+
+  /**
+   * returns failing operations and any known alerts
+   */
+  data class AsIFailure(
+    val __typename: String = "IFailure",
+    val fragments: Fragments
+  ) : ResultGetEmailTemplate {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ), j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ))
+
+      operator fun invoke(reader: n63) = AsIFailure(__typename =
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+
+      fun Mapper(): k63<AsIFailure> = k63 {
+        AsIFailure.invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val failure: Failure
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(failure.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+            "__typename",
+            "__typename",
+            null
+        ))
+
+        /**
+         * The !! makes parsing throw when the Failure fragment yields null.
+         */
+        operator fun invoke(reader: n63) =
+            Fragments(failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
+
+        fun Mapper(): k63<Fragments> = k63 {
+          Fragments.invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Data1(
+    val __typename: String = "EmailTemplate",
+    val fragments: Fragments
+  ) {
+    fun marshaller() = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ), j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+      ))
+
+      /**
+       * The EmailTemplateFragment fields sit at the same level as this __typename, so Fragments
+       * reads them from the same reader.
+       */
+      operator fun invoke(reader: n63) = Data1(__typename =
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+
+      fun Mapper(): k63<Data1> = k63 {
+        Data1.invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val emailTemplateFragment: EmailTemplateFragment
+    ) {
+      fun marshaller() = l63 { writer ->
+        writer.b(emailTemplateFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+            "__typename",
+            "__typename",
+            null
+        ))
+
+        /**
+         * The !! makes a data object that fails to map to EmailTemplateFragment throw during
+         * parsing.
+         */
+        operator fun invoke(reader: n63) =
+            Fragments(emailTemplateFragment =
+                reader.f<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
+
+        fun Mapper(): k63<Fragments> = k63 {
+          Fragments.invoke(it)
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "2e1e153391fe543cf7ce87001657e1cf6ace49bec1b789f72e6e59b015742d7e"
+
+    /**
+     * trimMargin strips everything up to and including each leading "|", and ${'$'} yields a
+     * literal "$" so that $id reaches the server instead of being read as a Kotlin template. The
+     * Success and Failure fragments both spread AlertFragment, which is defined once.
+     */
+    val QUERY_DOCUMENT: String = uu2.a(
+      """
+      |query GetEmailTemplate(${'$'}id: Int!) {
+      |  result: getEmailTemplate(id: ${'$'}id) {
+      |    __typename
+      |    ... on GetEmailTemplateSuccess {
+      |      data {
+      |        __typename
+      |        ... EmailTemplateFragment
+      |      }
+      |    }
+      |    ... on ISuccess {
+      |      ... Success
+      |    }
+      |    ... on IFailure {
+      |      ... Failure
+      |    }
+      |  }
+      |}
+      |fragment EmailTemplateFragment on EmailTemplate {
+      |  __typename
+      |  id
+      |  subject
+      |  to_email
+      |  cc_email
+      |  message
+      |  mapping
+      |  type
+      |  created_at
+      |  updated_at
+      |  deleted_at
+      |}
+      |fragment Success on ISuccess {
+      |  __typename
+      |  code
+      |  statusCode
+      |  message
+      |  alerts {
+      |    __typename
+      |    ... AlertFragment
+      |  }
+      |}
+      |fragment AlertFragment on Alert {
+      |  __typename
+      |  id
+      |  name
+      |  message
+      |}
+      |fragment Failure on IFailure {
+      |  __typename
+      |  code
+      |  statusCode
+      |  message
+      |  alerts {
+      |    __typename
+      |    ... AlertFragment
+      |  }
+      |}
+      """.trimMargin()
+    )
+
+    /**
+     * "GetEmailTemplate" matches the operation name declared in QUERY_DOCUMENT.
+     */
+    val OPERATION_NAME: kh2 = object : kh2 {
+      override fun name(): String = "GetEmailTemplate"
+    }
+  }
+}

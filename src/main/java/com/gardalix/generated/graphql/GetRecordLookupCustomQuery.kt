@@ -1,0 +1,535 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.RecordLookupsCustomFragment
+import fragment.Success
+import java.io.IOException
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+/**
+ * A new instance with another id is needed for each lookup item, since id and the variables built
+ * from it are fixed at construction.
+ */
+data class GetRecordLookupCustomQuery(
+    /**
+     * the ID of a lookup item
+     */
+    val id: Int
+) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.a> {
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun name(): kh2 = OPERATION_NAME
+
+    override fun variables(): hh2.a = this.variables
+
+    /**
+     * Data is used for both the raw and the wrapped type, so no conversion is done.
+     */
+    override fun wrapData(data: Data): Data = data
+
+    override fun responseFieldMapper(): k63<Data> = k63 { reader ->
+        Data.invoke(reader)
+    }
+
+    @Throws(IOException::class)
+    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+        ym3.a(source, this, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+        parse(km().X(byteString), scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    fun parse(source: om): e63<Data> = parse(source, ob3.d)
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
+
+    /**
+     * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
+     * so the full QUERY_DOCUMENT text is always included.
+     */
+    fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+        lh2.a(this, false, true, scalarTypeAdapters)
+
+    fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
+
+    override fun composeRequestBody(
+        autoPersist: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ob3
+    ): nn = lh2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    /**
+     * Kept out of the data class's equals, hashCode and copy because it is not a constructor
+     * parameter; each instance builds its own from its fixed id, so a copy with another id never
+     * shares a stale map.
+     */
+    @Transient
+    private val variables: hh2.a = object : hh2.a() {
+        // The key "id" must match the `$id` variable in QUERY_DOCUMENT, and the marshaller below
+        // must write the same name, or the server receives no value for a non-null Int.
+        override fun valueMap(): Map<String, Any> = mutableMapOf(
+            "id" to id
+        )
+
+        override fun marshaller(): om1 = om1 { writer ->
+            writer.a("id", id)
+        }
+    }
+
+    data class Data(
+        val result: Result
+    ) : hh2.c {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+        }
+
+        companion object {
+            /**
+             * "result" is the alias given to getLookupCustom in the query document, and the
+             * argument map mirrors `id: $id` as a variable reference. Renaming the alias on one
+             * side only leaves the field unread.
+             */
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.h("result", "getLookupCustom",
+                    x32.c(s64.a("id",
+                    x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+            )
+
+            /**
+             * A response without a result object throws a NullPointerException here instead of
+             * yielding a Data with a missing result.
+             */
+            operator fun invoke(reader: n63): Data = Data(
+                reader.j(RESPONSE_FIELDS[0]) { reader1 ->
+                    Result.invoke(reader1)
+                }!!
+            )
+
+            fun Mapper(): k63<Data> = k63 { reader ->
+                Data.invoke(reader)
+            }
+        }
+    }
+
+    data class Result(
+        val __typename: String = "GetLookupCustom",
+        val asGetLookupCustomSuccess: AsGetLookupCustomSuccess?,
+        val asISuccess: AsISuccess?,
+        val asIFailure: AsIFailure?
+    ) {
+        fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asGetLookupCustomSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
+        }
+
+        companion object {
+            // __typename, then one conditional fragment per possible result type
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename",
+                    null, false, null),
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("GetLookupCustomSuccess"))
+                )),
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                        "CreateCertificateSuccess", "CreateCheckoutSuccess",
+                        "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
+                        "CreateRecordLookupSuccess", "CreateUserSuccess",
+                        "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
+                        "DeleteRecordLookupSuccess", "DeleteRoleSuccess",
+                        "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess",
+                        "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess",
+                        "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess",
+                        "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess",
+                        "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess",
+                        "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess",
+                        "GetLookupCustomSuccess", "GetLookupsByDataListSuccess",
+                        "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess",
+                        "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess",
+                        "GetPermissionsSuccess", "GetPublicFilesSuccess",
+                        "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess",
+                        "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess",
+                        "GetUISuccess", "GetUsersSuccess", "GetUserSuccess",
+                        "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess",
+                        "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess",
+                        "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess",
+                        "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
+                        "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
+                        "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
+                        "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
+                    ))
+                )),
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                        "CreateCertificateFailure", "CreateCheckoutFailure",
+                        "CreatePortalSessionFailure", "CreateRecordGroupFailure",
+                        "CreateRecordLookupFailure", "CreateUserFailure",
+                        "DeleteCertificateFailure", "DeleteRecordGroupFailure",
+                        "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure",
+                        "DuplicateCertificateFailure", "Failure", "GesLoginFailure",
+                        "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure",
+                        "GetCertificateWithFormFailure", "GetCompanyFailure",
+                        "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure",
+                        "GetDataListDefaultsFailure", "GetEmailTemplateFailure",
+                        "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure",
+                        "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure",
+                        "GetLookupsByDataListFailure", "GetLookupsCustomFailure",
+                        "GetLookupsFailure", "GetLookupsSystemFailure",
+                        "GetLookupSystemFailure", "GetPermissionCategoriesFailure",
+                        "GetPermissionsFailure", "GetPublicFilesFailure",
+                        "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure",
+                        "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure",
+                        "GetUIsFailure", "GetUserFailure", "GetUsersFailure",
+                        "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure",
+                        "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure",
+                        "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure",
+                        "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
+                        "UpdateCompanyFailure", "UpdateRecordGroupFailure",
+                        "UpdateRecordLookupFailure", "UpdateUserFailure",
+                        "UpdateUserPasswordFailure", "UploadFileFailure",
+                        "UploadPublicFileFailure"
+                    ))
+                ))
+            )
+
+            /**
+             * The argument order follows RESPONSE_FIELDS by index: 0 is the type name, 1 to 3 are
+             * the variants. Inserting a field means shifting every index here and in the
+             * marshaller. Each variant stays null when its condition does not match.
+             */
+            operator fun invoke(reader: n63): Result = Result(
+                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.f(RESPONSE_FIELDS[1]) { reader1 ->
+                    AsGetLookupCustomSuccess.invoke(reader1)
+                },
+                reader.f(RESPONSE_FIELDS[2]) { reader1 ->
+                    AsISuccess.invoke(reader1)
+                },
+                reader.f(RESPONSE_FIELDS[3]) { reader1 ->
+                    AsIFailure.invoke(reader1)
+                }
+            )
+
+            fun Mapper(): k63<Result> = k63 { reader ->
+                Result.invoke(reader)
+            }
+        }
+    }
+
+    data class Data1(
+        val __typename: String = "LookupCustom",
+        val fragments: Fragments
+    ) {
+        fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            // Writes the fragment into the same writer after the type name, keeping the flat shape
+            // that invoke expects when reading back.
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+            val recordLookupsCustomFragment: RecordLookupsCustomFragment
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(recordLookupsCustomFragment.marshaller())
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                    j63.g.e("__typename", "__typename", null)
+                )
+
+                /**
+                 * The fragment is spread unconditionally in the query, so a null read here throws
+                 * instead of producing Fragments without a fragment.
+                 */
+                operator fun invoke(reader: n63): Fragments = Fragments(
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                        RecordLookupsCustomFragment.invoke(reader1)
+                    }!!
+                )
+
+                fun Mapper(): k63<Fragments> = k63 { reader ->
+                    Fragments.invoke(reader)
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename",
+                    null, false, null),
+                j63.g.i("__typename", "__typename",
+                    null, false, null)
+            )
+
+            /**
+             * Fragments reads from the same reader as the type name rather than a nested one,
+             * because the fragment's fields sit directly on the data object.
+             */
+            operator fun invoke(reader: n63): Data1 = Data1(
+                reader.k(RESPONSE_FIELDS[0])!!,
+                Fragments.invoke(reader)
+            )
+
+            fun Mapper(): k63<Data1> = k63 { reader ->
+                Data1.invoke(reader)
+            }
+        }
+    }
+
+    data class AsGetLookupCustomSuccess(
+        val __typename: String = "GetLookupCustomSuccess",
+        val data: Data1
+    ) : ResultGetLookupCustom {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.h(RESPONSE_FIELDS[1], data.marshaller())
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename",
+                    null, false, null),
+                j63.g.h("data", "data", null, false, null)
+            )
+
+            /**
+             * Both the type name and data are required; a success object whose data is absent
+             * throws a NullPointerException.
+             */
+            operator fun invoke(reader: n63): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
+                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.j(RESPONSE_FIELDS[1]) { reader1 ->
+                    Data1.invoke(reader1)
+                }!!
+            )
+
+            fun Mapper(): k63<AsGetLookupCustomSuccess> = k63 { reader ->
+                AsGetLookupCustomSuccess.invoke(reader)
+            }
+        }
+    }
+
+    data class AsISuccess(
+        val __typename: String = "ISuccess",
+        val fragments: Fragments
+    ) : ResultGetLookupCustom {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+            val success: Success
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(success.marshaller())
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                    j63.g.e("__typename", "__typename", null)
+                )
+
+                operator fun invoke(reader: n63): Fragments = Fragments(
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                        Success.invoke(reader1)
+                    }!!
+                )
+
+                fun Mapper(): k63<Fragments> = k63 { reader ->
+                    Fragments.invoke(reader)
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename",
+                    null, false, null),
+                j63.g.i("__typename", "__typename",
+                    null, false, null)
+            )
+
+            /**
+             * Reads the Success fragment from this object's own level, matching the `... Success`
+             * spread written directly under `... on ISuccess`.
+             */
+            operator fun invoke(reader: n63): AsISuccess = AsISuccess(
+                reader.k(RESPONSE_FIELDS[0])!!,
+                Fragments.invoke(reader)
+            )
+
+            fun Mapper(): k63<AsISuccess> = k63 { reader ->
+                AsISuccess.invoke(reader)
+            }
+        }
+    }
+
+    data class AsIFailure(
+        val __typename: String = "IFailure",
+        val fragments: Fragments
+    ) : ResultGetLookupCustom {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            fragments.marshaller().marshal(writer)
+        }
+
+        data class Fragments(
+            val failure: Failure
+        ) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(failure.marshaller())
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                    j63.g.e("__typename", "__typename", null)
+                )
+
+                /**
+                 * A matched failure variant with no Failure fragment fields throws here, so a
+                 * failure response must carry the fields that fragment selects.
+                 */
+                operator fun invoke(reader: n63): Fragments = Fragments(
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                        Failure.invoke(reader1)
+                    }!!
+                )
+
+                fun Mapper(): k63<Fragments> = k63 { reader ->
+                    Fragments.invoke(reader)
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename",
+                    null, false, null),
+                j63.g.i("__typename", "__typename",
+                    null, false, null)
+            )
+
+            operator fun invoke(reader: n63): AsIFailure = AsIFailure(
+                reader.k(RESPONSE_FIELDS[0])!!,
+                Fragments.invoke(reader)
+            )
+
+            fun Mapper(): k63<AsIFailure> = k63 { reader ->
+                AsIFailure.invoke(reader)
+            }
+        }
+    }
+
+    /**
+     * The three variant classes share this so a caller can marshal whichever one is set without
+     * knowing which.
+     */
+    interface ResultGetLookupCustom {
+        fun marshaller(): l63
+    }
+
+    companion object {
+        const val OPERATION_ID: String =
+                "3e60113b94c77c521f9d8e426ccef83d0fb72588f10a421d80a8559d2e7d2233"
+
+        /**
+         * GraphQL requires every spread fragment to be defined in the same document. AlertFragment
+         * is spread by both Success and Failure but defined once here. Any fragment added to a
+         * selection needs its definition appended too.
+         */
+        val QUERY_DOCUMENT: String = uu2.a(
+                """
+        |query GetRecordLookupCustom(${'$'}id: Int!) {
+        |  result: getLookupCustom(id: ${'$'}id) {
+        |    __typename
+        |    ... on GetLookupCustomSuccess {
+        |      data {
+        |        __typename
+        |        ... RecordLookupsCustomFragment
+        |      }
+        |    }
+        |    ... on ISuccess {
+        |      ... Success
+        |    }
+        |    ... on IFailure {
+        |      ... Failure
+        |    }
+        |  }
+        |}
+        |fragment RecordLookupsCustomFragment on LookupCustom {
+        |  __typename
+        |  id
+        |  data_list_default_id
+        |  record_lookup_id
+        |  record_lookup_type
+        |  data
+        |  title
+        |  created_at
+        |  updated_at
+        |  deleted_at
+        |}
+        |fragment Success on ISuccess {
+        |  __typename
+        |  code
+        |  statusCode
+        |  message
+        |  alerts {
+        |    __typename
+        |    ... AlertFragment
+        |  }
+        |}
+        |fragment AlertFragment on Alert {
+        |  __typename
+        |  id
+        |  name
+        |  message
+        |}
+        |fragment Failure on IFailure {
+        |  __typename
+        |  code
+        |  statusCode
+        |  message
+        |  alerts {
+        |    __typename
+        |    ... AlertFragment
+        |  }
+        |}
+        """.trimMargin()
+            )
+
+        /**
+         * Must stay equal to the operation name in QUERY_DOCUMENT, "GetRecordLookupCustom".
+         */
+        val OPERATION_NAME: kh2 = object : kh2 {
+            override fun name(): String = "GetRecordLookupCustom"
+        }
+    }
+}

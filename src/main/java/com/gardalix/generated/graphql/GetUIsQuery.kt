@@ -1,0 +1,508 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.Success
+import fragment.UIFragment
+import java.io.IOException
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+data class GetUIsQuery(
+    val skip: Int,
+    val take: Int,
+    val from: km1<Int?> = km1.c.a(),
+    val to: km1<Int?> = km1.c.a(),
+    val archive: km1<Boolean?> = km1.c.a()
+) : tu2<GetUIsQuery.Data, GetUIsQuery.Data, hh2.a> {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  override fun responseFieldMapper(): k63<Data> = object : k63<Data> {
+    override fun map(responseReader: n63): Data = Data.invoke(responseReader)
+  }
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): hh2.a = variables
+
+  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+  fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ob3
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this,
+      scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().X(byteString), scalarTypeAdapters)
+
+  @Transient
+  private val variables: hh2.a = object : hh2.a() {
+    override fun marshaller(): om1 = om1 { writer ->
+      writer.a("skip", skip)
+      writer.a("take", take)
+      if (from.b) {
+        writer.a("from", from.a)
+      }
+      if (to.b) {
+        writer.a("to", to.a)
+      }
+      if (archive.b) {
+        writer.h("archive", archive.a)
+      }
+    }
+
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>(
+        "skip" to skip,
+        "take" to take
+    ).apply {
+      if (from.b) {
+        put("from", from.a)
+      }
+      if (to.b) {
+        put("to", to.a)
+      }
+      if (archive.b) {
+        put("archive", archive.a)
+      }
+    }
+  }
+
+  data class Data(
+    val result: Result
+  ) : hh2.c {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.h("result", "getUIs", x32.h(
+          s64.a("skip", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "skip")
+          )),
+          s64.a("take", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "take")
+          )),
+          s64.a("from", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "from")
+          )),
+          s64.a("to", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "to")
+          )),
+          s64.a("archive", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "archive")
+          ))
+        ), false, null)
+      )
+
+      operator fun invoke(reader: n63): Data = Data(
+        result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
+          Result(reader)
+        }!!
+      )
+
+      fun Mapper(): k63<Data> {
+        return object : k63<Data> {
+          override fun map(responseReader: n63): Data = Data.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  data class Result(
+    val __typename: String = "GetUIs",
+    val asGetUIsSuccess: AsGetUIsSuccess?,
+    val asISuccess: AsISuccess?,
+    val asIFailure: AsIFailure?
+  ) {
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetUIsSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("GetUIsSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+            "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
+            "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
+            "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
+            "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess",
+            "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess",
+            "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess",
+            "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess",
+            "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess",
+            "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess",
+            "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess",
+            "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess",
+            "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess",
+            "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess",
+            "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess",
+            "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess",
+            "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess",
+            "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess",
+            "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess",
+            "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess",
+            "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
+            "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+            "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
+            "CreatePortalSessionFailure", "CreateRecordGroupFailure",
+            "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
+            "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure",
+            "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure",
+            "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure",
+            "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure",
+            "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure",
+            "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure",
+            "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure",
+            "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure",
+            "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure",
+            "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure",
+            "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure",
+            "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure",
+            "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure",
+            "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure",
+            "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure",
+            "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
+            "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure",
+            "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure",
+            "UploadPublicFileFailure"))))
+      )
+
+      operator fun invoke(reader: n63): Result = Result(
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        asGetUIsSuccess = reader.f<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
+          AsGetUIsSuccess(reader)
+        },
+        asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader ->
+          AsISuccess(reader)
+        },
+        asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader ->
+          AsIFailure(reader)
+        }
+      )
+
+      fun Mapper(): k63<Result> {
+        return object : k63<Result> {
+          override fun map(responseReader: n63): Result = Result.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  data class AsGetUIsSuccess(
+    val __typename: String = "GetUIsSuccess",
+    val amount: Int,
+    val `data`: List<Data1>
+  ) : ResultGetUI {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.d(RESPONSE_FIELDS[1], amount)
+      writer.c(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
+        value?.forEach { listItemWriter.b(it.marshaller()) }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("amount", "amount", null, false, null),
+        j63.g.g("data", "data", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsGetUIsSuccess = AsGetUIsSuccess(
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        amount = reader.d(RESPONSE_FIELDS[1])!!,
+        `data` = reader.b(RESPONSE_FIELDS[2]) { reader ->
+          reader.c<Data1> { reader ->
+            Data1(reader)
+          }
+        }!!.map { it!! }
+      )
+
+      fun Mapper(): k63<AsGetUIsSuccess> {
+        return object : k63<AsGetUIsSuccess> {
+          override fun map(responseReader: n63): AsGetUIsSuccess =
+              AsGetUIsSuccess.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  data class AsISuccess(
+    val __typename: String = "ISuccess",
+    val fragments: Fragments
+  ) : ResultGetUI {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val success: Success
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(success.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Fragments = Fragments(
+          success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
+            Success(reader)
+          }!!
+        )
+
+        fun Mapper(): k63<Fragments> {
+          return object : k63<Fragments> {
+            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+          }
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsISuccess = AsISuccess(
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        fragments = Fragments.invoke(reader)
+      )
+
+      fun Mapper(): k63<AsISuccess> {
+        return object : k63<AsISuccess> {
+          override fun map(responseReader: n63): AsISuccess = AsISuccess.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  data class AsIFailure(
+    val __typename: String = "IFailure",
+    val fragments: Fragments
+  ) : ResultGetUI {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val failure: Failure
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(failure.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Fragments = Fragments(
+          failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
+            Failure(reader)
+          }!!
+        )
+
+        fun Mapper(): k63<Fragments> {
+          return object : k63<Fragments> {
+            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+          }
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsIFailure = AsIFailure(
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        fragments = Fragments.invoke(reader)
+      )
+
+      fun Mapper(): k63<AsIFailure> {
+        return object : k63<AsIFailure> {
+          override fun map(responseReader: n63): AsIFailure = AsIFailure.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  interface ResultGetUI {
+    fun marshaller(): l63
+  }
+
+  data class Data1(
+    val __typename: String = "UI",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val uIFragment: UIFragment
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(uIFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Fragments = Fragments(
+          uIFragment = reader.f<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
+            UIFragment(reader)
+          }!!
+        )
+
+        fun Mapper(): k63<Fragments> {
+          return object : k63<Fragments> {
+            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+          }
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): Data1 = Data1(
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        fragments = Fragments.invoke(reader)
+      )
+
+      fun Mapper(): k63<Data1> {
+        return object : k63<Data1> {
+          override fun map(responseReader: n63): Data1 = Data1.invoke(responseReader)
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "65f67a86d4226eef5ef22d8d732fcdfcd4ec178d91e33d763258462ae073c1a5"
+
+    val QUERY_DOCUMENT: String = uu2.a(
+        "query GetUIs(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n" +
+        "  result: getUIs(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n"
+        +
+        "    __typename\n" +
+        "    ... on GetUIsSuccess {\n" +
+        "      amount\n" +
+        "      data {\n" +
+        "        __typename\n" +
+        "        ... UIFragment\n" +
+        "      }\n" +
+        "    }\n" +
+        "    ... on ISuccess {\n" +
+        "      ... Success\n" +
+        "    }\n" +
+        "    ... on IFailure {\n" +
+        "      ... Failure\n" +
+        "    }\n" +
+        "  }\n" +
+        "}\n" +
+        "fragment UIFragment on UI {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  name\n" +
+        "  sequence_order\n" +
+        "  created_at\n" +
+        "  updated_at\n" +
+        "  deleted_at\n" +
+        "  properties\n" +
+        "}\n" +
+        "fragment Success on ISuccess {\n" +
+        "  __typename\n" +
+        "  code\n" +
+        "  statusCode\n" +
+        "  message\n" +
+        "  alerts {\n" +
+        "    __typename\n" +
+        "    ... AlertFragment\n" +
+        "  }\n" +
+        "}\n" +
+        "fragment AlertFragment on Alert {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  name\n" +
+        "  message\n" +
+        "}\n" +
+        "fragment Failure on IFailure {\n" +
+        "  __typename\n" +
+        "  code\n" +
+        "  statusCode\n" +
+        "  message\n" +
+        "  alerts {\n" +
+        "    __typename\n" +
+        "    ... AlertFragment\n" +
+        "  }\n" +
+        "}"
+    )
+
+    val OPERATION_NAME: kh2 = object : kh2 {
+      override fun name(): String = "GetUIs"
+    }
+  }
+}

@@ -1,0 +1,311 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.uu2
+import unnamed.ym3
+
+/**
+ * Only the email travels with the request. The response type serves as both the data type and the
+ * wrapped type, so wrapData returns its input unchanged.
+ */
+data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutation.Data, RestorePasswordMutation.Data, hh2.a> {
+    @Transient
+    private val variables: hh2.a = object : hh2.a() {
+        // The key "email" must match $email in QUERY_DOCUMENT and the key in valueMap.
+        override fun marshaller(): om1 = om1 { writer ->
+            writer.g("email", this@RestorePasswordMutation.email)
+        }
+
+        // LinkedHashMap keeps insertion order, so iteration follows the declared variable order.
+        // Here that is just the single email entry.
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+            this["email"] = this@RestorePasswordMutation.email
+        }
+    }
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun name(): kh2 = OPERATION_NAME
+
+    /**
+     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ob3.d_3
+     * adapters that the parse overloads use.
+     */
+    fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3);
+
+    fun composeRequestBody(scalarTypeAdapters: ob3): nn = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ob3): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    fun parse(source: om): e63<Data> = parse(source, ob3.d_3);
+
+    @Throws(IOException::class)
+    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3);
+
+    @Throws(IOException::class)
+    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters);
+
+    override fun responseFieldMapper(): k63<Data> = k63<Data> { responseReader -> Data.invoke(responseReader) }
+
+    override fun wrapData(data: Data): Data = data
+
+    override fun variables(): hh2.a = variables
+
+    companion object {
+        const val OPERATION_ID: String = "c753110db5bcc1be1b7780a8cc5e365a8fd57c7ec60a0813352aa83b674219bb"
+
+        /**
+         * The alias "result: restorePassword" is why Data reads the response key "result" but
+         * records the field name "restorePassword".
+         */
+        val QUERY_DOCUMENT: String = uu2.a("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+
+        val OPERATION_NAME: kh2 = object : kh2 {
+            override fun name(): String = "RestorePassword"
+        }
+    }
+
+    /**
+     * The __typename default applies only to hand-built instances. invoke always passes the value
+     * read from the response.
+     */
+    data class Result(
+        val __typename: String = "RestorePassword",
+        val asRestorePasswordSuccess: AsRestorePasswordSuccess?,
+        val asISuccess: AsISuccess?,
+        val asIFailure: AsIFailure?,
+    ) {
+        /**
+         * Writes in the same order as RESPONSE_FIELDS. A null branch passes null to writer.b.
+         */
+        fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asRestorePasswordSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
+        }
+
+        companion object {
+            /**
+             * Positional: index 0 is the plain __typename, and indexes 1 to 3 feed
+             * asRestorePasswordSuccess, asISuccess and asIFailure in that order. Reordering the
+             * entries breaks both invoke and marshaller. RestorePasswordSuccess appears in both
+             * the index 1 and index 2 lists, matching the query, which spreads it directly and
+             * through ISuccess.
+             */
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("RestorePasswordSuccess")))),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
+            )
+
+            fun invoke(reader: n63): Result = reader.run {
+                // A missing __typename fails with a NullPointerException from !!. The three branch
+                // results may each be null.
+                Result(k(RESPONSE_FIELDS[0])!!,
+                f(RESPONSE_FIELDS[1])  { reader -> RestorePasswordMutation.AsRestorePasswordSuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[2])  { reader -> RestorePasswordMutation.AsISuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[3])  { reader -> RestorePasswordMutation.AsIFailure.Companion.invoke(reader) })
+            }
+
+            fun Mapper(): k63<Result> {
+                return k63<Result> {
+                    invoke(it)
+                }
+            }
+        }
+    }
+
+    data class AsRestorePasswordSuccess(
+        val __typename: String = "RestorePasswordSuccess",
+        val data: String,
+    ) : ResultRestorePassword {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[1], data)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("data", "data", null, false, null),
+            )
+
+            operator fun invoke(reader: n63): AsRestorePasswordSuccess = reader.run {
+                // Both fields are non-null in the query. A missing one throws a
+                // NullPointerException rather than producing a partial object.
+                AsRestorePasswordSuccess(k(RESPONSE_FIELDS[0])!!, k(RESPONSE_FIELDS[1])!!)
+            }
+
+            fun Mapper(): k63<AsRestorePasswordSuccess> {
+                return k63<AsRestorePasswordSuccess> {
+                    invoke(it)
+                }
+            }
+        }
+    }
+
+    data class AsISuccess(
+        val __typename: String = "ISuccess",
+        val fragments: Fragments,
+    ) : ResultRestorePassword {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            // Fragment fields go onto the same writer rather than a nested object. This mirrors
+            // invoke, which reads Fragments from the same reader.
+            fragments.marshaller().marshal(writer)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
+            )
+
+            operator fun invoke(reader: n63): AsISuccess = reader.run {
+                // The fragment is read from the same reader, so Success sees the same fields as
+                // this object.
+                AsISuccess(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
+            }
+
+            fun Mapper(): k63<AsISuccess> {
+                return k63<AsISuccess> {
+                    invoke(it)
+                }
+            }
+        }
+
+        data class Fragments(val success: Success) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(success.marshaller())
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                    j63.g.e("__typename", "__typename", null),
+                )
+
+                operator fun invoke(reader: n63): Fragments {
+                    // The entry has no type conditions. If the reader returns null, !! turns it
+                    // into a NullPointerException.
+                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
+                    Success.Companion.invoke(reader) }!!)
+                }
+
+                fun Mapper(): k63<Fragments> {
+                    return k63<Fragments> {
+                        invoke(it)
+                    }
+                }
+            }
+        }
+    }
+
+    data class AsIFailure(
+        val __typename: String = "IFailure",
+        val fragments: Fragments,
+    ) : ResultRestorePassword {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            fragments.marshaller().marshal(writer)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
+            )
+
+            operator fun invoke(reader: n63): AsIFailure = reader.run {
+                // The fragment is read from the same reader, so Failure sees the same fields as
+                // this object.
+                AsIFailure(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
+            }
+
+            fun Mapper(): k63<AsIFailure> {
+                return k63<AsIFailure> {
+                    invoke(it)
+                }
+            }
+        }
+
+        data class Fragments(val failure: Failure) {
+            fun marshaller(): l63 = l63 { writer ->
+                writer.b(failure.marshaller())
+            }
+
+            companion object {
+                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                    j63.g.e("__typename", "__typename", null),
+                )
+
+                operator fun invoke(reader: n63): Fragments {
+                    // As in AsISuccess.Fragments, a null result from the reader fails at !!.
+                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
+                    Failure.Companion.invoke(reader) }!!)
+                }
+
+                fun Mapper(): k63<Fragments> {
+                    return k63<Fragments> {
+                        invoke(it)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Root of the response: a single object field under the alias "result".
+     */
+    data class Data(val result: Result) : hh2.c {
+        override fun marshaller(): l63 = l63 { writer ->
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+                j63.g.h("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
+            )
+
+            operator fun invoke(reader: n63): Data {
+                // result is declared non-null in the query. A missing object throws a
+                // NullPointerException from !!.
+                return Data(reader.j(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
+            }
+
+            fun Mapper(): k63<Data> {
+                return k63<Data> {
+                    invoke(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Implemented by the three branch classes, each supplying its own marshaller.
+     */
+    interface ResultRestorePassword {
+        fun marshaller(): l63
+    }
+}

@@ -1,0 +1,17 @@
+package com.gardalix.generated.graphql
+
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton that turns a reader into AsGetLookupsSuccess; it is shared by every
+ * caller.
+ */
+internal object ResultAsGetLookupsSuccessReader :
+    Lambda<GetLookupsQuery.AsGetLookupsSuccess>(1), Function1<ResponseReader,
+    GetLookupsQuery.AsGetLookupsSuccess> {
+  override fun invoke(reader: ResponseReader): GetLookupsQuery.AsGetLookupsSuccess {
+    return GetLookupsQuery.AsGetLookupsSuccess.invoke(reader)
+  }
+}

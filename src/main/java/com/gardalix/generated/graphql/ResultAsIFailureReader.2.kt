@@ -1,0 +1,15 @@
+package com.gardalix.generated.graphql
+
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton that turns a reader into AsIFailure for any caller.
+ */
+internal object ResultAsIFailureReader : Lambda<GetLookupsQuery.AsIFailure>(1),
+    Function1<ResponseReader, GetLookupsQuery.AsIFailure> {
+  override fun invoke(reader: ResponseReader): GetLookupsQuery.AsIFailure {
+    return GetLookupsQuery.AsIFailure.invoke(reader)
+  }
+}

@@ -1,0 +1,11 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseReader
+
+/**
+ * Wraps the AsIFailure parser as a function so it can be passed as a reader.
+ */
+private object ResultAsIFailureReader : Function1<ResponseReader, GetLookupsByDataListQuery.AsIFailure> {
+  override fun invoke(reader: ResponseReader): GetLookupsByDataListQuery.AsIFailure =
+      GetLookupsByDataListQuery.AsIFailure.invoke(reader)
+}

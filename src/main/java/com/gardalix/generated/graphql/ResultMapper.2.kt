@@ -1,0 +1,12 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+/**
+ * The result is typed Any, so callers must cast to GetLookupsQuery.Result.
+ */
+class ResultMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any =
+      GetLookupsQuery.Result.invoke(responseReader)
+}

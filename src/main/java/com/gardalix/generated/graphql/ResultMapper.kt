@@ -1,0 +1,13 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+class ResultMapper : ResponseFieldMapper<GetLookupsByDataListQuery.Result> {
+  /**
+   * Parses Result, whose invoke handles the success and failure branches.
+   */
+  override fun map(responseReader: ResponseReader): GetLookupsByDataListQuery.Result = responseReader.run {
+    GetLookupsByDataListQuery.Result.invoke(this)
+  }
+}

@@ -1,0 +1,447 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import type.EmailData
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+/** GraphQL mutation that sends an email for a certificate. */
+data class SendEmailMutation(
+  public val certificateId: Int,
+  public val emailData: EmailData,
+) : ca2<SendEmailMutation.Data, SendEmailMutation.Data, hh2.a> {
+  /**
+   * Declared in the body rather than the constructor, so it stays out of the data-class equals,
+   * hashCode, toString and copy. It reads certificateId and emailData from this instance.
+   */
+  @Transient
+  private val variables: hh2.a = object : hh2.a {
+    // The keys written here must match the $certificateId and $emailData names in QUERY_DOCUMENT
+    // and the variableName entries in Data.RESPONSE_FIELDS.
+    override fun marshaller(): om1 = om1 { writer ->
+      writer.a("certificateId", certificateId)
+      writer.b("emailData", emailData.marshaller())
+    }
+
+    // A new map is built on each call, so a caller that changes it does not affect later calls.
+    // mutableMapOf keeps insertion order, so certificateId always comes before emailData.
+    override fun valueMap(): Map<String, Any?> {
+      val map: MutableMap<String, Any?> = mutableMapOf()
+      map["certificateId"] = certificateId
+      map["emailData"] = emailData
+      return map
+    }
+  }
+
+  override fun operationId(): kotlin.String = OPERATION_ID
+
+  override fun queryDocument(): kotlin.String = QUERY_DOCUMENT
+
+  /**
+   * Data is both the raw and the wrapped type in the type arguments, so no conversion is needed.
+   */
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): hh2.a = variables
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  override fun responseFieldMapper(): k63<Data> = k63 {
+    Data(it)
+  }
+
+  @Throws(IOException::class)
+  public fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+      ym3.a(source, this, scalarTypeAdapters)
+
+  /**
+   * The bytes are wrapped in a new km and handed to the source-based overload, so both overloads
+   * parse the same way.
+   */
+  @Throws(IOException::class)
+  public fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().X(byteString), scalarTypeAdapters)
+
+  /**
+   * When no adapters are given, ob3.d_3 is used, as in the other overloads that take none.
+   */
+  @Throws(IOException::class)
+  public fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+  @Throws(IOException::class)
+  public fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ob3
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * autoPersistQueries is false and withQueryDocument is true, so the full QUERY_DOCUMENT is part
+   * of the body.
+   */
+  public fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+      lh2.a(this, false, true, scalarTypeAdapters)
+
+  public fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+  public companion object {
+    public const val OPERATION_ID: kotlin.String =
+        "0c01795cd5214c73acc1c55c0ca5cc7cb1cc1943dc7d50af8342eb2527045ace"
+
+    // The top-level field is aliased to "result", which matches the ("result", "sendEmail") pair
+    // in Data.RESPONSE_FIELDS. Every object selects __typename so that Result can pick the success
+    // or failure branch.
+    public val QUERY_DOCUMENT: kotlin.String = uu2.a(
+        "mutation SendEmail(\$certificateId: Int!, \$emailData: EmailData!) {\n" +
+        "  result: sendEmail(certificateId: \$certificateId, emailData: \$emailData) {\n" +
+        "    __typename\n" +
+        "    ... on ISuccess {\n" +
+        "      ... Success\n" +
+        "    }\n" +
+        "    ... on IFailure {\n" +
+        "      ... Failure\n" +
+        "    }\n" +
+        "  }\n" +
+        "}\n" +
+        "fragment Success on ISuccess {\n" +
+        "  __typename\n" +
+        "  code\n" +
+        "  statusCode\n" +
+        "  message\n" +
+        "  alerts {\n" +
+        "    __typename\n" +
+        "    ... AlertFragment\n" +
+        "  }\n" +
+        "}\n" +
+        "fragment AlertFragment on Alert {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  name\n" +
+        "  message\n" +
+        "}\n" +
+        "fragment Failure on IFailure {\n" +
+        "  __typename\n" +
+        "  code\n" +
+        "  statusCode\n" +
+        "  message\n" +
+        "  alerts {\n" +
+        "    __typename\n" +
+        "    ... AlertFragment\n" +
+        "  }\n" +
+        "}"
+    )
+
+    public val OPERATION_NAME: kh2 = object : kh2 {
+      // Must match the operation name "SendEmail" in QUERY_DOCUMENT.
+      override fun name(): kotlin.String = "SendEmail"
+    }
+  }
+
+  public interface ResultSendEmailUnion {
+    public fun marshaller(): l63
+  }
+
+  public data class Data(
+    public val result: Result,
+  ) : hh2.c {
+    public override fun marshaller(): l63 = l63 { writer ->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.h(
+          "result",
+          "sendEmail",
+          x32.h(
+            s64.a("certificateId", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "certificateId")
+      )), 
+            s64.a("emailData", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "emailData")
+      )), 
+          ),
+          false,
+          null
+        )
+      )
+
+      /**
+       * result is required. If it is missing or null, the !! throws a NullPointerException instead
+       * of returning a partial Data.
+       */
+      public operator fun invoke(reader: n63): Data {
+        val result = reader.j(RESPONSE_FIELDS[0]) { r: n63 ->
+          Result(r)
+        }!!
+        return Data(
+          result = result
+        )
+      }
+
+      public fun Mapper(): k63<Data> = k63 { 
+        invoke(it) 
+      }
+    }
+  }
+
+  /**
+   * The default __typename applies only to direct construction, because invoke always passes the
+   * value read from the response.
+   */
+  public data class Result(
+    public val __typename: kotlin.String = "SendEmailUnion",
+    public val asISuccess: AsISuccess?,
+    public val asIFailure: AsIFailure?,
+  ) {
+    /**
+     * Writes __typename first, then whichever branch is present. An absent branch is passed to
+     * writer.b as null.
+     */
+    public fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+    }
+
+    public companion object {
+      /**
+       * The order is fixed because invoke reads by index. Index 0 is the plain __typename, index 1
+       * feeds asISuccess and index 2 feeds asIFailure. The names in each list must track the
+       * server's concrete success and failure types.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+        ),
+        j63.g.e(
+          "__typename",
+          "__typename",
+          vw.b(j63.c.a.a(
+          arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")
+        ))
+        ),
+        j63.g.e(
+          "__typename",
+          "__typename",
+          vw.b(j63.c.a.a(
+          arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")
+        ))
+        )
+      )
+
+      /**
+       * __typename is mandatory (!!), but both branches are nullable, so a Result can carry
+       * neither branch.
+       */
+      public operator fun invoke(reader: n63): Result {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val asISuccess = reader.f(RESPONSE_FIELDS[1]) { r: n63 ->
+          AsISuccess(r)
+        }
+        val asIFailure = reader.f(RESPONSE_FIELDS[2]) { r: n63 ->
+          AsIFailure(r)
+        }
+        return Result(
+          __typename = __typename,
+          asISuccess = asISuccess,
+          asIFailure = asIFailure
+        )
+      }
+
+      public fun Mapper(): k63<Result> = k63 { 
+        invoke(it) 
+      }
+    }
+  }
+
+  public data class AsISuccess(
+    public val __typename: kotlin.String = "ISuccess",
+    public val fragments: Fragments,
+  ) : ResultSendEmailUnion {
+    /**
+     * The fragment fields go into the same writer right after __typename, so they sit in the same
+     * object and are not nested.
+     */
+    public override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    public data class Fragments(
+      public val success: Success,
+    ) {
+      public fun marshaller(): l63 = l63 { writer ->
+        writer.b(success.marshaller())
+      }
+
+      public companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e(
+            "__typename",
+            "__typename",
+            null
+          )
+        )
+
+        /**
+         * success is required here. A null read throws through the !! instead of producing an
+         * empty Fragments.
+         */
+        public operator fun invoke(reader: n63): Fragments {
+          val success = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
+            Success.invoke(r)
+          }!!
+          return Fragments(
+            success = success
+          )
+        }
+
+        public fun Mapper(): k63<Fragments> = k63 { 
+          invoke(it) 
+        }
+      }
+    }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+        ),
+        j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+        )
+      )
+
+      public operator fun invoke(reader: n63): AsISuccess {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // The same reader is passed down, so the Success fragment is read from the same response
+        // object as this __typename.
+        val fragments = Fragments(reader)
+        return AsISuccess(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      public fun Mapper(): k63<AsISuccess> = k63 { 
+        invoke(it) 
+      }
+    }
+  }
+
+  public data class AsIFailure(
+    public val __typename: kotlin.String = "IFailure",
+    public val fragments: Fragments,
+  ) : ResultSendEmailUnion {
+    public override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      // Like AsISuccess, the Failure fields are written into this writer, not into a nested
+      // object.
+      fragments.marshaller().marshal(writer)
+    }
+
+    public data class Fragments(
+      public val failure: Failure,
+    ) {
+      public fun marshaller(): l63 = l63 { writer ->
+        writer.b(failure.marshaller())
+      }
+
+      public companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e(
+            "__typename",
+            "__typename",
+            null
+          )
+        )
+
+        /**
+         * failure is required. A null read throws a NullPointerException through the !!.
+         */
+        public operator fun invoke(reader: n63): Fragments {
+          val failure = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
+            Failure.invoke(r)
+          }!!
+          return Fragments(
+            failure = failure
+          )
+        }
+
+        public fun Mapper(): k63<Fragments> = k63 { 
+          invoke(it) 
+        }
+      }
+    }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+        ),
+        j63.g.i(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          null
+        )
+      )
+
+      public operator fun invoke(reader: n63): AsIFailure {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // Shares the parent reader, so the Failure fragment fields come from the object that holds
+        // this __typename.
+        val fragments = Fragments(reader)
+        return AsIFailure(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      public fun Mapper(): k63<AsIFailure> = k63 { 
+        invoke(it) 
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.gardalix.generated.graphql
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+/**
+ * The result is typed Any, so callers must cast to GetLookupsQuery.System.
+ */
+class SystemMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any = GetLookupsQuery.System.invoke(responseReader)
+}

@@ -1,0 +1,17 @@
+package com.gardalix.generated.graphql
+
+import fragment.RecordLookupsSystemFragment
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.ResponseReader
+
+/**
+ * A stateless singleton that reads the RecordLookupsSystemFragment from whichever reader is
+ * currently positioned on it.
+ */
+internal object SystemRecordLookupsSystemFragmentReader : Lambda<RecordLookupsSystemFragment>(1),
+    Function1<ResponseReader, RecordLookupsSystemFragment> {
+  override fun invoke(reader: ResponseReader): RecordLookupsSystemFragment {
+    return RecordLookupsSystemFragment.invoke(reader)
+  }
+}

@@ -1,0 +1,568 @@
+package com.gardalix.generated.graphql
+
+import fragment.CompanyFragment
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import type.CompanyFormPropertiesInput
+import type.CompanyPropertiesInput
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.pm1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+data class UpdateCompanyMutation(
+  val properties: CompanyPropertiesInput,
+  val companyFormProperties: km1<List<CompanyFormPropertiesInput>> = km1.c.a()
+) : ca2<UpdateCompanyMutation.Data, UpdateCompanyMutation.Data, hh2.a> {
+  /**
+   * Kept out of Java serialization. Being a body property, it is also outside the data class's
+   * equals, hashCode and copy.
+   */
+  @Transient
+  private val variables: hh2.a = object : hh2.a {
+    override fun valueMap(): Map<String, Any?> = run {
+      val mutableMapOf = mutableMapOf<String, Any?>()
+
+      // Always written, matching the non-null CompanyPropertiesInput! in the mutation signature.
+      mutableMapOf["properties"] = properties
+      // When the flag is false the key is left out of the map entirely, so the variable is absent
+      // rather than sent with a value.
+      if (companyFormProperties.b) {
+        mutableMapOf["companyFormProperties"] = companyFormProperties.a
+      }
+
+      (mutableMapOf as Map<String, Any?>)
+    }
+
+    override fun marshaller(): om1 = om1 { writer ->
+      writer.b("properties", properties.marshaller())
+      // This must use the same condition as valueMap above, or the variable map and the written
+      // request would disagree about companyFormProperties.
+      if (companyFormProperties.b) {
+        // A null list is still written under the key. Otherwise each item is written with its own
+        // marshaller, in list order.
+        writer.e("companyFormProperties", companyFormProperties.a?.let { pm1.c { listItemWriter -> it.forEach { listItemWriter.a(it.marshaller()) } } })
+      }
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  /**
+   * Data is used both as the raw and the wrapped type, so no conversion is needed.
+   */
+  override fun wrapData(data: Data): Data? = data
+
+  override fun variables(): hh2.a = variables
+
+  override fun responseFieldMapper(): k63<Data> = k63 { responseReader ->
+    Data(responseReader)
+  }
+
+  @Throws(IOException::class)
+  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString),
+      scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+  /**
+   * The defaults pass autoPersistQueries = false and withQueryDocument = true, so this body always
+   * carries the full QUERY_DOCUMENT text.
+   */
+  fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
+      scalarTypeAdapters)
+
+  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ob3
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val result: Result
+  ) : hh2.c {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    companion object {
+      /**
+       * The argument map names the variables "properties" and "companyFormProperties". These must
+       * match the valueMap keys and the $-names in QUERY_DOCUMENT. The server argument itself is
+       * the snake_case company_form_properties.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.h("result", "updateCompany",
+            x32.h(s64.a("properties", x32.h(s64.a("kind", "Variable"),
+                s64.a("variableName", "properties"))), s64.a("company_form_properties",
+                x32.h(s64.a("kind", "Variable"), s64.a("variableName",
+                    "companyFormProperties")))), false, null)
+      )
+
+      operator fun invoke(responseReader: n63): Data = responseReader.run {
+        // result is non-null in this model, so a response without it fails here with
+        // NullPointerException instead of producing Data.
+        val result = j(RESPONSE_FIELDS[0]) { reader ->
+          Result(reader)
+        }!!
+
+        Data(
+          result = result
+        )
+      }
+
+      fun Mapper(): k63<Data> = k63 { responseReader ->
+        Data(responseReader)
+      }
+    }
+  }
+
+  data class Result(
+    val __typename: String = "UpdateCompany",
+    val asUpdateCompanySuccess: AsUpdateCompanySuccess?,
+    val asISuccess: AsISuccess?,
+    val asIFailure: AsIFailure?
+  ) {
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      // Only the variants that were read are non-null; each is passed on as is, null or not.
+      writer.b(asUpdateCompanySuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+    }
+
+    companion object {
+      /**
+       * Order is fixed because invoke reads by index: 0 is the plain __typename, 1 matches only
+       * UpdateCompanySuccess, 2 matches every listed success type and 3 every listed failure type.
+       * Each list has to name the server's concrete types, or responses of an unlisted type match
+       * nothing.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.e("__typename",
+            "__typename", vw.b(j63.c.a.a("UpdateCompanySuccess"))),
+            j63.g.e("__typename", "__typename", vw.b(j63.c.a.a("AppleLoginSuccess",
+            "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
+            "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
+            "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
+            "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess",
+            "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess",
+            "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess",
+            "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess",
+            "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess",
+            "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess",
+            "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess",
+            "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess",
+            "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess",
+            "GetPermissionCategoriesSuccess", "GetPermissionsSuccess",
+            "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess",
+            "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess",
+            "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess",
+            "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess",
+            "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess",
+            "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess",
+            "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
+            "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
+            "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
+            "UploadFileSuccess", "UploadPublicFileSuccess"))), j63.g.e("__typename",
+            "__typename", vw.b(j63.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
+            "CreateCertificateFailure", "CreateCheckoutFailure",
+            "CreatePortalSessionFailure", "CreateRecordGroupFailure",
+            "CreateRecordLookupFailure", "CreateUserFailure",
+            "DeleteCertificateFailure", "DeleteRecordGroupFailure",
+            "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure",
+            "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure",
+            "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure",
+            "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure",
+            "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure",
+            "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure",
+            "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure",
+            "GetLookupsByDataListFailure", "GetLookupsCustomFailure",
+            "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure",
+            "GetPermissionCategoriesFailure", "GetPermissionsFailure",
+            "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure",
+            "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure",
+            "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure",
+            "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure",
+            "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure",
+            "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure",
+            "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
+            "UpdateCompanyFailure", "UpdateRecordGroupFailure",
+            "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure",
+            "UploadFileFailure", "UploadPublicFileFailure")))
+      )
+
+      operator fun invoke(responseReader: n63): Result = responseReader.run {
+        // __typename is required; a response missing it throws here.
+        val __typename = k(RESPONSE_FIELDS[0])!!
+        // UpdateCompanySuccess is listed in both the index 1 and index 2 conditions, so one such
+        // response can fill asUpdateCompanySuccess and asISuccess together. This mirrors the two
+        // overlapping spreads in QUERY_DOCUMENT.
+        val asUpdateCompanySuccess = f(RESPONSE_FIELDS[1]) { reader ->
+          AsUpdateCompanySuccess(reader)
+        }
+
+        val asISuccess = f(RESPONSE_FIELDS[2]) { reader ->
+          AsISuccess(reader)
+        }
+
+        val asIFailure = f(RESPONSE_FIELDS[3]) { reader ->
+          AsIFailure(reader)
+        }
+
+        Result(
+          __typename = __typename,
+          asUpdateCompanySuccess = asUpdateCompanySuccess,
+          asISuccess = asISuccess,
+          asIFailure = asIFailure
+        )
+      }
+
+      fun Mapper(): k63<Result> = k63 { responseReader ->
+        Result(responseReader)
+      }
+    }
+  }
+
+  /**
+   * The three As* result shapes implement this so any of them can be written back with
+   * marshaller().
+   */
+  interface ResultUpdateCompany {
+    fun marshaller(): l63
+  }
+
+  data class AsUpdateCompanySuccess(
+    val __typename: String = "UpdateCompanySuccess",
+    val data: Data1
+  ) : ResultUpdateCompany {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      // data is non-null here, matching the !! check applied when reading it.
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.h("data",
+            "data", null, false, null)
+      )
+
+      operator fun invoke(responseReader: n63): AsUpdateCompanySuccess = responseReader.run {
+        val __typename = k(RESPONSE_FIELDS[0])!!
+        // Missing data on an UpdateCompanySuccess throws NullPointerException instead of yielding
+        // a success without a company.
+        val data = j(RESPONSE_FIELDS[1]) { reader ->
+          Data1(reader)
+        }!!
+
+        AsUpdateCompanySuccess(
+          __typename = __typename,
+          data = data
+        )
+      }
+
+      fun Mapper(): k63<AsUpdateCompanySuccess> = k63 { responseReader ->
+        AsUpdateCompanySuccess(responseReader)
+      }
+    }
+  }
+
+  data class AsISuccess(
+    val __typename: String = "ISuccess",
+    val fragments: Fragments
+  ) : ResultUpdateCompany {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      val `$fragments_marshaller` = fragments.marshaller()
+      `$fragments_marshaller`.marshal(writer)
+    }
+
+    data class Fragments(
+      val success: Success
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(success.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+          // Throws NullPointerException if the Success fragment cannot be read from the object.
+          val success = f(RESPONSE_FIELDS[0]) { reader ->
+            Success(reader)
+          }!!
+
+          Fragments(
+            success = success
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments(responseReader)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+            "__typename", null, false, null)
+      )
+
+      operator fun invoke(responseReader: n63): AsISuccess = responseReader.run {
+        val __typename = k(RESPONSE_FIELDS[0])!!
+        // Fragment fields are spread at the same level as __typename, so they are read from this
+        // same reader and not from a nested object.
+        val fragments = AsISuccess.Fragments(responseReader)
+        AsISuccess(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): k63<AsISuccess> = k63 { responseReader ->
+        AsISuccess(responseReader)
+      }
+    }
+  }
+
+  data class AsIFailure(
+    val __typename: String = "IFailure",
+    val fragments: Fragments
+  ) : ResultUpdateCompany {
+    override fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      val `$fragments_marshaller` = fragments.marshaller()
+      `$fragments_marshaller`.marshal(writer)
+    }
+
+    data class Fragments(
+      val failure: Failure
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(failure.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+          // Throws if the Failure fragment cannot be read, so an AsIFailure always carries its
+          // failure details.
+          val failure = f(RESPONSE_FIELDS[0]) { reader ->
+            Failure(reader)
+          }!!
+
+          Fragments(
+            failure = failure
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments(responseReader)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+            "__typename", null, false, null)
+      )
+
+      operator fun invoke(responseReader: n63): AsIFailure = responseReader.run {
+        val __typename = k(RESPONSE_FIELDS[0])!!
+        // As with AsISuccess, the Failure fragment fields sit beside __typename in the same
+        // object.
+        val fragments = AsIFailure.Fragments(responseReader)
+        AsIFailure(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): k63<AsIFailure> = k63 { responseReader ->
+        AsIFailure(responseReader)
+      }
+    }
+  }
+
+  data class Data1(
+    val __typename: String = "Company",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      val `$fragments_marshaller` = fragments.marshaller()
+      `$fragments_marshaller`.marshal(writer)
+    }
+
+    data class Fragments(
+      val companyFragment: CompanyFragment
+    ) {
+      fun marshaller(): l63 = l63 { writer ->
+        writer.b(companyFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+          // Throws if the CompanyFragment fields cannot be read.
+          val companyFragment = f(RESPONSE_FIELDS[0]) { reader ->
+            CompanyFragment(reader)
+          }!!
+
+          Fragments(
+            companyFragment = companyFragment
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+          Fragments(responseReader)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+            "__typename", null, false, null)
+      )
+
+      operator fun invoke(responseReader: n63): Data1 = responseReader.run {
+        val __typename = k(RESPONSE_FIELDS[0])!!
+        // CompanyFragment fields share this object's level, so the same reader is passed through.
+        val fragments = Data1.Fragments(responseReader)
+        Data1(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): k63<Data1> = k63 { responseReader ->
+        Data1(responseReader)
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Returned by operationId() alongside QUERY_DOCUMENT, so the two belong together when the
+     * document text changes.
+     */
+    const val OPERATION_ID: String = "9ae68737ba6e9e9bef21ce5669eceea8125abdc261102ba23b6bc1cdd66b69a8"
+
+    /**
+     * Inside this raw string, ${'$'} produces a literal $ for GraphQL variables, since a bare $
+     * would start a Kotlin template. trimMargin strips everything up to and including each leading
+     * |.
+     */
+    val QUERY_DOCUMENT: String = uu2.a("""
+    |mutation UpdateCompany(${'$'}properties: CompanyPropertiesInput!, ${'$'}companyFormProperties: [CompanyFormPropertiesInput!]) {
+    |  result: updateCompany(properties: ${'$'}properties, company_form_properties: ${'$'}companyFormProperties) {
+    |    __typename
+    |    ... on UpdateCompanySuccess {
+    |      data {
+    |        __typename
+    |        ... CompanyFragment
+    |      }
+    |    }
+    |    ... on ISuccess {
+    |      ... Success
+    |    }
+    |    ... on IFailure {
+    |      ... Failure
+    |    }
+    |  }
+    |}
+    |fragment CompanyFragment on Company {
+    |  __typename
+    |  id
+    |  properties
+    |  company_form_properties {
+    |    __typename
+    |    id
+    |    form_id
+    |    properties
+    |    created_at
+    |    updated_at
+    |    deleted_at
+    |  }
+    |  created_at
+    |  updated_at
+    |  deleted_at
+    |}
+    |fragment Success on ISuccess {
+    |  __typename
+    |  code
+    |  statusCode
+    |  message
+    |  alerts {
+    |    __typename
+    |    ... AlertFragment
+    |  }
+    |}
+    |fragment AlertFragment on Alert {
+    |  __typename
+    |  id
+    |  name
+    |  message
+    |}
+    |fragment Failure on IFailure {
+    |  __typename
+    |  code
+    |  statusCode
+    |  message
+    |  alerts {
+    |    __typename
+    |    ... AlertFragment
+    |  }
+    |}
+    """.trimMargin())
+
+    val OPERATION_NAME: kh2 = object : kh2 {
+      // Must equal the operation name after "mutation" in QUERY_DOCUMENT.
+      override fun name(): String = "UpdateCompany"
+    }
+  }
+}

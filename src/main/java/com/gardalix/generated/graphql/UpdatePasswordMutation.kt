@@ -1,0 +1,453 @@
+package com.gardalix.generated.graphql
+
+import fragment.Failure
+import fragment.Success
+import java.io.IOException
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+
+/**
+ * Update a user's password
+ */
+data class UpdatePasswordMutation(
+  val oldPassword: String, 
+  val password: String
+) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.a> {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): kh2 = OPERATION_NAME
+
+  /**
+   * Data is both the raw and the wrapped type, so the value is returned unchanged.
+   */
+  override fun wrapData(`data`: Data?): Data? = data
+
+  override fun variables(): hh2.a = variables
+
+  override fun responseFieldMapper(): k63<Data> = k63 { Data.invoke(it) }
+
+  override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ob3): nn = lh2.a(this,
+      autoPersistQuery, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * This behaves like the three-argument form with autoPersistQuery = false and withQueryDocument
+   * = true.
+   */
+  fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
+      scalarTypeAdapters)
+
+  /**
+   * This is the same as the previous overload, with ob3.d_3 as the adapters.
+   */
+  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+
+  @Throws(IOException::class)
+  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+      ym3.a(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+
+  /**
+   * The bytes are wrapped in a km and passed to the om overload, so every parse path ends in
+   * ym3.a.
+   */
+  @Throws(IOException::class)
+  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().X(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+
+  @Transient
+  private val variables: hh2.a = object : hh2.a {
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      // These keys must match the `$oldPassword` and `$password` names declared in QUERY_DOCUMENT
+      // and the "variableName" entries in Data's RESPONSE_FIELDS. A fresh map is built on every
+      // call.
+      result["oldPassword"] = oldPassword
+      result["password"] = password
+      return result
+    }
+
+    // This writes the same two names as valueMap. Both values are non-null Strings, which fits
+    // their `String!` declarations.
+    override fun marshaller(): om1 = om1 {
+      writer->
+      writer.g("oldPassword", oldPassword)
+      writer.g("password", password)
+    }
+  }
+
+  /**
+   * The __typename default applies only to direct construction, because invoke always passes the
+   * value it read.
+   */
+  data class Result(
+    val __typename: String = "UpdateUserPassword",
+    val asUpdateUserPasswordSuccess: AsUpdateUserPasswordSuccess?,
+    val asISuccess: AsISuccess?,
+    val asIFailure: AsIFailure?
+  ) {
+    /**
+     * This writes in the same index order that invoke reads.
+     */
+    fun marshaller(): l63 = l63 { writer->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asUpdateUserPasswordSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
+    }
+
+    companion object {
+      /**
+       * Indices are fixed: 0 is __typename, 1 is the UpdateUserPasswordSuccess branch, 2 is the
+       * ISuccess branch and 3 is the IFailure branch. Both invoke and marshaller use these
+       * positions, so reordering the array breaks reading and writing together.
+       */
+      private val RESPONSE_FIELDS = arrayOf(
+        j63.g.i("__typename", "__typename", null, false,
+            null),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
+                "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
+                "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
+                "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess",
+                "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess",
+                "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess",
+                "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess",
+                "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess",
+                "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess",
+                "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess",
+                "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess",
+                "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess",
+                "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess",
+                "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess",
+                "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess",
+                "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess",
+                "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess",
+                "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess",
+                "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess",
+                "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
+                "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
+                "UploadFileSuccess", "UploadPublicFileSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
+                "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
+                "DeleteCertificateFailure", "DeleteRecordGroupFailure",
+                "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure",
+                "DuplicateCertificateFailure", "Failure", "GesLoginFailure",
+                "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure",
+                "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure",
+                "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure",
+                "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure",
+                "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure",
+                "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure",
+                "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure",
+                "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure",
+                "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure",
+                "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure",
+                "GetUIsFailure", "GetUserFailure", "GetUsersFailure",
+                "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure",
+                "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure",
+                "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure",
+                "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
+                "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure",
+                "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure",
+                "UploadPublicFileFailure"))))
+      )
+
+      operator fun invoke(reader: n63): Result {
+        // __typename is required, and a null value throws NullPointerException here.
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // The three branches have no `!!`, because a response can match none of them, and Result
+        // accepts null for each.
+        val asUpdateUserPasswordSuccess = reader.f(RESPONSE_FIELDS[1]) {
+          AsUpdateUserPasswordSuccess.invoke(it)
+        }
+        val asISuccess = reader.f(RESPONSE_FIELDS[2]) {
+          AsISuccess.invoke(it)
+        }
+        val asIFailure = reader.f(RESPONSE_FIELDS[3]) {
+          AsIFailure.invoke(it)
+        }
+        return Result(__typename = __typename, 
+        asUpdateUserPasswordSuccess = asUpdateUserPasswordSuccess, asISuccess = asISuccess,
+            asIFailure = asIFailure)
+      }
+
+      fun Mapper(): k63<Result> = k63 { invoke(it) }
+    }
+  }
+
+  data class Data(
+    val result: Result
+  ) : hh2.c {
+    override fun marshaller(): l63 = l63 { writer->
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        j63.g.h("result", "updatePassword", x32.h(
+              s64.a("oldPassword", x32.h(
+                s64.a("kind", "Variable"),
+                s64.a("variableName", "oldPassword")
+              )),
+              s64.a("password", x32.h(
+                s64.a("kind", "Variable"),
+                s64.a("variableName", "password")
+              ))
+            ), false, null)
+      )
+
+      operator fun invoke(reader: n63): Data {
+        // The mutation result is required, and a null value throws NullPointerException.
+        val result = reader.j(RESPONSE_FIELDS[0]) {
+          Result.invoke(it)
+        }!!
+        return Data(
+          result = result
+        )
+      }
+
+      fun Mapper(): k63<Data> = k63 { invoke(it) }
+    }
+  }
+
+  /**
+   * Update user password interface
+   */
+  interface ResultUpdateUserPassword {
+    /**
+     * AsUpdateUserPasswordSuccess, AsISuccess and AsIFailure all implement this interface.
+     */
+    fun marshaller(): l63
+  }
+
+  data class AsUpdateUserPasswordSuccess(
+    val __typename: String = "UpdateUserPasswordSuccess",
+    val `data`: String
+  ) : ResultUpdateUserPassword {
+    override fun marshaller(): l63 = l63 { writer->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[1], `data`)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        j63.g.i("__typename", "__typename", null, false,
+            null),
+        j63.g.i("data", "data", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsUpdateUserPasswordSuccess {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        // `data` is non-null on this type, so a missing value throws.
+        val `data` = reader.k(RESPONSE_FIELDS[1])!!
+        return AsUpdateUserPasswordSuccess(__typename = __typename, 
+        data = `data`)
+      }
+
+      fun Mapper(): k63<AsUpdateUserPasswordSuccess> = k63 { invoke(it) }
+    }
+  }
+
+  /**
+   * ISuccess
+   */
+  data class AsISuccess(
+    val __typename: String = "ISuccess",
+    val fragments: Fragments
+  ) : ResultUpdateUserPassword {
+    override fun marshaller(): l63 = l63 { writer->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        j63.g.i("__typename", "__typename", null, false,
+            null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsISuccess {
+        // The same reader is passed on to Fragments.invoke, so the Success fragment is read from
+        // this same object level.
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return AsISuccess(__typename = __typename, 
+        fragments = fragments)
+      }
+
+      fun Mapper(): k63<AsISuccess> = k63 { invoke(it) }
+    }
+
+    data class Fragments(
+      val success: Success
+    ) {
+      fun marshaller(): l63 = l63 { writer->
+        writer.b(success.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Fragments {
+          // Once the ISuccess branch is taken the Success fragment is required, and a null value
+          // throws NullPointerException.
+          val success = reader.f(RESPONSE_FIELDS[0]) {
+            Success.invoke(it)
+          }!!
+          return Fragments(
+            success = success
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { invoke(it) }
+      }
+    }
+  }
+
+  /**
+   * IFailure
+   */
+  data class AsIFailure(
+    val __typename: String = "IFailure",
+    val fragments: Fragments
+  ) : ResultUpdateUserPassword {
+    override fun marshaller(): l63 = l63 { writer->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        j63.g.i("__typename", "__typename", null, false,
+            null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): AsIFailure {
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return AsIFailure(__typename = __typename, 
+        fragments = fragments)
+      }
+
+      fun Mapper(): k63<AsIFailure> = k63 { invoke(it) }
+    }
+
+    data class Fragments(
+      val failure: Failure
+    ) {
+      fun marshaller(): l63 = l63 { writer->
+        writer.b(failure.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Fragments {
+          // Once the IFailure branch is taken the Failure fragment is required, and a null value
+          // throws NullPointerException.
+          val failure = reader.f(RESPONSE_FIELDS[0]) {
+            Failure.invoke(it)
+          }!!
+          return Fragments(
+            failure = failure
+          )
+        }
+
+        fun Mapper(): k63<Fragments> = k63 { invoke(it) }
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "5f35681bc0fbf6e255420ccdf00e258b78f36b4bc92e07e8320b3cdcc194c10f"
+
+    /**
+     * The `${'$'}` template emits a literal dollar sign, so `$oldPassword` and `$password` stay
+     * GraphQL variables instead of being read as Kotlin string templates. trimMargin removes
+     * everything up to and including each leading '|'.
+     */
+    val QUERY_DOCUMENT: String = uu2.a(
+      """
+      |mutation UpdatePassword(${'$'}oldPassword: String!, ${'$'}password: String!) {
+      |  result: updatePassword(oldPassword: ${'$'}oldPassword, password: ${'$'}password) {
+      |    __typename
+      |    ... on UpdateUserPasswordSuccess {
+      |      data
+      |    }
+      |    ... on ISuccess {
+      |      ... Success
+      |    }
+      |    ... on IFailure {
+      |      ... Failure
+      |    }
+      |  }
+      |}
+      |fragment Success on ISuccess {
+      |  __typename
+      |  code
+      |  statusCode
+      |  message
+      |  alerts {
+      |    __typename
+      |    ... AlertFragment
+      |  }
+      |}
+      |fragment AlertFragment on Alert {
+      |  __typename
+      |  id
+      |  name
+      |  message
+      |}
+      |fragment Failure on IFailure {
+      |  __typename
+      |  code
+      |  statusCode
+      |  message
+      |  alerts {
+      |    __typename
+      |    ... AlertFragment
+      |  }
+      |}
+      """.trimMargin()
+      )
+
+    val OPERATION_NAME: kh2 = object : kh2 {
+      // This must match the operation name in QUERY_DOCUMENT.
+      override fun name(): String = "UpdatePassword"
+    }
+  }
+}

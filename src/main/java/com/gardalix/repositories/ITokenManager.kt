@@ -1,0 +1,5 @@
+package com.gardalix.repositories
+
+interface ITokenManager {
+    val accessToken: String
+}

@@ -1,0 +1,12 @@
+package com.gardalix.repositories
+
+import com.gardalix.data.remote.dto.form.FormDto
+import java.io.File
+import unnamed.ObservableTransformer
+import unnamed.Optional
+import unnamed.RxObservable
+
+interface PdfDownloader {
+    fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>>
+    fun downloadPdfTransformer() : ObservableTransformer<Optional<FormDto>, FormDto>
+}

@@ -1,0 +1,25 @@
+package com.gardalix.repositories.invoice
+
+import com.gardalix.data.db.dao.InvoiceDao
+import com.gardalix.data.remote.dto.certificates.InvoiceItem
+import unnamed.RxObservable
+
+class InvoiceRepositoryImpl(private val invoiceDao: InvoiceDao) : InvoiceRepository {
+    override fun insertInvoiceItem(vararg invoiceItems: InvoiceItem): List<InvoiceItem> {
+        return invoiceDao.insertInvoices(*invoiceItems)
+    }
+
+    override fun deleteInvoiceItem(invoiceItem: InvoiceItem): RxObservable<InvoiceItem> {
+        return RxObservable.fromCallable {
+            invoiceDao.delete(invoiceItem)
+            invoiceItem
+        }
+    }
+
+    override fun createInvoiceItem(invoiceItem: InvoiceItem): RxObservable<InvoiceItem> {
+        return RxObservable.fromCallable {
+            invoiceDao.create(invoiceItem)
+            invoiceItem
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.gardalix.repositories.register
+
+interface ISaveToken {
+
+    fun save(token: String)
+}

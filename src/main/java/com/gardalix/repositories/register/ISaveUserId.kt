@@ -1,0 +1,6 @@
+package com.gardalix.repositories.register
+
+interface ISaveUserId {
+
+    fun save(userId: Long)
+}

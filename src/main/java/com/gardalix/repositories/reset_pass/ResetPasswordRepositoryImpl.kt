@@ -1,0 +1,15 @@
+package com.gardalix.repositories.reset_pass
+
+import com.gardalix.data.remote.ApolloService
+import unnamed.RxObservable
+
+class ResetPasswordRepositoryImpl(private val apolloService: ApolloService) : ResetPasswordRepository {
+
+    override fun resetPassword(email: String): RxObservable<String> {
+        return apolloService.resetPassword(email)
+            .map { response ->
+                response.data?.result?.asRestorePasswordSuccess?.data ?: ""
+            }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.gardalix.repositories.sync.v2
+
+import unnamed.DataOptional
+import unnamed.fn3
+import unnamed.oy
+
+interface IBaseSync<T> {
+
+    val data: fn3<DataOptional<T>>
+
+    fun handleDataFromServer(data: T): fn3<DataOptional<T>>
+
+    fun updateData(customerData: T): fn3<DataOptional<T>>
+
+    fun syncEntity(): oy =
+        data.p {
+            // Passes the wrapped value, not the DataOptional itself, to handleDataFromServer.
+            handleDataFromServer(it.value)
+        }.t()
+
+    fun updateDb(entity: T)
+
+}

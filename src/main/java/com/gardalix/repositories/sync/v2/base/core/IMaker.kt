@@ -1,0 +1,26 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import unnamed.DataOptional
+import unnamed.toArray
+import unnamed.vd2
+
+interface IMaker<T> : ISyncBaseMethods<T> {
+
+    fun createData(entity: T, requestObservable: vd2<T>): vd2<DataOptional<T>> =
+        requestObservable.O {
+            it?.let {
+                // The entity passed in is the local value and the response is the server value.
+                val entityWithLocalFields = addLocalData(entity, it)
+                val values = entityWithLocalFields.toArray()
+                // toArray may give null or an empty array, and then nothing is inserted.
+                if (values?.isNotEmpty() == true)
+                    insertValue(values)
+                DataOptional(entityWithLocalFields)
+            } ?: run {
+                DataOptional(null)
+            }
+        }
+
+    fun changeDateFormatOfUpdatedAt(entity: T)
+
+}

@@ -1,0 +1,23 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import android.annotation.SuppressLint
+import unnamed.DataOptional
+import unnamed.vd2
+
+interface ISyncCreate<T> : IMaker<T> {
+
+    val localValues: List<T>
+
+    @SuppressLint("unchecked")
+    fun createValue(entity: T): vd2<DataOptional<T>> {
+        // Must run before createValueRequest, which receives this same entity instance.
+        changeDateFormatOfUpdatedAt(entity)
+        return createData(entity, createValueRequest(entity))
+    }
+
+    fun createValueRequest(entity: T): vd2<T>
+
+    //it needs to be overriden in child
+    fun replaceGlobalConnectionsWithLocal()
+
+}

@@ -1,0 +1,29 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import com.gardalix.data.remote.entities.TransformedData
+import unnamed.DataOptional
+import unnamed.toArray
+import unnamed.vd2
+
+interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
+
+    val localDeletedValues: List<T>
+
+    fun deleteValue(id: I): vd2<DataOptional<Any?>> =
+        deleteRequest(id).O {
+            // Local rows are removed only after the request responds, with the single id wrapped
+            // in an array.
+            deleteFromDb(id.toArray())
+            // Always emits an empty DataOptional.
+            DataOptional<Any?>(null)
+        }
+
+    fun deleteRequest(id: I): vd2<TransformedData<D>>
+
+    fun deleteFromDb(idForDelete: Array<I>)
+
+    fun getIdForDelete(entity: T): I
+
+    fun getDeletedFromServer(localEntity: T, serverDeleted: Long): I
+
+}

@@ -1,0 +1,26 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import unnamed.DataOptional
+import unnamed.vd2
+
+interface ISyncDetail<T> : ISyncBaseMethods<T> {
+
+    fun getById(id: Long): vd2<DataOptional<T>> =
+        requestById(id).O {
+            DataOptional(
+                it?.let { detailEntity ->
+                    loadFromDbByServerId(detailEntity)?.let {
+                        addLocalData(it, detailEntity)
+                    } ?: detailEntity
+                })
+        }
+
+
+    fun requestById(id: Long): vd2<T>
+
+    fun getIdsForGetById(entities: List<T>): List<Long>
+
+    //data needs to be persisted in DB and return T element which contains all remote and local data
+    fun handleGetByIdResponse(entity: T): T
+
+}

@@ -1,0 +1,61 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import com.gardalix.data.remote.entities.BaseSyncResponse
+import com.gardalix.repositories.sync.v2.ISync
+import unnamed.DataOptional
+import unnamed.PairValue
+import unnamed.vd2
+
+interface ISyncListFrame<T,R> : ISync {
+
+    fun getEntities(
+        requestPair: PairValue<Int, Int>,
+        withDeleted: Boolean,
+        maxAmount: Int
+    ): vd2<PairValue<Int, DataOptional<List<T>>>>
+
+    fun getEntities(withDeleted: Boolean, maxAmount: Int): vd2<PairValue<Int, DataOptional<List<T>>>>
+
+    /**
+     * Deleted entities sync separately from updated ones.
+     */
+    fun syncDeletedEntities(): vd2<Class<*>>
+
+    fun syncEntities(): vd2<Class<*>>
+
+    /**
+     * localEntities travel alongside each page so the response can be matched against them.
+     */
+    fun syncDeletedEntitiesByPage(
+        page: Int,
+        localEntities: List<T>
+    ): vd2<PairValue<BaseSyncResponse, List<T>>>
+
+    fun syncEntitiesByPage(
+        page: Int,
+        localEntities: List<T>
+    ): vd2<PairValue<BaseSyncResponse, List<T>>>
+
+    fun handleResponseList(
+        responseValue: BaseSyncResponse,
+        remoteEntities: DataOptional<List<T>>
+    ): vd2<BaseSyncResponse>
+
+    fun saveLastSyncTime(time: Long)
+
+    /**
+     * This is kept apart from saveLastSyncTime, so the two passes advance independently.
+     */
+    fun saveLastDeletedSyncTime(time: Long)
+
+    val lastSyncTime: Long
+
+    val lastDeletedSyncTime: Long
+
+    fun getUpdatedAt(entity: T): String?
+
+    fun getDeletedAt(entity: T): String?
+
+    fun deleteFromDb(entity: T)
+
+}

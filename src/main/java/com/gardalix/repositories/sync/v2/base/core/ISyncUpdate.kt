@@ -1,0 +1,21 @@
+package com.gardalix.repositories.sync.v2.base.core
+
+import android.annotation.SuppressLint
+import unnamed.DataOptional
+import unnamed.vd2
+
+interface ISyncUpdate<T> : IMaker<T> {
+
+    @SuppressLint("unchecked")
+    fun updateValue(entity: T): vd2<DataOptional<T>> {
+        // Same order as createValue: updatedAt is reformatted before updateValueRequest reads the
+        // entity.
+        changeDateFormatOfUpdatedAt(entity)
+        return createData(entity, updateValueRequest(entity))
+    }
+
+    fun updateValueRequest(entity: T): vd2<T>
+
+    fun getListForUpdate(entity: T, serverUpdaredAt: Long): List<T>
+
+}

@@ -1,0 +1,61 @@
+package com.gardalix.repositories.sync.v2.list_entities.datalist;
+
+import com.gardalix.data.db.dao.DataListDefaultDao;
+import com.gardalix.data.preferences.LoginPreferences;
+import com.gardalix.data.preferences.SyncInfoPreferences;
+
+import unnamed.m8;
+import unnamed.jv0;
+import unnamed.PresenterProvider;
+
+/**
+ * Each get() builds a new DataListDefaultRepositoryImpl from four providers. Unlike the
+ * certificate factories, the login provider here supplies LoginPreferences.
+ */
+public final class DataListDefaultRepositoryImpl_Factory
+    implements jv0<DataListDefaultRepositoryImpl> {
+  private final PresenterProvider<LoginPreferences> loginPreferencesProvider;
+
+  private final PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider;
+
+  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+
+  private final PresenterProvider<m8> apolloClientProvider;
+
+  public DataListDefaultRepositoryImpl_Factory(
+      PresenterProvider<LoginPreferences> loginPreferencesProvider,
+      PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider,
+      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      PresenterProvider<m8> apolloClientProvider) {
+    // Stored without null checks, so a null provider fails only at the first get().
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.dataListDefaultDaoProvider = dataListDefaultDaoProvider;
+    this.syncInfoPreferencesProvider = syncInfoPreferencesProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static DataListDefaultRepositoryImpl_Factory create(
+      PresenterProvider<LoginPreferences> loginPreferencesProvider,
+      PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider,
+      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      PresenterProvider<m8> apolloClientProvider) {
+    return new DataListDefaultRepositoryImpl_Factory(loginPreferencesProvider, dataListDefaultDaoProvider, syncInfoPreferencesProvider, apolloClientProvider);
+  }
+
+  /**
+   * Constructs from ready values, bypassing the providers. The parameter order matches the order
+   * passed to the repository constructor.
+   */
+  public static DataListDefaultRepositoryImpl newInstance(LoginPreferences loginPreferences,
+      DataListDefaultDao dataListDefaultDao, SyncInfoPreferences syncInfoPreferences,
+      m8 apolloClient) {
+    return new DataListDefaultRepositoryImpl(loginPreferences, dataListDefaultDao, syncInfoPreferences, apolloClient);
+  }
+
+  @Override
+  public DataListDefaultRepositoryImpl get() {
+    // Resolves all four providers on every call, so no repository instance is reused between
+    // calls.
+    return newInstance(loginPreferencesProvider.get(), dataListDefaultDaoProvider.get(), syncInfoPreferencesProvider.get(), apolloClientProvider.get());
+  }
+}

@@ -1,0 +1,67 @@
+package com.gardalix.repositories.sync.v2.list_entities.datalist;
+
+import com.gardalix.data.db.dao.DataListGroupDao;
+import com.gardalix.data.preferences.LoginPreferences;
+import com.gardalix.data.preferences.SyncInfoPreferences;
+
+import unnamed.m8;
+import unnamed.jv0;
+import unnamed.PresenterProvider;
+import unnamed.SchedulerProvider;
+
+/**
+ * Each get() builds a new DataListGroupsRepositoryImpl. Its dependency order differs from the
+ * default-list factory, with syncInfoPreferences second and the DAO third.
+ */
+public final class DataListGroupsRepositoryImpl_Factory
+    implements jv0<DataListGroupsRepositoryImpl> {
+  private final PresenterProvider<LoginPreferences> loginPreferencesProvider;
+
+  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+
+  private final PresenterProvider<DataListGroupDao> dataListGroupDaoProvider;
+
+  private final PresenterProvider<SchedulerProvider> schedulerProvider;
+
+  private final PresenterProvider<m8> apolloClientProvider;
+
+  public DataListGroupsRepositoryImpl_Factory(
+      PresenterProvider<LoginPreferences> loginPreferencesProvider,
+      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      PresenterProvider<DataListGroupDao> dataListGroupDaoProvider,
+      PresenterProvider<SchedulerProvider> schedulerProvider,
+      PresenterProvider<m8> apolloClientProvider) {
+    // Providers are only stored here and are not invoked or null-checked until get().
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.syncInfoPreferencesProvider = syncInfoPreferencesProvider;
+    this.dataListGroupDaoProvider = dataListGroupDaoProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static DataListGroupsRepositoryImpl_Factory create(
+      PresenterProvider<LoginPreferences> loginPreferencesProvider,
+      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      PresenterProvider<DataListGroupDao> dataListGroupDaoProvider,
+      PresenterProvider<SchedulerProvider> schedulerProvider,
+      PresenterProvider<m8> apolloClientProvider) {
+    return new DataListGroupsRepositoryImpl_Factory(loginPreferencesProvider, syncInfoPreferencesProvider, dataListGroupDaoProvider, schedulerProvider, apolloClientProvider);
+  }
+
+  /**
+   * Builds the repository straight from resolved values. The argument order is the one given to
+   * the constructor and must stay aligned with get() and create.
+   */
+  public static DataListGroupsRepositoryImpl newInstance(LoginPreferences loginPreferences,
+      SyncInfoPreferences syncInfoPreferences, DataListGroupDao dataListGroupDao,
+      SchedulerProvider schedulerProvider, m8 apolloClient) {
+    return new DataListGroupsRepositoryImpl(loginPreferences, syncInfoPreferences, dataListGroupDao, schedulerProvider, apolloClient);
+  }
+
+  @Override
+  public DataListGroupsRepositoryImpl get() {
+    // Calls every provider once per invocation, so each call returns a separate repository
+    // instance.
+    return newInstance(loginPreferencesProvider.get(), syncInfoPreferencesProvider.get(), dataListGroupDaoProvider.get(), schedulerProvider.get(), apolloClientProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.gardalix.repositories.sync.v2.list_entities.form
+
+import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
+import com.gardalix.data.remote.dto.form.FormDto
+import com.gardalix.data.remote.dto.form.FormEntity
+import com.gardalix.data.remote.dto.form.sections.FormSection
+import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
+import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
+import com.gardalix.data.remote.entities.BaseSyncResponse
+import unnamed.fn3
+import unnamed.io3
+import unnamed.w01
+import unnamed.SchedulerProvider
+
+/**
+ * Access to forms, their sections and elements, and their lookups.
+ */
+interface FormRepository {
+    fun getLastFormById(formId: Long): fn3<FormEntity>
+    /**
+     * Returns the form directly, so the whole read finishes before the call returns.
+     */
+    fun getFormFromDb(formId: Long, userId: Int): FormDto
+    fun getFormById(formId: Long, userId: Int): fn3<FormDto>
+    fun getFormByIdDb(formId: Long, userId: Int): w01<FormEntity>
+    fun getSectionsNonAutoload(formId: Long, newestVersionFormId: Int, nonAutoload: Boolean): w01<List<FormSection>>
+    fun getSectionsByIds(formId: LongArray, userId: Int): w01<List<FormSection>>
+    fun getSections(formId: Long, userId: Int): List<FormSection>
+    fun getElements(sectionId: Long, formId: Int): List<FormElement>
+    fun getNonAutoLoadNonIgnoreElement(formId: Long, newestVersionFormId: Int): List<FormElement>
+    fun getNonIgnoreElements(formId: Long, userId: Int): List<FormElement>
+    fun getAllNonIgnorePrintElementsByFormId(formId: Long, newestVersionFormId: Int): List<PrintlyFormElement>
+    /**
+     * Returns element ids only, not the elements.
+     */
+    fun getElementsByFormId(formId: Long, newestVersionFormId: Int): List<Long>
+    fun updateForm(form: FormDto)
+    fun downloadLookups(formId: Long, userId: Int): fn3<List<BaseSyncResponse>>
+    /**
+     * The caller supplies the scheduler instead of the repository choosing one.
+     */
+    fun fillElementWithHolderData(schedulerProvider: SchedulerProvider): io3<CertificateDto, CertificateDto>
+}

@@ -1,0 +1,11 @@
+package com.gardalix.repositories.sync.v2.list_entities.lookup
+
+import com.gardalix.data.remote.entities.BaseSyncResponse
+import unnamed.vd2
+
+interface ManualLookupsRepository {
+    /**
+     * Ids here are non-null, and the result itself may be null.
+     */
+    fun syncEntities(defaultIds: List<Long>): vd2<BaseSyncResponse>?
+}

@@ -1,0 +1,10 @@
+package com.gardalix.repositories.upload
+
+import unnamed.RxObservable
+
+interface UploadFileRepository {
+    /**
+     * Zips the local database, uploads it, and emits whether the upload response was successful.
+     */
+    fun uploadDatabase(): RxObservable<Boolean>
+}

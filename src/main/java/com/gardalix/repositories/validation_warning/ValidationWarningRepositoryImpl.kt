@@ -1,0 +1,27 @@
+package com.gardalix.repositories.validation_warning
+
+import com.gardalix.data.db.dao.ValidationWarningDao
+import com.gardalix.data.db.tables.ValidationWarning
+import unnamed.ReactiveFlow
+import unnamed.ReactiveSource
+import unnamed.RxObservable
+import unnamed.StateSubject
+
+class ValidationWarningRepositoryImpl(private val validationWarningDao:ValidationWarningDao):ValidationWarningRepository {
+
+    /**
+     * Starts as false, so warnings stay hidden until enableShowWarning is called.
+     */
+    override val showWarningSubject: StateSubject<Boolean> = StateSubject.createDefault(false)
+
+    override fun enableShowWarning() = showWarningSubject.onNext(true)
+    override fun disableShowWarning() = showWarningSubject.onNext(false)
+    /**
+     * These queries are passed straight to the DAO with no caching or mapping.
+     */
+    override fun getAll(): RxObservable<List<ValidationWarning>> = validationWarningDao.getAll()
+
+    override fun getWarningsCount(): ReactiveSource<Int> = validationWarningDao.getWarningsCount()
+
+    override fun listenWarningsCount(): ReactiveFlow<Int> = validationWarningDao.listenWarningsCount()
+}

@@ -1,0 +1,58 @@
+package fragment
+
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+
+data class AlertFragment(
+  val __typename: String = "Alert",
+  val id: Int?,
+  val name: String?,
+  val message: String
+) {
+  fun marshaller(): l63 = l63 { writer ->
+    writer.i(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
+    writer.d(RESPONSE_FIELDS[1], this@AlertFragment.id)
+    writer.i(RESPONSE_FIELDS[2], this@AlertFragment.name)
+    writer.i(RESPONSE_FIELDS[3], this@AlertFragment.message)
+  }
+
+  companion object {
+    /**
+     * Array order fixes the indices used by marshaller and invoke. The boolean is true exactly for
+     * the fields that are nullable in the constructor.
+     */
+    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, true, null),
+      j63.g.i("name", "name", null, true, null),
+      j63.g.i("message", "message", null, false, null)
+    )
+
+    /**
+     * Selects the same four fields as RESPONSE_FIELDS.
+     */
+    val FRAGMENT_DEFINITION: String =
+        "fragment AlertFragment on Alert {\n"+
+        "  __typename\n"+
+        "  id\n"+
+        "  name\n"+
+        "  message\n"+
+        "}"
+
+
+    operator fun invoke(reader: n63): AlertFragment {
+      // A null __typename or message fails here with NullPointerException.
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])
+      val name = reader.k(RESPONSE_FIELDS[2])
+      val message = reader.k(RESPONSE_FIELDS[3])!!
+      return AlertFragment(__typename, id, name, message)
+    }
+
+    fun Mapper(): k63<AlertFragment> = k63 { reader ->
+      AlertFragment.invoke(reader)
+    }
+  }
+}

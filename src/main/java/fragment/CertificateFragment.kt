@@ -1,0 +1,136 @@
+package fragment
+
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+
+data class CertificateFragment(
+  val __typename: String = "Certificate",
+  val sections: List<Section>?,
+  val fragments: Fragments
+) {
+  fun marshaller(): l63 {
+    return l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      // Each section is written through its own marshaller, so its type name and fragment are
+      // kept.
+      writer.c(RESPONSE_FIELDS[1], sections) { value, listItemWriter ->
+        value?.forEach { listItemWriter.b(it.marshaller()) }
+      }
+      // The fragment fields go into the same writer as this object's fields, not into a nested
+      // object, matching how invoke reads them from the same reader.
+      fragments.marshaller().marshal(writer)
+    }
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String = """fragment CertificateFragment on Certificate {
+  __typename
+  sections {
+    __typename
+    ... CertificateSectionsFragment
+  }
+  ... CertificatesFragment
+}"""
+
+    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.g("sections", "sections", null, true, null),
+      j63.g.i("__typename", "__typename", null, false, null)
+    )
+
+    operator fun invoke(reader: n63): CertificateFragment {
+      // A missing __typename throws NullPointerException, so no instance exists without a type
+      // name.
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val sections = reader.b(RESPONSE_FIELDS[1]) { reader ->
+        reader.c { reader ->
+          Section(reader)
+        }
+      }?.map { it!! }
+      val fragments = Fragments(reader)
+      return CertificateFragment(__typename, sections, fragments)
+    }
+
+    fun Mapper(): k63<CertificateFragment> = k63 { reader -> invoke(reader) }
+  }
+
+  data class Section(
+    val __typename: String = "CertificateSection",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): l63 {
+      return l63 { writer ->
+        writer.i(RESPONSE_FIELDS[0], __typename)
+        fragments.marshaller().marshal(writer)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: n63): Section {
+        return Section(
+          reader.k(RESPONSE_FIELDS[0])!!,
+          Section.Fragments(reader)
+        )
+      }
+
+      fun Mapper(): k63<Section> = k63 { reader -> invoke(reader) }
+    }
+
+    data class Fragments(
+      val certificateSectionsFragment: CertificateSectionsFragment
+    ) {
+      fun marshaller(): l63 {
+        return l63 { writer ->
+          writer.b(certificateSectionsFragment.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+          j63.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: n63): Section.Fragments =
+          Section.Fragments(
+            certificateSectionsFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
+              CertificateSectionsFragment(reader)
+            }!!
+          )
+
+        fun Mapper(): k63<Section.Fragments> = k63 { reader -> invoke(reader) }
+      }
+    }
+  }
+
+  data class Fragments(
+    val certificatesFragment: CertificatesFragment
+  ) {
+    fun marshaller(): l63 {
+      return l63 { writer ->
+        writer.b(certificatesFragment.marshaller())
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.e("__typename", "__typename", null)
+      )
+
+      operator fun invoke(reader: n63): CertificateFragment.Fragments =
+        CertificateFragment.Fragments(
+          certificatesFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
+            CertificatesFragment(reader)
+          }!!
+        )
+
+      fun Mapper(): k63<CertificateFragment.Fragments> = k63 { reader -> invoke(reader) }
+    }
+  }
+}

@@ -1,0 +1,202 @@
+package fragment
+
+import com.gardalix.data.ScalarJson
+import type.CustomType
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import unnamed.o63
+
+// Type: CompanyFragment
+data class CompanyFragment(
+    val __typename: String = "Company",
+    val id: Int,
+    val properties: ScalarJson?,
+    val company_form_properties: List<Company_form_property>?,
+    val created_at: String?,
+    val updated_at: String?,
+    val deleted_at: String?
+) {
+
+  // Response adapter
+  fun marshaller(): l63 {
+    val factory = l63.a_4;
+    return object: l63 {
+      override fun marshal(writer: o63) {
+        writer.i(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
+        writer.d(RESPONSE_FIELDS[1], this@CompanyFragment.id)
+        // JSON and DATE fields go through the j63.d overload, so these indices must stay entries
+        // built with j63.g.b.
+        writer.a(RESPONSE_FIELDS[2] as j63.d, this@CompanyFragment.properties)
+        // With a null list, no items are written.
+        writer.c(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
+          list?.forEach { value ->
+            listItemWriter.b(value.marshaller()) }
+        })
+        writer.a(RESPONSE_FIELDS[4] as j63.d, this@CompanyFragment.created_at)
+        writer.a(RESPONSE_FIELDS[5] as j63.d, this@CompanyFragment.updated_at)
+        writer.a(RESPONSE_FIELDS[6] as j63.d, this@CompanyFragment.deleted_at)
+      }
+    }
+  }
+
+  data class Company_form_property(
+    val __typename: String = "CompanyFormProperties",
+    val id: Int,
+    val form_id: Int?,
+    val properties: ScalarJson?,
+    val created_at: String?,
+    val updated_at: String?,
+    val deleted_at: String?
+  ) {
+
+    // Response adapter
+    fun marshaller(): l63 {
+      val factory = l63.a_4;
+      return object: l63 {
+        override fun marshal(writer: o63) {
+          writer.i(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
+          writer.d(RESPONSE_FIELDS[1], this@Company_form_property.id)
+          writer.d(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
+          writer.a(RESPONSE_FIELDS[3] as j63.d, this@Company_form_property.properties)
+          writer.a(RESPONSE_FIELDS[4] as j63.d, this@Company_form_property.created_at)
+          writer.a(RESPONSE_FIELDS[5] as j63.d, this@Company_form_property.updated_at)
+          writer.a(RESPONSE_FIELDS[6] as j63.d, this@Company_form_property.deleted_at)
+        }
+      }
+    }
+
+    companion object {
+      /**
+       * The order differs from the outer array: form_id sits at index 2 here, so indices from
+       * CompanyFragment do not carry over.
+       */
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("id", "id", null, false, null),
+        j63.g.f("form_id", "form_id", null, true, null),
+        j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
+        j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+        j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+      )
+
+      // Response mapper
+      fun Mapper(): k63<Company_form_property> {
+        val factory = k63.a_4;
+        return object: k63<Company_form_property> {
+          override fun map(responseReader: n63): Company_form_property {
+            return invoke(responseReader)
+          }
+        }
+      }
+
+      /**
+       * __typename and id are forced non-null; every other field may be null.
+       */
+      operator fun invoke(reader: n63): Company_form_property {
+        val __typename = reader!!.k(RESPONSE_FIELDS[0])
+        val id = reader!!.d(RESPONSE_FIELDS[1])
+        val form_id = reader!!.d(RESPONSE_FIELDS[2])
+        // The date fields are only cast to String? and are never parsed.
+        val properties = reader!!.g(RESPONSE_FIELDS[3] as j63.d) as ScalarJson?
+        val created_at = reader!!.g(RESPONSE_FIELDS[4] as j63.d) as String?
+        val updated_at = reader!!.g(RESPONSE_FIELDS[5] as j63.d) as String?
+        val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as j63.d) as String?
+
+        return Company_form_property(
+            __typename = __typename!!,
+            id = id!!,
+            form_id = form_id,
+            properties = properties,
+            created_at = created_at,
+            updated_at = updated_at,
+            deleted_at = deleted_at
+        )
+      }
+
+
+    }
+  }
+
+  companion object {
+    /**
+     * marshal and invoke use fixed indices into this array, so inserting or reordering an entry
+     * shifts every later field. Keep it in step with FRAGMENT_DEFINITION.
+     */
+    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
+      j63.g.g("company_form_properties", "company_form_properties", null, true, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+    )
+
+    /**
+     * Fields and nesting here should match RESPONSE_FIELDS in both companions, since only fields
+     * listed there are ever read.
+     */
+    val FRAGMENT_DEFINITION: String = "fragment CompanyFragment on Company {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  properties\n" +
+        "  company_form_properties {\n" +
+        "    __typename\n" +
+        "    id\n" +
+        "    form_id\n" +
+        "    properties\n" +
+        "    created_at\n" +
+        "    updated_at\n" +
+        "    deleted_at\n" +
+        "  }\n" +
+        "  created_at\n" +
+        "  updated_at\n" +
+        "  deleted_at\n" +
+        "}"
+
+    // Response mapper
+    fun Mapper(): k63<CompanyFragment> {
+      val factory = k63.a_4;
+      return object: k63<CompanyFragment> {
+        override fun map(responseReader: n63): CompanyFragment {
+          return invoke(responseReader)
+        }
+      }
+    }
+
+    /**
+     * Throws a NullPointerException if __typename or id comes back null; both are marked
+     * non-nullable (false) in RESPONSE_FIELDS.
+     */
+    operator fun invoke(reader: n63): CompanyFragment {
+      val __typename = reader!!.k(RESPONSE_FIELDS[0])
+      val id = reader!!.d(RESPONSE_FIELDS[1])
+      val properties = reader!!.g(RESPONSE_FIELDS[2] as j63.d) as ScalarJson?
+      val company_form_properties = reader!!.b(RESPONSE_FIELDS[3], {
+        it.c({
+          // Each element is read with its own reader by the nested invoke, so the nested
+          // RESPONSE_FIELDS indices apply to it.
+          Company_form_property(reader = it)
+        })
+      })?.map { it!! }
+      val created_at = reader!!.g(RESPONSE_FIELDS[4] as j63.d) as String?
+      val updated_at = reader!!.g(RESPONSE_FIELDS[5] as j63.d) as String?
+      val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as j63.d) as String?
+
+      return CompanyFragment(
+          __typename = __typename!!,
+          id = id!!,
+          properties = properties,
+          company_form_properties = company_form_properties,
+          created_at = created_at,
+          updated_at = updated_at,
+          deleted_at = deleted_at
+      )
+    }
+
+
+  }
+}

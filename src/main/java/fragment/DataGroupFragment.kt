@@ -1,0 +1,87 @@
+package fragment
+
+import com.gardalix.data.ScalarJson
+import type.CustomType
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+
+/**
+ * Properties mirror FRAGMENT_DEFINITION. The __typename default matches its type condition, but
+ * invoke always passes the value it reads.
+ */
+data class DataGroupFragment(
+  val __typename: String = "DataGroup",
+  val id: Int,
+  val data_list_group_id: Int?,
+  val schema: ScalarJson?,
+  val name: String,
+  val created_at: String?,
+  val updated_at: String?,
+  val deleted_at: String?
+) {
+  fun marshaller(): l63 {
+    return l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.d(RESPONSE_FIELDS[1], id)
+      writer.d(RESPONSE_FIELDS[2], data_list_group_id)
+      writer.a(RESPONSE_FIELDS[3] as j63.d, schema)
+      writer.i(RESPONSE_FIELDS[4], name)
+      writer.a(RESPONSE_FIELDS[5] as j63.d, created_at)
+      writer.a(RESPONSE_FIELDS[6] as j63.d, updated_at)
+      writer.a(RESPONSE_FIELDS[7] as j63.d, deleted_at)
+    }
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String = """fragment DataGroupFragment on DataGroup {
+    |  __typename
+    |  id
+    |  data_list_group_id
+    |  schema
+    |  name
+    |  created_at
+    |  updated_at
+    |  deleted_at
+    |}""".trimMargin()
+    /**
+     * marshaller and invoke address these entries by index, so the order here must match both. A
+     * true fourth argument marks a nullable field; the others are read with !! and throw
+     * NullPointerException when absent.
+     */
+    private val RESPONSE_FIELDS = arrayOf(j63.g.i("__typename","__typename", null, false, null),
+    j63.g.f("id","id", null, false, null),
+    j63.g.f("data_list_group_id","data_list_group_id", null, true, null),
+    j63.g.b("schema","schema", null, true, CustomType.JSON, null),
+    j63.g.i("name","name", null, false, null),
+    j63.g.b("created_at","created_at", null, true, CustomType.DATE, null),
+    j63.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
+    j63.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+
+    operator fun invoke(reader: n63): DataGroupFragment{
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      val data_list_group_id = reader.d(RESPONSE_FIELDS[2])
+      // Only entries built with j63.g.b are cast to j63.d. Casting the value to ScalarJson? throws
+      // ClassCastException on any other type.
+      val schema = reader.g(RESPONSE_FIELDS[3] as j63.d) as ScalarJson?
+      val name = reader.k(RESPONSE_FIELDS[4])!!
+      val created_at = reader.g(RESPONSE_FIELDS[5] as j63.d) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[6] as j63.d) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[7] as j63.d) as String?
+      return DataGroupFragment(
+        __typename = __typename,
+        id = id,
+        data_list_group_id = data_list_group_id,
+        schema = schema,
+        name = name,
+        created_at = created_at,
+        updated_at = updated_at,
+        deleted_at = deleted_at
+      )
+    }
+
+    fun Mapper(): k63<DataGroupFragment> = k63 { reader -> invoke(reader) }
+  }
+}

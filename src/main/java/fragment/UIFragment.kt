@@ -1,0 +1,85 @@
+package fragment
+
+import com.gardalix.data.ScalarJson
+import type.CustomType
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+
+/**
+ * __typename defaults to "UI" only when built directly; invoke always passes the value it read.
+ */
+data class UIFragment(
+  val __typename: String = "UI",
+  val id: Int,
+  val name: String,
+  val sequence_order: Int?,
+  val created_at: String?,
+  val updated_at: String?,
+  val deleted_at: String?,
+  val properties: ScalarJson?
+) {
+  fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], this.__typename)
+      writer.d(RESPONSE_FIELDS[1], this.id)
+      writer.i(RESPONSE_FIELDS[2], this.name)
+      writer.d(RESPONSE_FIELDS[3], this.sequence_order)
+      // Indexes 4 to 7 are cast to j63.d, so any other entry placed there throws
+      // ClassCastException.
+      writer.a(RESPONSE_FIELDS[4] as j63.d, this.created_at)
+      writer.a(RESPONSE_FIELDS[5] as j63.d, this.updated_at)
+      writer.a(RESPONSE_FIELDS[6] as j63.d, this.deleted_at)
+      writer.a(RESPONSE_FIELDS[7] as j63.d, this.properties)
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String =
+        "fragment UIFragment on UI {\n  __typename\n  id\n  name\n  sequence_order\n  created_at\n  updated_at\n  deleted_at\n  properties\n}"
+
+    /**
+     * marshaller and invoke address entries by index, and FRAGMENT_DEFINITION lists them in the
+     * same order, so all must change together.
+     */
+    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.i("name", "name", null, false, null),
+      j63.g.f("sequence_order", "sequence_order", null, true, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null)
+    )
+
+    operator fun invoke(reader: n63): UIFragment {
+      // The !! on __typename, id and name throws NullPointerException on a null read; later fields
+      // stay nullable.
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      val name = reader.k(RESPONSE_FIELDS[2])!!
+      val sequence_order = reader.d(RESPONSE_FIELDS[3])
+      // A non-null value that isn't a String fails this cast.
+      val created_at = reader.g(RESPONSE_FIELDS[4] as j63.d) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[5] as j63.d) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[6] as j63.d) as String?
+      val properties = reader.g(RESPONSE_FIELDS[7] as j63.d) as ScalarJson?
+      return UIFragment(
+        __typename = __typename,
+        id = id,
+        name = name,
+        sequence_order = sequence_order,
+        created_at = created_at,
+        updated_at = updated_at,
+        deleted_at = deleted_at,
+        properties = properties
+      )
+    }
+
+    fun Mapper(): k63<UIFragment> {
+      return k63 { responseReader ->
+        UIFragment(responseReader)
+      }
+    }
+  }
+}

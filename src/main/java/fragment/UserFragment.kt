@@ -1,0 +1,86 @@
+package fragment
+
+import com.gardalix.data.ScalarJson
+import type.CustomType
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+
+/**
+ * __typename defaults to "User" only when built directly; invoke always passes the value it read.
+ */
+data class UserFragment(
+  val __typename: String = "User",
+  val id: Int,
+  val email: String?,
+  val lastlogin: String?,
+  val created_at: String?,
+  val updated_at: String?,
+  val deleted_at: String?,
+  val properties: ScalarJson?
+) {
+  fun marshaller(): l63 = l63 { writer ->
+      writer.i(RESPONSE_FIELDS[0], this.__typename)
+      writer.d(RESPONSE_FIELDS[1], this.id)
+      writer.i(RESPONSE_FIELDS[2], this.email)
+      // Indexes 3 to 7 are cast to j63.d, so any other entry placed there throws
+      // ClassCastException.
+      writer.a(RESPONSE_FIELDS[3] as j63.d, this.lastlogin)
+      writer.a(RESPONSE_FIELDS[4] as j63.d, this.created_at)
+      writer.a(RESPONSE_FIELDS[5] as j63.d, this.updated_at)
+      writer.a(RESPONSE_FIELDS[6] as j63.d, this.deleted_at)
+      writer.a(RESPONSE_FIELDS[7] as j63.d, this.properties)
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String =
+        "fragment UserFragment on User {\n  __typename\n  id\n  email\n  lastlogin\n  created_at\n  updated_at\n  deleted_at\n  properties\n}"
+
+    /**
+     * marshaller and invoke address entries by index, and FRAGMENT_DEFINITION lists them in the
+     * same order, so all must change together.
+     */
+    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.i("email", "email", null, true, null),
+      j63.g.b("lastlogin", "lastlogin", null, true, CustomType.DATE, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null)
+    )
+
+    operator fun invoke(reader: n63): UserFragment {
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      // Unlike id, email has no !!, so a null read stays null.
+      val email = reader.k(RESPONSE_FIELDS[2])
+      val lastlogin = reader.g(RESPONSE_FIELDS[3] as j63.d) as String?
+      val created_at = reader.g(RESPONSE_FIELDS[4] as j63.d) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[5] as j63.d) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[6] as j63.d) as String?
+      val properties = reader.g(RESPONSE_FIELDS[7] as j63.d) as ScalarJson?
+      return UserFragment(
+        __typename = __typename,
+        id = id,
+        email = email,
+        lastlogin = lastlogin,
+        created_at = created_at,
+        updated_at = updated_at,
+        deleted_at = deleted_at,
+        properties = properties
+      )
+    }
+
+    /**
+     * Each call builds a new k63 that delegates to invoke.
+     */
+    fun Mapper(): k63<UserFragment> {
+      return k63 { responseReader ->
+        UserFragment(responseReader)
+      }
+    }
+  }
+}

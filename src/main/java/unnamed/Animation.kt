@@ -1,0 +1,16 @@
+package unnamed
+
+interface Animation<V : t7> {
+    /**
+     * playTimeNanos and getDurationNanos use the same nanosecond unit; all three vectors are
+     * passed on every call.
+     */
+    fun getValueAtTime(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
+    fun getVelocityAtTime(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
+    fun getVelocityAtEnd(initialValue: V, targetValue: V, initialVelocity: V): V {
+        return getValueAtTime(getDurationNanos(initialValue, targetValue, initialVelocity),
+                initialValue, targetValue, initialVelocity)
+    }
+    fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
+    val isFinished: Boolean
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+internal class CoroutineKeyedElement : w(Key) {
+	/**
+	 * The companion is the key, so context[CoroutineKeyedElement] finds the single instance a
+	 * context can hold.
+	 */
+	public companion object Key : CoroutineContext.Key<CoroutineKeyedElement>
+}

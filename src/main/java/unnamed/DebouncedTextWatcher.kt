@@ -1,0 +1,44 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import java.util.concurrent.TimeUnit
+
+/**
+ * onChange gets no text; the emitted string is dropped in notifyChanged.
+ */
+class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
+    private val subject: zj<String> = zj.k0()
+    private val subscription: ql0
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(editable: Editable?) {
+        // A null editable emits nothing.
+        editable?.let { subject.e(it.toString()) }
+    }
+
+    private fun notifyChanged(s: String) {
+        onChange()
+    }
+
+    /**
+     * Disposes the subscription so onChange stops firing; call it when the field goes away.
+     */
+    fun cancel() {
+        if (!subscription.isDisposed) {
+            subscription.dispose()
+        }
+    }
+
+    init {
+        subscription = subject
+                .k(50, TimeUnit.MILLISECONDS)
+                .n()
+                .b0(m6.a())
+                .R(m6.a())
+                .X { notifyChanged(it) }
+    }
+}

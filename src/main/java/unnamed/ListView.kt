@@ -1,0 +1,19 @@
+package unnamed
+
+import moxy.MvpView
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * Each command runs once on the attached view and is not replayed on reattach.
+ */
+@StateStrategyType(OneExecutionStateStrategy::class)
+interface ListView: MvpView {
+    fun showToast()
+    fun showSaved()
+    fun showRetry()
+    fun showSuccess()
+    fun shownContentDefinedByTPropertyDelegate2()
+    fun showWarning()
+    fun showPermissionDenied()
+}

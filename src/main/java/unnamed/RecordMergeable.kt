@@ -1,0 +1,16 @@
+package unnamed
+
+interface RecordMergeable {
+    fun getRecord(): StateRecord
+
+    /**
+     * Returns null unless overridden, meaning no merged record is offered.
+     */
+    fun mergeRecords(
+        previous: StateRecord,
+        current: StateRecord,
+        applied: StateRecord
+    ): StateRecord? = null
+
+    fun forceReuse(record: StateRecord)
+}

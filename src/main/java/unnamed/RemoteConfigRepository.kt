@@ -1,0 +1,72 @@
+package unnamed
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import java.util.LinkedHashMap
+
+class RemoteConfigRepository : RemoteConfigSource {
+
+    /**
+     * The instance is obtained on first use, not at construction.
+     */
+    private val configLazy: Lazy<FirebaseRemoteConfig> = lazy { FirebaseRemoteConfig.getInstance() }
+
+    override fun fetchAndActivate(): RxObservable<Boolean> {
+        return RxObservable.create { fetchConfig(it) }
+    }
+
+    /**
+     * Reads the global instance directly rather than through configLazy.
+     */
+    override fun getBaseUrl(): String {
+        return FirebaseRemoteConfig.getInstance().getString("base_url")
+    }
+
+    override fun getDbDumpLiveUrl(): String {
+        return FirebaseRemoteConfig.getInstance().getString("db_dump_live_url")
+    }
+
+    override fun applyDefaults() {
+        getRemoteConfig().v(FirebaseRemoteConfigSettings.Builder().e(0L).build())
+        getRemoteConfig().w(
+            LinkedHashMap<String, Any>().apply {
+                // These keys must match the ones read by getBaseUrl and getDbDumpLiveUrl.
+                put("base_url", "https://api.service.example/graphql")
+                put("db_dump_live_url", "https://dump.service.example/v1/")
+            }
+        )
+    }
+
+    private fun getRemoteConfig(): FirebaseRemoteConfig {
+        return configLazy.value
+    }
+
+    private fun fetchConfig(
+        emitter: Emitter<Boolean>
+    ) {
+        // Forwards the callbacks to the emitter: the Boolean goes to onSuccess and the exception
+        // goes to onError.
+        this
+            .getRemoteConfig()
+            .i()
+            .f { onFetchSuccess(emitter, it) }
+            .d { onFetchFailure(emitter, it) }
+    }
+
+    companion object {
+
+        private fun onFetchSuccess(
+            emitter: Emitter<Boolean>,
+            aBoolean: Boolean
+        ) {
+            emitter.onSuccess(aBoolean)
+        }
+
+        private fun onFetchFailure(
+            emitter: Emitter<Boolean>,
+            e: Exception
+        ) {
+            emitter.onError(e)
+        }
+    }
+}

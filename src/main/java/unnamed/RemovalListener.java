@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RemovalListener<K, V> {
+    /**
+     * Single method, so implementations can be given as lambdas.
+     */
+    void onRemoval(RemovalNotification<K, V> removalNotification);
+}

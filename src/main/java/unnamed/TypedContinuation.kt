@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only fixes ContinuationBase to a type parameter.
+ */
+public interface TypedContinuation<T> : ContinuationBase<T>
