@@ -6,21 +6,33 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.gardalix.R
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import io.reactivex.disposables.CompositeDisposable as z00
+import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 
-abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener {
+abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
     /**
-     * Both are lazy, so nothing is built at construction; the router factory receives this
+     * Both are lazy, so nothing is built at construction; the navigator receives this
      * activity.
      */
-    private val presenterLazy = lazy { z00() }
-    private val routerLazy = lazy { AppNavigator.factory.create(this) }
+    private val compositeDisposableLazy = lazy { z00() }
+    private val navigatorLazy = lazy { AppNavigator.create(this) }
 
-    protected val presenter: z00 by presenterLazy
-    protected open val router: AppNavigator by routerLazy
+    protected val compositeDisposable: z00 by compositeDisposableLazy
+    protected open val navigator: AppNavigator by navigatorLazy
 
     protected open fun navigateBack() {
-        router.openHome()
+        navigator.openHome()
     }
 
     protected open fun hideKeyboard() {
@@ -35,6 +47,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         // Orientation is unlocked before super.onCreate creates the window and restores state.
         ScreenUtils.unlockOrientation(this)
 
@@ -43,17 +56,17 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener {
         // savedInstanceState is null only on first creation, so recreation after rotation or
         // restore skips this.
         if (savedInstanceState == null) {
-            supportActionBar?.l()
+            supportActionBar?.hide()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        // presenter is lazy, so reading it here builds it if it was never used; disposal happens
-        // after super.onDestroy.
-        if (!presenter.isDisposed) {
-            presenter.dispose()
+        // compositeDisposable is lazy, so reading it here builds it if it was never used; disposal
+        // happens after super.onDestroy.
+        if (!compositeDisposable.isDisposed) {
+            compositeDisposable.dispose()
         }
     }
 
@@ -80,18 +93,18 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener {
         // A null fragment starts no transaction.
         if (fragment != null) {
             supportFragmentManager
-                    .l()
-                    .g(null)
-                    .s(id, fragment)
-                    .i()
+                    .beginTransaction()
+                    .addToBackStack(null)
+                    .replace(id, fragment)
+                    .commit()
         }
     }
 
     protected fun setupBackButton() {
         supportActionBar?.let { bar ->
-            bar.t(true)
-            bar.x(R.drawable.ic_back_nav)
-            bar.C()
+            bar.setDisplayHomeAsUpEnabled(true)
+            bar.setHomeAsUpIndicator(R.drawable.ic_back_nav)
+            bar.show()
         }
     }
 

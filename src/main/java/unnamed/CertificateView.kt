@@ -50,16 +50,18 @@ interface CertificateView : MvpView {
         certificate: Int?
     )
 
-    fun navigateTo(activityClass: Class<out Any>)
+    fun navigateTo(activityClass: Class<*>?)
 
     fun onBackPressed2()
 
     fun hideRefreshing()
 
+    fun showLoading()
+
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showToast(description: Int)
 
-    fun showErrorAlert(error: ErrorAlertDto)
+    fun showErrorAlert(error: ErrorAlertDto?)
 
     /**
      * Dropped when no view is attached.

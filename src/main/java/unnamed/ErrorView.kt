@@ -10,5 +10,5 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface ErrorView : MvpView {
-    fun showError(error: ErrorAlertDto)
+    fun showError(error: ErrorAlertDto?)
 }

@@ -64,14 +64,14 @@ class FormAdapter(
         if (isFormInstalled(item)) {
             holder.binding.tvInstalled.text = context?.getString(R.string.installed)
             holder.binding.ivInstalled.setColorFilter(
-                ColorUtils.resolveColor(holder.itemView.context, R.color.light_blue)
+                ColorUtils.getColor(holder.itemView.context, R.color.light_blue)
             )
         }
 
         holder.binding.btnVisible.visibility = View.GONE
         holder.binding.tvFormName.isSingleLine = false
         holder.binding.tvFormName.setTextColor(
-            ColorUtils.resolveColor(
+            ColorUtils.getColor(
                 holder.itemView.context,
                 R.color.cert_label
             )

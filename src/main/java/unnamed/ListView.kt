@@ -9,11 +9,11 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface ListView: MvpView {
-    fun showToast()
+    fun showEmailToast()
     fun showSaved()
     fun showRetry()
-    fun showSuccess()
-    fun shownContentDefinedByTPropertyDelegate2()
-    fun showWarning()
-    fun showPermissionDenied()
+    fun showEmailSuccess()
+    fun showEmptyState()
+    fun showEmailWarning()
+    fun showPasswordToast()
 }

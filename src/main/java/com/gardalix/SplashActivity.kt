@@ -29,12 +29,12 @@ class SplashActivity : BaseActivity(), SplashView {
     @Inject
     lateinit var analytics: Analytics
 
-    override fun showProgress() {
+    override fun openLogin() {
         navigator.openLogin(false, null)
     }
 
-    override fun onFinishSplash() {
-        navigator.openMain(false)
+    override fun openMain() {
+        navigator.openHomeFromLogin(false)
         // Finishing removes the splash from the back stack, so back from main does not return
         // here.
         finish()
@@ -73,7 +73,7 @@ class SplashActivity : BaseActivity(), SplashView {
                 permissions,
                 grantResults
             )
-            // Calling the request again now finds everything granted, so onPermissionsGranted has
+            // Calling the request again now finds everything granted, so checkConnection has
             // one entry point. On denial only a toast shows and the splash stays open.
             if (result) {
                 requestStoragePermissions()
@@ -91,8 +91,8 @@ class SplashActivity : BaseActivity(), SplashView {
         )
 
         // Every permission must be granted. A partial grant asks for the full set again.
-        if (permissions.all { PermissionChecker.isGranted(this, it) }) {
-            presenter.onPermissionsGranted()
+        if (permissions.all { PermissionChecker.hasPermission(this, it) }) {
+            presenter.checkConnection()
             return
         }
 

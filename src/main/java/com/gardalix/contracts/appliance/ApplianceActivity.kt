@@ -173,7 +173,7 @@ class ApplianceActivity :
         sectionId?.let { presenter.requestSectionClose(it) }
     }
 
-    override fun getNavigator(): AppNavigator = super.createNavigator()
+    override fun getNavigator(): AppNavigator = appNavigator
 
     override fun openAppliance(
             cardType: ImageSource?,

@@ -432,7 +432,7 @@ class PhotoElement(
         if (requestCode.toLong() == data!!.id) {
             // Must list the same permissions as requestPermissionsThenShowDialog; any denial shows
             // a toast instead of the dialog.
-            if (PermissionChecker.verifyPermissions(
+            if (PermissionChecker.allGranted(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,

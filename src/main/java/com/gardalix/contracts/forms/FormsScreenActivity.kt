@@ -22,7 +22,7 @@ import unnamed.SyncView
 import unnamed.hideWithFade
 import unnamed.showWithFade
 
-class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, FormsView, SyncView {
+class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, FormsView, SyncView<FormDto> {
     private var formId: Long = -1
     private var formType = 1
 
@@ -266,7 +266,7 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
         hiddenFragment?.setSearchQuery(txt)
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<FormDto>) {
+    override fun showEvent(syncEvent: SyncEvent<FormDto>) {
         getSyncablePresenter().handleSyncEvent(syncEvent)
     }
 

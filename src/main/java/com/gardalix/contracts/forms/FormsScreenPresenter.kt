@@ -4,24 +4,24 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import moxy.InjectViewState
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import unnamed.nu2
-import unnamed.wt3
+import io.reactivex.subjects.PublishSubject as nu2
+import io.reactivex.subjects.Subject as wt3
 import java.util.concurrent.TimeUnit
 
 @InjectViewState
 class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
     BaseMvpPresenter<FormsView>(schedulerProvider) {
-    private val subjectSearch: wt3<String> by lazy { nu2.k0<String>() }
+    private val subjectSearch: wt3<String> by lazy { nu2.create<String>() }
 
     init {
         subjectSearch
-            .l(200L, TimeUnit.MILLISECONDS, schedulerProvider.computation())
-            .n()
-            .b0(schedulerProvider.ui())
-            .R(schedulerProvider.ui())
-            .X(::onSearchResult)
+            .debounce(200L, TimeUnit.MILLISECONDS, schedulerProvider.computation())
+            .distinctUntilChanged()
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(::onSearchResult)
             .let {
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
             }
     }
 
@@ -46,6 +46,6 @@ class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
      * Called on every text change with the trimmed query from the activity's watcher.
      */
     fun submitQuery(txt: String) {
-        subjectSearch.e(txt)
+        subjectSearch.onNext(txt)
     }
 }

@@ -4,6 +4,7 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.remote.dto.company.Company
 import com.gardalix.repositories.AuthDataModel
 import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
+import moxy.MvpView
 import unnamed.Analytics
 import unnamed.SchedulerProvider
 
@@ -12,25 +13,25 @@ class AnalyticsPresenter constructor(
         private val companyRepository: CompanyRepository,
         private val analytics: Analytics,
         schedulerProvider: SchedulerProvider
-) : BaseMvpPresenter<Any>(schedulerProvider) {
+) : BaseMvpPresenter<MvpView>(schedulerProvider) {
 
     fun loadAnalytics(){
-        compositeDisposable.b(authDataModel.loadLastAuthData().j {
+        compositeDisposable.add(authDataModel.loadLastAuthData().map {
             val company = companyRepository.getCompany()
             // login is checked first because it is passed with !!. companyId goes through as null
             // when no company is stored.
             if(it.login != null){
-                analytics.h(it.userId, company?.companyId, it.login!!)
+                analytics.identifyUser(it.userId, company?.companyId, it.login!!)
             }
             company?.let {
-                analytics.w("company_id", it.companyId.toString())
+                analytics.setOtherAttribute("company_id", it.companyId.toString())
             }
             // Falls back to an empty Company so the mapped value is never null.
             company ?: Company()
-        }.c(maybeSchedulers()).l({
+        }.compose(maybeSchedulers()).subscribe({
 
         },{
-            analytics.z(it)
+            analytics.logError(it)
         }))
     }
 }

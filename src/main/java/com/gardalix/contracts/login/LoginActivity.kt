@@ -19,8 +19,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import unnamed.AppLifecycleStorage
 import unnamed.ListView
 import unnamed.LoginBinding
 import unnamed.LoginDialogsController
@@ -28,7 +30,7 @@ import unnamed.LoginView
 import unnamed.PresenterProvider
 import unnamed.ThrottledClickListener
 import unnamed.SyncEvent
-import unnamed.showConfirmDialog
+import unnamed.DialogHelper.showConfirmDialog
 
 /**
  * Login screen. Input goes to two Moxy presenters, and they drive the screen back through the
@@ -55,6 +57,9 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
     fun provideValidationPresenter(): ValidationPresenter = presenterValidationProvider.get()
 
     lateinit var loginDialogsController: LoginDialogsController
+
+    @Inject
+    lateinit var appLifecycleStorage: AppLifecycleStorage
 
     private lateinit var loginBinding: LoginBinding
     private lateinit var googleSignInClient: GoogleSignInClient
@@ -138,7 +143,6 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         // twice.
         if (savedInstanceState == null) {
             showIntentErrorAlert()
-            loginPresenter.onSignInIntentError()
             loginPresenter.loadSessionAndVersion()
         }
     }
@@ -159,7 +163,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         tapCount++
         if (tapCount == 20) {
             showConfirmDialog(this, getString(R.string.alert), getString(R.string.send_database)) {
-                sendDatabase()
+                loginPresenter.uploadDatabase()
             }
             // The count resets once the dialog is shown, whether or not it is confirmed, so the
             // next prompt needs another 20 taps.
@@ -167,11 +171,11 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         }
     }
 
-    override fun setRememberMe(state: Boolean) {
+    override fun showSaveAuthOption(state: Boolean) {
         loginBinding.rememberMeCheckBox.isChecked = state
     }
 
-    override fun showVersionName(versionName: String) {
+    override fun showVersion(versionName: String) {
         loginBinding.versionNameTextView.text = getString(R.string.login_screen_version_name, versionName)
     }
 
@@ -202,7 +206,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun setCredentials(email: String, password: String) {
+    override fun showCredentials(email: String, password: String) {
         loginBinding.loginEmailEd.setText(email)
         loginBinding.loginPasswordEd.setText(password)
         // Moves the cursor to the trimmed length. For example, "ab  " trims to length 2, so the
@@ -258,7 +262,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
     private fun submitLogin() {
         val email = loginBinding.loginEmailEd.text.toString()
         val password = loginBinding.loginPasswordEd.text.toString()
-        loginPresenter.submitLogin(email, password)
+        loginPresenter.login(email, password)
     }
 
     private fun openSignup() {
@@ -291,8 +295,18 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         loginDialogsController.showSignInError()
     }
 
-    override fun showErrorAlert(errorAlert: ErrorAlertDto) {
+    override fun showErrorAlert(errorAlert: ErrorAlertDto?) {
         loginDialogsController.showErrorAlert(errorAlert)
+    }
+
+    override fun showGenericError() {
+        showMessage(getString(R.string.please_try_again))
+    }
+
+    override fun showLoginSuccess() {
+        appNavigator.openHomeFromLogin(true)
+        // As after sign-up, Back from home cannot return to the login screen.
+        finishAffinity()
     }
 
     override fun showNoConnectionError() {
@@ -315,7 +329,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
             // getResult throws ApiException for a failed or cancelled sign-in, and that lands in
             // showSignInError.
             val account: GoogleSignInAccount = task.getResult(ApiException::class.java)
-            loginPresenter.signInWithGoogle(account)
+            loginPresenter.loginWithGoogle(account)
         } catch (e: ApiException) {
             showSignInError()
         }
@@ -333,7 +347,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         googleSignInClient = GoogleSignIn.getClient(this, gso)
     }
 
-    override fun handleSyncEvent(syncEvent: SyncEvent<Boolean>) {
+    override fun showEvent(syncEvent: SyncEvent<Boolean>) {
         // Sync events go to the syncablePresenter from the base class.
         syncablePresenter.processSyncEvent(syncEvent)
     }

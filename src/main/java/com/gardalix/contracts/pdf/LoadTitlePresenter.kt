@@ -35,7 +35,7 @@ class LoadTitlePresenter @Inject constructor(
                 .map {
                     it.name
                 }
-                .compose(SchedulerTransformers.applyMaybeSchedulers(schedulerProvider))
+                .compose(SchedulerTransformers.maybeTransformer(schedulerProvider))
                 .subscribe({
                     // Never null here, because the filter drops null and empty names.
                     viewState.showTitle(it!!)

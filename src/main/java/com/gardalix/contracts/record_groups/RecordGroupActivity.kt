@@ -21,7 +21,7 @@ class RecordGroupActivity : SyncableMvpActivity(),
 
     private lateinit var binding: RecordGroupActivityBinding
 
-    override fun provideNavigator(): AppNavigator = super.navigator()
+    override fun provideNavigator(): AppNavigator = appNavigator
 
     private fun showFragment(fragment: Fragment, tag: String, toBackStack: Boolean = false) {
         val transaction = supportFragmentManager.beginTransaction()

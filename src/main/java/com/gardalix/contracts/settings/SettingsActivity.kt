@@ -85,7 +85,7 @@ class SettingsActivity : SyncableMvpActivity(), SyncListener, SettingsFragment.L
         settingsFragment?.retryLoading()
     }
 
-    override fun provideNavigator(): AppNavigator = super.getNavigator()
+    override fun provideNavigator(): AppNavigator = appNavigator
 
     override fun showUnsavedChangesDialog() {
         DialogHelper.showOkCancelDialogWithText(

@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.EmailValidator
+import unnamed.EmailValidation
 import unnamed.PasswordObservable
 import unnamed.SchedulerProvider
 import unnamed.SignUpMvpView
@@ -18,7 +18,7 @@ import unnamed.SignUpMvpView
 @InjectViewState
 class SignUpPresenter(
     private val registerRepository: RegisterRepository,
-    private val emailValidation: EmailValidator,
+    private val emailValidation: EmailValidation,
     private val analytics: Analytics,
     schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<SignUpMvpView>(schedulerProvider) {
@@ -48,7 +48,7 @@ class SignUpPresenter(
             }
             throwable is UnknownHostException || throwable is ConnectException -> viewState.showNetworkError()
 			else -> if (!throwable.message.isNullOrEmpty()) {
-                throwable.message?.let { viewState.showErrorMessage(it) } ?: viewState.showGenericError()
+                throwable.message?.let { viewState.showMessage(it) } ?: viewState.showGenericError()
             } else {
                 viewState.showGenericError()
             }
@@ -59,7 +59,7 @@ class SignUpPresenter(
     private fun notifyRegistered(registered: Boolean) {
         // A false result from the repository shows nothing to the user.
         if (registered) {
-			viewState.showRegistrationSuccess()
+			viewState.openHome()
         }
     }
 
@@ -67,22 +67,22 @@ class SignUpPresenter(
 		// Each validator calls this after updating its own flag. Submit is enabled only when all
 		// three flags are true.
 		if (emailValid && passwordValid && confirmValid) {
-			viewState.enableSubmit()
+			viewState.enableSignUpButton()
 		} else {
-			viewState.disableSubmit()
+			viewState.disableSignUpButton()
 		}
 	}
 
 	fun validateEmail(text: String) {
 		if (text.isBlank()) {
 			emailValid = false
-			viewState.showEmailEmpty()
+			viewState.showEmailAddressRequiredError()
 		} else if (!emailValidation.isValid(text)) {
 			emailValid = false
-			viewState.showEmailInvalid()
+			viewState.showInvalidEmailError()
 		} else {
 			emailValid = true
-			viewState.showEmailValid()
+			viewState.clearEmailError()
 		}
 		updateFormState()
 	}
@@ -92,10 +92,10 @@ class SignUpPresenter(
 		// fails on length before the pattern is checked.
 		if (text.isBlank() || text.length < 8 || !PasswordObservable.passwordPattern.matcher(text).matches()) {
 			passwordValid = false
-			viewState.showPasswordInvalid()
+			viewState.showPasswordLengthError()
 		} else {
 			passwordValid = true
-			viewState.showPasswordValid()
+			viewState.clearPasswordError()
 		}
 		updateFormState()
 	}
@@ -105,10 +105,10 @@ class SignUpPresenter(
 		// true while passwordValid is false.
 		if (password != confirmPassword) {
 			confirmValid = false
-			viewState.showConfirmInvalid()
+			viewState.showConfirmPasswordError()
 		} else {
 			confirmValid = true
-			viewState.showConfirmValid()
+			viewState.clearConfirmPasswordError()
 		}
 		updateFormState()
 	}

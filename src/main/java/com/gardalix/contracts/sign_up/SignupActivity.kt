@@ -26,11 +26,11 @@ import unnamed.BaseActivity
 import unnamed.ColorUtils
 import unnamed.MessageView
 import unnamed.PresenterProvider
-import unnamed.SignUpView
+import unnamed.SignUpMvpView
 import unnamed.TextColorSpan
 import unnamed.ThrottledClickListener
 
-class SignupActivity : BaseActivity(), SignUpView {
+class SignupActivity : BaseActivity(), SignUpMvpView {
     private lateinit var binding: ActivitySignupBinding
     private lateinit var googleSignInClient: GoogleSignInClient
 
@@ -48,8 +48,16 @@ class SignupActivity : BaseActivity(), SignUpView {
         signUpDialogController.showMessage(msg)
     }
 
+    override fun showNetworkError() {
+        showMessage(getString(R.string.login_screen_alert_check_check_connection))
+    }
+
+    override fun showGenericError() {
+        showMessage(getString(R.string.please_try_again))
+    }
+
     override fun openHome() {
-        navigator().openHomeFromLogin(true)
+        navigator.openHomeFromLogin(true)
         // finishAffinity removes this screen and the ones below it in the task, so Back from home
         // cannot return to sign-up.
         finishAffinity()
@@ -130,12 +138,12 @@ class SignupActivity : BaseActivity(), SignUpView {
     private fun setupTermsText() {
         val termsSpan = object : LinkSpan() {
             override fun onClick(widget: View) {
-                navigator().openUrl("https://company.example/terms-of-use")
+                navigator.openUrl("https://company.example/terms-of-use")
             }
         }
         val policySpan = object : LinkSpan() {
             override fun onClick(widget: View) {
-                navigator().openUrl("https://company.example/privacy-policy")
+                navigator.openUrl("https://company.example/privacy-policy")
             }
         }
 

@@ -5,12 +5,12 @@ import com.gardalix.data.exceptions.TokenExpiredException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.Analytics
-import unnamed.DisposableSubscriber
-import unnamed.Flowable
+import io.reactivex.Flowable
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.LoginRepository
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
-import unnamed.Subscription
+import org.reactivestreams.Subscription
 import unnamed.SyncEvent
 import unnamed.SyncState
 import unnamed.SyncType

@@ -319,6 +319,13 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
     }
 
     /**
+     * The sync bar and dialog hide themselves when the work ends; screens with their own progress
+     * override this.
+     */
+    override fun hideProgress() {
+    }
+
+    /**
      * The counter shows the position of the work being processed, so it is finished + 1. For
      * example, 1 of 3 finished shows 2 of 3. A single work shows only the percent.
      */

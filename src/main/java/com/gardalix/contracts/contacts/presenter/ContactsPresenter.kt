@@ -5,15 +5,15 @@ import com.gardalix.GardaLixApplication
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import moxy.InjectViewState
 import java.util.Locale
+import io.reactivex.Single as fn3
+import io.reactivex.subjects.PublishSubject as nu2
+import io.reactivex.subjects.Subject as wt3
 import java.util.concurrent.TimeUnit
 import unnamed.ContactInfo
 import unnamed.ContactsLoader
 import unnamed.ContactsView
 import unnamed.ErrorLogger
 import unnamed.SchedulerProvider
-import unnamed.fn3
-import unnamed.nu2
-import unnamed.wt3
 
 @InjectViewState
 class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplication.componentHolder) :
@@ -23,11 +23,11 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
     private val searchSubject: wt3<String> by lazy {
         // The subscription is created on first access, so nothing is registered with
         // compositeDisposable until the first search call.
-        val subject = nu2.k0<String>()
-        compositeDisposable.b(
-                subject.k(200, TimeUnit.MILLISECONDS)
-                        .R(schedulerProvider.ui())
-                        .t {
+        val subject = nu2.create<String>()
+        compositeDisposable.add(
+                subject.debounce(200, TimeUnit.MILLISECONDS)
+                        .observeOn(schedulerProvider.ui())
+                        .doOnNext {
                             // This check uses the raw text before trimming, so whitespace-only
                             // text counts as an active filter even though it trims to an empty
                             // string that every non-null field contains.
@@ -37,9 +37,9 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                                 viewState.onFilterActive()
                             }
                         }
-                        .R(schedulerProvider.computation())
-                        .O { it.trim().toUpperCase(Locale.getDefault()) }
-                        .O { searchText ->
+                        .observeOn(schedulerProvider.computation())
+                        .map { it.trim().toUpperCase(Locale.getDefault()) }
+                        .map { searchText ->
                             contacts.filter {
                                 // A contact matches if any listed field contains the text. A null
                                 // field counts as no match because `== true` turns null into
@@ -54,8 +54,8 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                                         it.toSearchableString()?.toUpperCase(Locale.getDefault())?.contains(searchText) == true
                             }
                         }
-                        .g(mainThreadFlowable())
-                        .Y({ viewState.showContacts(it) }, { ErrorLogger.logError(it) }))
+                        .compose(observableSchedulers())
+                        .subscribe({ viewState.showContacts(it) }, { ErrorLogger.logError(it) }))
         subject
     }
 
@@ -66,17 +66,17 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
     private val contacts by lazy { mutableListOf<ContactInfo>() }
 
     fun loadContacts(contentResolver: ContentResolver) {
-        compositeDisposable.b(fn3.s { ContactsLoader.getContactsFlow(contentResolver) }
+        compositeDisposable.add(fn3.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
                 // Keeps only contacts that have a last or first name
-                .v { it.filter { contact -> !contact.lastName.isNullOrEmpty() || !contact.firstName.isNullOrEmpty() } }
-                .e(mainThreadSingle())
-                .k {
+                .map { it.filter { contact -> !contact.lastName.isNullOrEmpty() || !contact.firstName.isNullOrEmpty() } }
+                .compose(singleSchedulers())
+                .doOnSubscribe {
                     // The empty layout is shown together with loading. The other callback later
                     // chooses between the empty layout and the list.
                     viewState.showLoading()
                     viewState.showEmptyLayout()
                 }
-                .l {
+                .doOnSuccess {
                     viewState.hideLoading()
 
                     if (it.isEmpty()) {
@@ -85,7 +85,7 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                         viewState.showContactsList()
                     }
                 }
-                .B({ list ->
+                .subscribe({ list ->
                     if (list != null) {
                         // Clearing first replaces the previous load, so repeated loads never
                         // duplicate contacts.
@@ -101,7 +101,7 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
      * compared as given.
      */
     fun search(searchText: String) {
-        searchSubject.e(searchText)
+        searchSubject.onNext(searchText)
 
         viewState.showContacts(contacts
                 .filter {

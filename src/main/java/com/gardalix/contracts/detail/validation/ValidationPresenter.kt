@@ -5,15 +5,14 @@ import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.repositories.certificate_editor.CertificateEditorInteractor
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
+import io.reactivex.Single as fn3
+import io.reactivex.SingleSource as eo3
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateValidator
 import unnamed.CollectionUtils
-import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SingleStateView
-import unnamed.eo3
-import unnamed.fn3
 
 @InjectViewState
 class ValidationPresenter(private val formRepository: FormRepository,
@@ -21,10 +20,10 @@ class ValidationPresenter(private val formRepository: FormRepository,
                           private val analytics: Analytics,
                           schedulerProvider: SchedulerProvider) : BaseMvpPresenter<SingleStateView>(schedulerProvider) {
     fun validateSections(sections: List<FormSection>) {
-        compositeDisposable.b(fn3.u(sections)
-                .p { list: List<FormSection> -> findFirstInvalidSection(list) }
-                .e(RxSchedulers.applySchedulers(schedulerProvider))
-                .B({ index: Int -> showInvalidSection(index) },
+        compositeDisposable.add(fn3.just(sections)
+                .flatMap { list: List<FormSection> -> findFirstInvalidSection(list) }
+                .compose(singleSchedulers())
+                .subscribe({ index: Int -> showInvalidSection(index) },
                         { throwable: Throwable -> logError(throwable) }))
     }
 
@@ -32,7 +31,7 @@ class ValidationPresenter(private val formRepository: FormRepository,
         val collection: List<FormSection> = CollectionUtils.toList(sections)
         // An empty list yields -1 at once without touching the repository. -1 means no invalid
         // section, which showInvalidSection ignores.
-        return if (!collection.isEmpty()) fn3.s { findFirstInvalidIndex(collection) } else fn3.u(-1)
+        return if (!collection.isEmpty()) fn3.fromCallable { findFirstInvalidIndex(collection) } else fn3.just(-1)
     }
 
     /**

@@ -16,6 +16,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import moxy.InjectViewState
 import java.net.ConnectException
 import java.net.UnknownHostException
+import io.reactivex.Single as fn3
+import io.reactivex.disposables.Disposable as ql0
 import unnamed.Analytics
 import unnamed.LoginRepository
 import unnamed.LoginView
@@ -25,8 +27,6 @@ import unnamed.StringUtils
 import unnamed.SyncEvent
 import unnamed.SyncEventType
 import unnamed.VersionManager
-import unnamed.fn3
-import unnamed.ql0
 
 @InjectViewState
 class LoginPresenter(
@@ -54,7 +54,7 @@ class LoginPresenter(
     ): fn3<Boolean> {
         val hasRefreshToken = !qh.isEmpty && qh.get()?.refreshToken != null &&
             !StringUtils.isEmpty(qh.get()!!.refreshToken!!)
-        return if (hasRefreshToken) fn3.u(true) else fn3.m(e)
+        return if (hasRefreshToken) fn3.just(true) else fn3.error(e)
     }
 
     private fun fillCredentials(data: AuthData) {
@@ -105,9 +105,9 @@ class LoginPresenter(
         // lowercased as in login.
         return if (e is ApolloNetworkException && e.cause is NoInternetException) {
             loginRepository2.offlineAuth(email.lowercase(), password, rememberMe)
-                .p { qh -> resolveOfflineResult(e, qh) }
+                .flatMap { qh -> resolveOfflineResult(e, qh) }
         } else {
-            fn3.m(e)
+            fn3.error(e)
         }
     }
 
@@ -147,23 +147,23 @@ class LoginPresenter(
         // This check precedes the when, so a wrapped no-internet cause shows the connection error;
         // showNoInternet is reached only by a bare NoInternetException.
         if (e is ApolloNetworkException && (e.cause is ConnectException || e.cause is NoInternetException)) {
-            viewState.showConnectionError()
+            viewState.showNoConnectionError()
         } else when (e) {
             is UnauthorizedException -> {
                 // Stored auth data is wiped before the reload, so the session restore runs against
                 // the cleared store.
                 loginRepository2.removeAllAuthData()
                 loadSessionAndVersion()
-                e.message?.let { viewState.showError(it) } ?: viewState.showGenericError()
+                e.message?.let { viewState.showMessage(it) } ?: viewState.showGenericError()
             }
 
             is NoInternetException -> {
-                viewState.showNoInternet()
+                viewState.showNoConnectionError()
             }
 
             is UnknownHostException,
             is ConnectException -> {
-                viewState.showConnectionError()
+                viewState.showNoConnectionError()
             }
 
             is CompanyNotActiveException,
@@ -179,7 +179,7 @@ class LoginPresenter(
 
             else -> e.message
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { viewState.showError(it) }
+                ?.let { viewState.showMessage(it) }
                 ?: viewState.showGenericError()
         }
     }
@@ -204,10 +204,10 @@ class LoginPresenter(
         // Shown synchronously; credential restore runs later and may fill fields afterwards.
         viewState.showSaveAuthOption(loginRepository2.needToSaveAuthData())
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             loginRepository2.restoreAuthData()
-                .c(maybeSchedulers())
-                .l(
+                .compose(maybeSchedulers())
+                .subscribe(
                     { response -> fillCredentials(response) },
                     { e -> onRestoreError(e) })
         )
@@ -235,27 +235,27 @@ class LoginPresenter(
             viewState.showGenericError()
             return
         }
-        compositeDisposable.b(
+        compositeDisposable.add(
             loginRepository2.loginWithGoogle(idToken)
-                .e(singleSchedulers())
-                .k { d -> showGoogleProgress(d) }
-                .i { hideGoogleProgress() }
-                .l { b -> trackGoogleLoginSuccess(b) }
-                .B({ b -> onGoogleLoginResult(b) }, { e -> onGoogleLoginError(e) })
+                .compose(singleSchedulers())
+                .doOnSubscribe { d -> showGoogleProgress(d) }
+                .doFinally { hideGoogleProgress() }
+                .doOnSuccess { b -> trackGoogleLoginSuccess(b) }
+                .subscribe({ b -> onGoogleLoginResult(b) }, { e -> onGoogleLoginError(e) })
         )
     }
 
     fun login(email: String, password: String) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             loginRepository2.login(email.lowercase(), password, rememberMe)
-                .y { e ->
+                .onErrorResumeNext { e: Throwable ->
                     offlineFallback(email, password, e)
                 }
-                .e(singleSchedulers())
-                .k { d -> showLoginProgress(d) }
-                .i { hideLoginProgress() }
-                .l { b -> trackLoginSuccess(b) }
-                .B({ b -> onLoginResult(b) }, { e -> onLoginError(e) })
+                .compose(singleSchedulers())
+                .doOnSubscribe { d -> showLoginProgress(d) }
+                .doFinally { hideLoginProgress() }
+                .doOnSuccess { b -> trackLoginSuccess(b) }
+                .subscribe({ b -> onLoginResult(b) }, { e -> onLoginError(e) })
         )
     }
 
@@ -269,8 +269,8 @@ class LoginPresenter(
 
     fun uploadDatabase() {
         val stream = uploadFileRepository.uploadDatabase()
-            .v { b -> buildUploadState(b) }
-            .v { state -> mapToTrue(state) }
+            .map { b -> buildUploadState(b) }
+            .map { state -> mapToTrue(state) }
         fakeProgress(stream, 150L)
     }
 }

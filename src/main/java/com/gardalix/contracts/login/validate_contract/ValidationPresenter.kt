@@ -27,17 +27,17 @@ class ValidationPresenter(private val emailValidation: EmailValidation) :
             // Blank includes whitespace-only text; it is rejected before the validator runs.
             text.isBlank() -> {
                 emailValid = false
-                viewState.showWarning()
+                viewState.showEmailWarning()
             }
 
             !emailValidation.isValid(text) -> {
                 emailValid = false
-                viewState.showSuccess()
+                viewState.showEmailSuccess()
             }
 
             else -> {
                 emailValid = true
-                viewState.showToast()
+                viewState.showEmailToast()
             }
         }
 
@@ -49,12 +49,12 @@ class ValidationPresenter(private val emailValidation: EmailValidation) :
         when {
             text.isBlank() -> {
                 passwordValid = false
-                viewState.showPermissionDenied()
+                viewState.showPasswordToast()
             }
 
             else -> {
                 passwordValid = true
-                viewState.showEmptyState2()
+                viewState.showEmptyState()
             }
         }
 

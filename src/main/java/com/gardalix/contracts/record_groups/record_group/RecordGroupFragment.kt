@@ -251,7 +251,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
         if (item.itemId == 1 && activity != null) {
             val requiredPermissions = arrayOf(Manifest.permission.READ_CONTACTS)
             val result = requiredPermissions.all { childPermission ->
-                PermissionChecker.hasPermission(this, childPermission)
+                PermissionChecker.hasPermission(requireContext(), childPermission)
             }
 
             if (result) {

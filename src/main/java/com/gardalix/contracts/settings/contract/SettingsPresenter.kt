@@ -29,7 +29,7 @@ import unnamed.PasswordData
 import unnamed.ReactiveFlow
 import unnamed.RxCompletable
 import unnamed.RxObservable
-import unnamed.RxTransformers
+import unnamed.SchedulerTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
 import unnamed.ValuePair
@@ -93,7 +93,7 @@ class SettingsPresenter(
             uiRepository.loadAddSections(module),
             { sections, addSections -> buildSections(sections!!, addSections!!) })
             .map { applySortedSections(it) }
-            .compose(RxTransformers.singleTransformer(schedulerProvider))
+            .compose(SchedulerTransformers.singleTransformer(schedulerProvider))
             .subscribe({ showSections(it) }, { logSectionsError(it) })
 
         compositeDisposable.add(disposable)
@@ -139,7 +139,7 @@ class SettingsPresenter(
 
     fun checkChanges(passwordData: PasswordData?, user: User?, company: Company?) {
         val disposable = ReactiveFlow.fromCallable { hasNoChanges(company, user, passwordData) }
-            .compose(RxTransformers.flowableTransformer(schedulerProvider))
+            .compose(SchedulerTransformers.flowableTransformer(schedulerProvider))
             .subscribe({ handleSavingState(it) },
                 { logPasswordError(it) })
 

@@ -3,14 +3,14 @@ package com.gardalix.contracts.base.mvp.presenter
 import com.gardalix.GardaLixApplication
 import moxy.MvpPresenter
 import moxy.MvpView
-import unnamed.CompletableTransformer
-import unnamed.CompositeDisposable
-import unnamed.FlowTransformer
-import unnamed.MaybeTransformer
-import unnamed.ObservableTransformer
+import io.reactivex.CompletableTransformer
+import io.reactivex.FlowableTransformer as FlowTransformer
+import io.reactivex.MaybeTransformer
+import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.SchedulerProvider
 import unnamed.SchedulerTransformers
-import unnamed.SingleTransformer
 
 /**
  * Gives subclasses scheduler transformers built from one provider and disposes their collected

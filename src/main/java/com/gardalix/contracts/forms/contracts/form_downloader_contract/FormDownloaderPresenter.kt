@@ -13,8 +13,8 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.SchedulerProvider
 import unnamed.SyncView
-import unnamed.eo3
-import unnamed.fn3
+import io.reactivex.Single as fn3
+import io.reactivex.SingleSource as eo3
 
 @InjectViewState
 class FormDownloaderPresenter constructor(
@@ -25,17 +25,17 @@ class FormDownloaderPresenter constructor(
     private val analytics: Analytics,
     loginRepository: LoginRepository,
     schedulerProvider: SchedulerProvider
-) : FakeProgressPresenter<SyncView, FormDto>(schedulerProvider, loginRepository, analytics) {
+) : FakeProgressPresenter<SyncView<FormDto>, FormDto>(schedulerProvider, loginRepository, analytics) {
 
 
 
     // Downloads the form with its PDF, lookups and e-mail template while showing progress.
     fun downloadForm(formId: Long, version: Int) {
         val observable = formDownloader.getById(formId, version)
-            .B().e(pdfDownloader.downloadPdfTransformer<FormDto>())
-            .v { storeForm(it) }
-            .p { loadLookupsThenForm(it) }
-            .p { prepareEmailTemplate(it) }
+            .firstOrError().compose(pdfDownloader.downloadPdfTransformer<FormDto>())
+            .map { storeForm(it) }
+            .flatMap { loadLookupsThenForm(it) }
+            .flatMap { prepareEmailTemplate(it) }
         fakeProgress(observable)
     }
 
@@ -53,11 +53,11 @@ class FormDownloaderPresenter constructor(
         // Lookups are requested for the form's nextVersion, not the version passed to
         // downloadForm.
         return formRepository.downloadLookups(form.formId, form.nextVersion)
-            .p { continueWithForm(form, it) }
+            .flatMap { continueWithForm(form, it) }
     }
 
     private fun continueWithForm(form: FormDto, lookupResult: List<*>): eo3<FormDto> {
-        return fn3.u(form)
+        return fn3.just(form)
     }
 
     private fun prepareEmailTemplate(form: FormDto): eo3<FormDto> {
@@ -68,11 +68,11 @@ class FormDownloaderPresenter constructor(
         val emailTemplateId = form.emailTemplateId
         // A form without a template id skips the template fetch.
         if (emailTemplateId == null) {
-            return fn3.u(form)
+            return fn3.just(form)
         }
         else {
             return emailTemplateRepository.getById(emailTemplateId.toLong(), form.formId, form.nextVersion)
-                .p { saveEmailTemplateIfMissing(form, it) }
+                .flatMap { saveEmailTemplateIfMissing(form, it) }
         }
     }
 
@@ -80,7 +80,7 @@ class FormDownloaderPresenter constructor(
         if (!result.isPresent) {
             emailTemplateRepository.saveEmailTemplate(result.value!! as EmailTemplate)
         }
-        return fn3.u(form)
+        return fn3.just(form)
     }
 
     companion object

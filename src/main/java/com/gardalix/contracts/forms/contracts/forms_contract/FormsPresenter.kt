@@ -13,7 +13,7 @@ import unnamed.Analytics
 import unnamed.FormKinds
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import unnamed.fn3
+import io.reactivex.Single as fn3
 import java.util.HashSet
 
 @InjectViewState
@@ -90,24 +90,24 @@ class FormsPresenter(
 
     // Reloads the categories whenever the user's data changes.
     fun subscribeToCategories(hidden: Boolean) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserByIdFlowable()
-                .R { it.properties }
-                .s()
-                .n0 {
+                .map { it.properties }
+                .distinctUntilChanged()
+                .switchMap {
                     if (hidden) {
-                        formCategoriesRepository.getHiddenFormCategories(searchText).E()
+                        formCategoriesRepository.getHiddenFormCategories(searchText).toFlowable()
                     } else {
-                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).E()
+                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).toFlowable()
                     }
                 }
-                .h(observableSchedulers)
-                .y {
+                .compose(flowableSchedulers())
+                .doOnSubscribe {
                     viewState.showLoading()
                     viewState.hideContent()
                     viewState.hideError()
                 }
-                .w {
+                .doOnNext {
                     // An empty list shows the empty state instead of the content.
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
@@ -116,7 +116,7 @@ class FormsPresenter(
                     }
                     viewState.hideLoading()
                 }
-                .g0 {
+                .subscribe {
                     viewState.showCategories(it)
                 }
         )
@@ -129,25 +129,25 @@ class FormsPresenter(
             formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText)
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             categories
-                .e(singleSchedulers)
-                .k {
+                .compose(singleSchedulers())
+                .doOnSubscribe {
                     viewState.showLoading()
                     viewState.hideContent()
                     viewState.hideError()
                 }
-                .i {
+                .doFinally {
                     viewState.hideLoading()
                 }
-                .l {
+                .doOnSuccess {
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
                         viewState.showContent()
                     }
                 }
-                .B(
+                .subscribe(
                     {
                         viewState.showCategories(it)
                     }, {
@@ -168,27 +168,27 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserById()
-                .p { user ->
+                .flatMap { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // A missing key, a JSON null or a non-array value leaves the user unchanged
                     // and writes nothing.
                     if (!properties.containsKey(field))
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     val fieldData = properties[field]
                     if (fieldData == null || fieldData.isJsonNull)
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     if (!fieldData.isJsonArray)
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     // Matches are collected first and removed afterwards. Each removal drops one
@@ -209,9 +209,9 @@ class FormsPresenter(
                     user.properties = properties
                     userRepository.updateUserDb(user)
                 }
-                .t()
-                .c(completableSchedulers)
-                .k({
+                .ignoreElement()
+                .compose(completableSchedulers())
+                .subscribe({
                 }, {
                     analytics.logError(it)
                 })
@@ -230,9 +230,9 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserById()
-                .p { user ->
+                .flatMap { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // Stays null when the property is missing, null or not an array, so the set
@@ -268,9 +268,9 @@ class FormsPresenter(
 
                     userRepository.updateUserDb(user)
                 }
-                .t()
-                .c(completableSchedulers)
-                .k({
+                .ignoreElement()
+                .compose(completableSchedulers())
+                .subscribe({
                 }, {
                     analytics.logError(it)
                 })

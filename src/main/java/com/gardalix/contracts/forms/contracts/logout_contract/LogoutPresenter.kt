@@ -20,16 +20,16 @@ class LogoutPresenter constructor(
      * second callback hands the throwable to analytics.z and shows nothing.
      */
     fun performLogout(dto: ErrorAlertDto? = null) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 loginRepository.logout()
-                        .d { loginRepository.removeAllAuthData() }
-                        .m(schedulerProvider.c())
-                        .i(schedulerProvider.a())
-                        .k({
-                            analytics.e()
+                        .doOnComplete { loginRepository.removeAllAuthData() }
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe({
+                            analytics.logout2()
                             viewState.showError(dto)
                         }, { throwable ->
-                            analytics.z(throwable)
+                            analytics.logError(throwable)
                         })
         )
     }

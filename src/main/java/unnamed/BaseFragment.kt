@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import moxy.MvpAppCompatFragment
+
+/**
+ * Moxy fragment injected on attach, before its presenters are created.
+ */
+abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * Leaves the screen the way the back key does: the back stack first, then the activity.
+     */
+    open fun goBack() {
+        activity?.onBackPressed()
+    }
+}
