@@ -2,13 +2,16 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import io.reactivex.android.schedulers.AndroidSchedulers as m6
+import io.reactivex.disposables.Disposable as ql0
+import io.reactivex.subjects.BehaviorSubject as zj
 import java.util.concurrent.TimeUnit
 
 /**
  * onChange gets no text; the emitted string is dropped in notifyChanged.
  */
 class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
-    private val subject: zj<String> = zj.k0()
+    private val subject: zj<String> = zj.create()
     private val subscription: ql0
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -17,7 +20,7 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         // A null editable emits nothing.
-        editable?.let { subject.e(it.toString()) }
+        editable?.let { subject.onNext(it.toString()) }
     }
 
     private fun notifyChanged(s: String) {
@@ -35,10 +38,10 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
 
     init {
         subscription = subject
-                .k(50, TimeUnit.MILLISECONDS)
-                .n()
-                .b0(m6.a())
-                .R(m6.a())
-                .X { notifyChanged(it) }
+                .debounce(50, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .subscribeOn(m6.mainThread())
+                .observeOn(m6.mainThread())
+                .subscribe { notifyChanged(it) }
     }
 }

@@ -35,7 +35,7 @@ import unnamed.ScreenUtils
 import unnamed.SearchableElement
 import unnamed.ThrottledClickListener
 import unnamed.inflater
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 /**
  * Presenter lifetime follows the MvpDelegate below, which is driven from window attach and detach
@@ -163,7 +163,7 @@ class CustomSearch(
 
     // Emits the search text after the user stops typing for the debounce period
     private val searchTextChangeObservable by lazy {
-        vd2.j<String> { e ->
+        vd2.create<String> { e ->
             dialogBinding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(
                     charSequence: CharSequence,
@@ -190,10 +190,10 @@ class CustomSearch(
                     dialogBinding.btnClear.visibility =
                         if (TextUtils.isEmpty(editable.toString())) View.GONE
                         else View.VISIBLE
-                    e.e(editable.toString())
+                    e.onNext(editable.toString())
                 }
             })
-        }.k(debounceMillis, TimeUnit.MILLISECONDS).n()
+        }.debounce(debounceMillis, TimeUnit.MILLISECONDS).distinctUntilChanged()
     }
 
     /**
@@ -423,7 +423,7 @@ class CustomSearch(
 
             // One subscription per dialog. It is disposed when that dialog is cancelled or
             // dismissed.
-            val searchTextChangeDisposable = searchTextChangeObservable.X { query -> onSearchTextChanged(query) }
+            val searchTextChangeDisposable = searchTextChangeObservable.subscribe { query -> onSearchTextChanged(query) }
 
             fun dismiss() {
                 // Clearing the adapter makes the next createDialog build a fresh dialog.

@@ -23,12 +23,11 @@ import unnamed.FormFillingView
 import unnamed.OptionalValue
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.am0
-import unnamed.applySchedulers
-import unnamed.fn3
-import unnamed.io3
-import unnamed.nu2
-import unnamed.wt3
+import io.reactivex.Single as fn3
+import io.reactivex.SingleTransformer as io3
+import io.reactivex.observers.DisposableSingleObserver as am0
+import io.reactivex.subjects.PublishSubject as nu2
+import io.reactivex.subjects.Subject as wt3
 
 @InjectViewState
 class FormFillingPresenter(
@@ -64,18 +63,18 @@ class FormFillingPresenter(
         loginPreferences.userId
 
     private fun subscribeToCertificateRequests() {
-        compositeDisposable.b(resultSubject!!
-            .h {
+        compositeDisposable.add(resultSubject!!
+            .concatMap {
                 val upd = it.second
                 val nextPage = it.first
                 val doIssue = it.third
                 // The result is reordered to (position, flag, certificate), so the consumer below
                 // reads second as the flag and third as the certificate.
-                sections(upd)?.v { Triple(nextPage, doIssue, upd) }?.F()
+                sections(upd)?.map { Triple(nextPage, doIssue, upd) }?.toObservable()
             }
-            .b0(schedulerProvider.io())
-            .R(schedulerProvider.ui())
-            .Y(
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(
                 { triple ->
                     val doIssue = triple.second
                     val upd = triple.third
@@ -102,7 +101,7 @@ class FormFillingPresenter(
         if (upd?.formId != null) {
             formModelImpl.getFormById(upd.formId!!, upd.nextVersion)
                 // true when a required element is left unfilled or a value fails its validation pattern
-                .v { entity ->
+                .map { entity ->
                     if (entity?.blankPath != null) {
                         for (element in formModelImpl.getNonAutoloadNonIgnoreElementsByFormId(
                             entity.formId,
@@ -183,17 +182,17 @@ class FormFillingPresenter(
                     // marked invalid.
                     false
                 }
-                .x(schedulerProvider.ui())
-                .b(object : am0<Boolean>() {
+                .observeOn(schedulerProvider.ui())
+                .subscribe(object : am0<Boolean>() {
                     // On error the certificate is still shown, with invalidate cleared rather than
                     // left at its previous value.
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         analytics.logError(e)
                         upd.invalidate = false
                         showCertificate(upd)
                     }
 
-                    override fun d(t: Boolean) {
+                    override fun onSuccess(t: Boolean) {
                         upd.invalidate = t
                         showCertificate(upd)
                     }
@@ -220,7 +219,7 @@ class FormFillingPresenter(
     fun emitSectionRequest(position: Int, before: Boolean) {
         if (interactor.certificate != null)
             // With no certificate loaded, the request is dropped and nothing is queued.
-            resultSubjectOrCreate().e(Triple(position, interactor.certificate!!, before))
+            resultSubjectOrCreate().onNext(Triple(position, interactor.certificate!!, before))
     }
 
     /**
@@ -245,7 +244,7 @@ class FormFillingPresenter(
         if (section != null) {
             tree = section
             tree?.addListener(treeListener)
-            treeSubject.e(section)
+            treeSubject.onNext(section)
         }
     }
 
@@ -255,11 +254,11 @@ class FormFillingPresenter(
         upd?.let {
 
             upd.formId?.let { formId ->
-                compositeDisposable.b(formModelImpl.getFormById(
+                compositeDisposable.add(formModelImpl.getFormById(
                     formId,
                     upd.nextVersion
                 )
-                    .v { entity ->
+                    .map { entity ->
 
                         if (entity?.blankPath != null) {
                             val form = formModelImpl.getNonAutoloadNonIgnoreElementsByFormId(
@@ -273,7 +272,7 @@ class FormFillingPresenter(
                             OptionalValue<List<FormElement>>(null)
                         }
                     }
-                    .v { inputFormData ->
+                    .map { inputFormData ->
                         if (!inputFormData.isEmpty()) {
                             val form = inputFormData.value
                             if (!form.isNullOrEmpty()) {
@@ -287,8 +286,8 @@ class FormFillingPresenter(
                             true
 
                     }
-                    .e(schedulerProvider.applySchedulers())
-                    .B({ result ->
+                    .compose(singleSchedulers())
+                    .subscribe({ result ->
                         if (result != null && !result) {
                             // A failed check always clears issuedAt, even if it was set earlier.
                             upd.issuedAt = null
@@ -333,35 +332,35 @@ class FormFillingPresenter(
         // With no view attached, no certificate is created or inserted.
         if (viewState == null) return
 
-        compositeDisposable.b(getFormCertificate(formId, formVersion)
-            .p { cert ->
+        compositeDisposable.add(getFormCertificate(formId, formVersion)
+            .flatMap { cert ->
                 formModelImpl.getNonAutoloadNonIgnoreElementsByFormIdRx(formId, formVersion)
-                    .e(createElementFiller(cert))
+                    .compose(createElementFiller(cert))
             }
-            .e(formModelImpl.fillElementWithHolderData(schedulerProvider))
-            .p { cert ->
+            .compose(formModelImpl.fillElementWithHolderData(schedulerProvider))
+            .flatMap { cert ->
                 certModel.insertCertificate(cert)
             }
-            .p { certificateDto ->
+            .flatMap { certificateDto ->
                 if (certificateDto.formId != null)
                     // Sections are applied on the UI thread before setupCertificate runs. The
                     // chain then returns to the io scheduler.
                     loadFormSections(certificateDto.formId!!, formVersion)
-                        .x(schedulerProvider.ui())
-                        .l { sections ->
+                        .observeOn(schedulerProvider.ui())
+                        .doOnSuccess { sections ->
                             applySections(sections)
                         }
-                        .v {
+                        .map {
                             certificateDto
                         }
-                        .l {
+                        .doOnSuccess {
                             setupCertificate(it)
                         }
-                        .x(schedulerProvider.io())
-                else fn3.w<CertificateDto>()
+                        .observeOn(schedulerProvider.io())
+                else fn3.never<CertificateDto>()
             }
-            .e(schedulerProvider.applySchedulers())
-            .l {
+            .compose(singleSchedulers())
+            .doOnSuccess {
                 // Creation is logged only when both formId and certificateName are present.
                 if (it?.formId != null && it.certificateName != null) analytics.logCertificateCreated(
                     it.formId!!,
@@ -369,7 +368,7 @@ class FormFillingPresenter(
                     it.certificateName!!
                 )
             }
-            .B({
+            .subscribe({
                 interactor.certificate = it
                 // A new certificate opens with section id -1, while loadCertificateById passes the
                 // stored sectionId.
@@ -385,7 +384,7 @@ class FormFillingPresenter(
     fun createElementFiller(certificateDto: CertificateDto):
             io3<List<FormElement>, CertificateDto> {
         return io3<List<FormElement>, CertificateDto> { upstream ->
-            upstream.v {
+            upstream.map {
                 // An empty element list leaves the certificate unchanged, but it is still passed
                 // on.
                 if (it.isNotEmpty()) {
@@ -482,7 +481,7 @@ class FormFillingPresenter(
      */
     fun resultSubjectOrCreate(): wt3<Triple<Int, CertificateDto, Boolean>> {
         if (resultSubject == null) {
-            resultSubject = nu2.k0()
+            resultSubject = nu2.create()
             subscribeToCertificateRequests()
         }
         return resultSubject!!
@@ -505,7 +504,7 @@ class FormFillingPresenter(
 
         return formModelImpl
             .getFormById(formId, formVersion)
-            .v { formEntity ->
+            .map { formEntity ->
                 val newCertificate = CertificateDto()
                 newCertificate.formId = formId
                 newCertificate.userId = userId
@@ -544,9 +543,9 @@ class FormFillingPresenter(
     }
 
     fun loadCertificateById(certId: Long) {
-        compositeDisposable.b(certModel.getCertificateById(certId)
-            .x(schedulerProvider.ui())
-            .B({
+        compositeDisposable.add(certModel.getCertificateById(certId)
+            .observeOn(schedulerProvider.ui())
+            .subscribe({
                 interactor.certificate = it
                 // Reopening an existing certificate passes the section id set by setSectionId, -1
                 // when none was set.

@@ -125,10 +125,10 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         if (workInfo.isNotEmpty()) {
             val work = workInfo[0]
             if (work.state.isFinished) {
-                val event = SyncWorker.parseResult(work.outputData)
+                val event = SyncWorker.parseResultData(work.outputData)
                 if(event != null) syncablePresenter.handleSyncEvent(event)
             } else {
-                val event = SyncWorker.parseProgress(work.progress)
+                val event = SyncWorker.parseProgressData(work.progress)
                 if(event != null) syncablePresenter.handleSyncEvent(event)
             }
         }
@@ -198,7 +198,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
     }
 
     private fun startBackgroundSync() {
-        appNavigator.openCertificates()
+        appNavigator.openNewRecordGroup()
         startSync()
     }
 

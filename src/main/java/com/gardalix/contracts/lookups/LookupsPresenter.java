@@ -5,20 +5,20 @@ import android.text.TextUtils;
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter;
 import com.gardalix.data.remote.dto.records_lookups.RecordLookup;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
+
+import org.reactivestreams.Publisher;
 
 import moxy.InjectViewState;
 
 import unnamed.Analytics;
-import unnamed.ReactiveFlow;
 import unnamed.RecordLookupsRepository;
-import unnamed.RxUtils;
 import unnamed.SchedulerProvider;
 import unnamed.SelectableAdapter;
-import unnamed.af2;
-import unnamed.ou2;
-import unnamed.ql0;
-import unnamed.vd2;
 
 /**
  * Loads, creates and deletes lookups for LookupsView. Failures are only logged; the view gets no
@@ -42,24 +42,24 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
      * count.
      */
     public void loadLookups(long defaultSystemId, long[] parentIds, String query) {
-        getCompositeDisposable().b(ReactiveFlow
-                .o(() -> fetchLookups(parentIds, defaultSystemId, query))
-                .F()
-                .e(singleSchedulers())
-                .k(this::onLoadStarted)
-                .i(this::onLoadFinished)
-                .h(this::updateEmptyState)
-                .B(
+        getCompositeDisposable().add(Flowable
+                .defer(() -> fetchLookups(parentIds, defaultSystemId, query))
+                .firstOrError()
+                .compose(singleSchedulers())
+                .doOnSubscribe(this::onLoadStarted)
+                .doFinally(this::onLoadFinished)
+                .doAfterSuccess(this::updateEmptyState)
+                .subscribe(
                         records -> onLoadSucceeded(query, defaultSystemId, parentIds, records),
                         throwable -> errorHandler.logError(throwable)
                 ));
     }
 
     public void deleteLookup(RecordLookup lookup) {
-        getCompositeDisposable().b(vd2.m(() -> markAsDeleted(lookup))
-                .B()
-                .e(singleSchedulers())
-                .B(
+        getCompositeDisposable().add(Observable.defer(() -> markAsDeleted(lookup))
+                .firstOrError()
+                .compose(singleSchedulers())
+                .subscribe(
                         this::onDeleteResult,
                         throwable -> errorHandler.logError(throwable)
                 ));
@@ -74,10 +74,10 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
                 && (choiceType.equals(SelectableAdapter.ChoiceType.MULTI_SELECTION))) {
             getViewState().needChooseParent();
         } else {
-            getCompositeDisposable().b(repository
+            getCompositeDisposable().add(repository
                     .createRecordLookup(recordName, systemId, parentId)
-                    .R(getSchedulerProvider().ui())
-                    .Y(this::onLookupCreated, throwable -> errorHandler.logError(throwable)));
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(this::onLookupCreated, throwable -> errorHandler.logError(throwable)));
         }
 
     }
@@ -102,7 +102,7 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
         }
     }
 
-    private void onLoadStarted(ql0 disposable) throws Exception {
+    private void onLoadStarted(Disposable disposable) throws Exception {
         getViewState().showProgress();
     }
 
@@ -110,11 +110,11 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
         getViewState().hideProgress();
     }
 
-    private ou2 fetchLookups(long[] parentIds, long defaultSystemId, String query) throws Exception {
+    private Publisher<List<RecordLookup>> fetchLookups(long[] parentIds, long defaultSystemId, String query) throws Exception {
         // Null parentIds loads by data list alone, without a parent filter.
         if (parentIds == null)
             return repository.loadByDataListDefaultId(defaultSystemId, query)
-                    .l0(getSchedulerProvider().io());
+                    .subscribeOn(getSchedulerProvider().io());
         return repository.loadByDataListDefaultIdAndParentId(defaultSystemId, parentIds, query);
     }
 
@@ -134,7 +134,7 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
         }
     }
 
-    private af2 markAsDeleted(RecordLookup lookup) throws Exception {
+    private ObservableSource<Boolean> markAsDeleted(RecordLookup lookup) throws Exception {
         // The flag is set on the passed object before the call, so it stays set even when the call
         // fails.
         lookup.setNeedToDelete(true);
@@ -153,9 +153,9 @@ public class LookupsPresenter extends BaseMvpPresenter<LookupsView> {
     }
 
     private void loadRecordCount(long defaultSystemId, long[] parentIds, String query) {
-        getCompositeDisposable().b(repository
+        getCompositeDisposable().add(repository
                 .loadCountRecordsByText(defaultSystemId, parentIds, query)
-                .h(RxUtils.applySchedulers(getSchedulerProvider()))
-                .h0(this::onRecordCountLoaded, throwable -> errorHandler.logError(throwable)));
+                .compose(flowableSchedulers())
+                .subscribe(this::onRecordCountLoaded, throwable -> errorHandler.logError(throwable)));
     }
 }

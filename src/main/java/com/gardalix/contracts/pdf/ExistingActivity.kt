@@ -130,7 +130,7 @@ class ExistingActivity : SyncableMvpActivity(),
     private fun showCertificatesFragment(parentRecordGroup: Long) {
         showFragment(
             R.id.pdf_fragment_container,
-            ExistingCertificatesFragment.create(parentRecordGroup),
+            ExistingCertificatesFragment.newInstance(parentRecordGroup),
             EXISTING_CERTIFICATE_KEY
         )
     }
@@ -143,7 +143,7 @@ class ExistingActivity : SyncableMvpActivity(),
     ) {
         binding.certificateListContainer.root.visibility = View.GONE
         binding.pdfContainer.visibility = View.VISIBLE
-        pdfFragment = PdfFragment.create(recordId, formId, nextFormVersion)
+        pdfFragment = PdfFragment.newInstance(recordId, formId, nextFormVersion)
         pdfFragment?.let { fragment ->
             showFragment(
                 R.id.pdf_fragment_container,
@@ -158,7 +158,7 @@ class ExistingActivity : SyncableMvpActivity(),
         // The tag check keeps a second dialog from opening when selection and sync both ask for
         // one.
         if (supportFragmentManager.findFragmentByTag(EXISTING_DIALOG) == null) {
-            existingDialog = ExistingDialogFragment.create(recordId, formId, nextFormVersion)
+            existingDialog = ExistingDialogFragment.newInstance(recordId, formId, nextFormVersion)
             existingDialog?.show(supportFragmentManager, EXISTING_DIALOG)
         }
     }
@@ -236,7 +236,7 @@ class ExistingActivity : SyncableMvpActivity(),
         mimeType: String?,
         file: File?
     ) {
-        appNavigator.sendEmail(fileName, mimeType, file)
+        appNavigator.shareFile(fileName, mimeType, file)
     }
 
     override fun showTitle(title: String) {
@@ -311,8 +311,6 @@ class ExistingActivity : SyncableMvpActivity(),
                 return
             }
         }
-        // The group is selected before the form is opened.
-        appNavigator.selectRecordGroup(recordGroupId)
         appNavigator.openForm(recordGroupId, formId, nextFormVersion)
     }
 

@@ -27,7 +27,7 @@ import unnamed.RecordGroupListBinding
 import unnamed.RecordGroupView
 import unnamed.ThrottledClickListener
 import unnamed.TypefaceProvider
-import unnamed.f9
+import androidx.appcompat.content.res.AppCompatResources as f9
 import unnamed.styleUp
 
 /**
@@ -146,7 +146,7 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
         recyclerView.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
         // If the drawable can't be resolved, the decoration keeps its default divider.
-        f9.b(requireContext(), R.drawable.record_group_divider)?.let {
+        f9.getDrawable(requireContext(), R.drawable.record_group_divider)?.let {
             dividerItemDecoration.setDrawable(it)
         }
         recyclerView.addItemDecoration(dividerItemDecoration)

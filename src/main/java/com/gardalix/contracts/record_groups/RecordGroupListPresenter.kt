@@ -11,8 +11,8 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
 import unnamed.Analytics
 import unnamed.EventSubject
-import unnamed.Observable
-import unnamed.ReactiveSource
+import io.reactivex.Observable
+import io.reactivex.Maybe as ReactiveSource
 import unnamed.RecordGroup2
 import unnamed.RecordGroup3
 import unnamed.RecordGroupItem
@@ -148,7 +148,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
             }
             tUi
         }
-        .compose(maybeSchedulers)
+        .compose(maybeSchedulers())
         .subscribe({ uiEntity ->
             if (!uiEntity.name.isNullOrEmpty())
                 viewState.setTitle(uiEntity.name!!)

@@ -112,8 +112,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
             moduleKey = requireArguments().getString("module_key", "");
         }
 
-        // Passed before any load starts, because loading later reads this same key.
-        presenter.setModuleKey(moduleKey)
+        // The title comes from the same module key as the sections loaded later.
+        presenter.loadTitle(moduleKey)
 
         setupRecycler()
         // First creation starts the chain loadUser → onUserLoaded → loadCompany → onCompanyLoaded
@@ -334,7 +334,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
      * helper exists only after a password element has been built. Before that, helper!! throws.
      */
     fun saveSettings() {
-        presenter.save(helper!!.buildForm(), user, company)
+        presenter.applyChanges(helper!!.buildForm(), user, company)
     }
 
     /**
@@ -342,7 +342,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
      */
     fun submitSettings() {
         val formBundle = helper?.buildForm()
-        presenter.submit(formBundle, user, company)
+        presenter.checkChanges(formBundle, user, company)
     }
 
     private fun setupRecycler() {
@@ -366,7 +366,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                 // case applies.
                 val validated = if (helper != null)  helper!!.isValid() else true
                 val formBundle = if (validated && helper != null) helper!!.buildForm() else null
-                presenter.onSaveClicked(formBundle, validated, user, company)
+                presenter.save(formBundle, validated, user, company)
             }
         }
 
@@ -403,12 +403,12 @@ class SettingsFragment : BaseFragment(), SettingsView {
      */
     override fun onUserLoaded(user: User) {
         this.user = user
-        this.presenter.loadCompany(moduleKey)
+        this.presenter.loadCompany()
     }
 
     override fun onCompanyLoaded(company: CompanyDto) {
         this.company = company
-        this.presenter.loadSections()
+        this.presenter.loadSections(moduleKey)
     }
 
     override fun onDone() {
@@ -448,7 +448,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
     }
 
     fun requestRefresh() {
-        presenter.refresh()
+        presenter.loadUser()
     }
 
     /**

@@ -4,47 +4,47 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.h;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
-import unnamed.CachePolicy;
-import unnamed.OptionKey;
-import unnamed.RequestPolicy;
-import unnamed.ResourceTransform;
-import unnamed.TransitionSpec;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * Like ImageRequestOptions, every override calls the superclass and casts the result to
  * ImageRequestBuilder, so chained calls stay typed as this subclass with the same TranscodeType.
  */
-public class ImageRequestBuilder<TranscodeType> extends h<TranscodeType> {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     /**
      * Package-private, so instances are made only inside this package. ImageRequestManager.j
      * passes its own fields and itself as the request manager.
      */
     ImageRequestBuilder(
-            com.bumptech.glide.b glide,
-            i requestManager,
+            com.bumptech.glide.Glide glide,
+            RequestManager requestManager,
             Class<TranscodeType> clazz,
             Context context) {
         super(glide, requestManager, clazz, context);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> l0(TransitionSpec<TranscodeType> transitionOptions) {
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // These casts go through the raw type, so TranscodeType is not checked; only the class is
         // checked at runtime, and a non-ImageRequestBuilder result throws ClassCastException.
-        return (ImageRequestBuilder) super.l0(transitionOptions);
+        return (ImageRequestBuilder) super.transition(transitionOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(com.bumptech.glide.request.a<?> options) {
-        return (ImageRequestBuilder) super.b(options);
+    public ImageRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     /**
@@ -56,18 +56,18 @@ public class ImageRequestBuilder<TranscodeType> extends h<TranscodeType> {
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> e(Class<?> decodeClass) {
-        return (ImageRequestBuilder) super.e(decodeClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> decodeClass) {
+        return (ImageRequestBuilder) super.decode(decodeClass);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> f(CachePolicy diskCacheStrategy) {
-        return (ImageRequestBuilder) super.f(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> g(e transformation) {
-        return (ImageRequestBuilder) super.g(transformation);
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy transformation) {
+        return (ImageRequestBuilder) super.downsample(transformation);
     }
 
     /**
@@ -75,77 +75,77 @@ public class ImageRequestBuilder<TranscodeType> extends h<TranscodeType> {
      * other overrides.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> y0(Uri uri) {
-        return (ImageRequestBuilder) super.y0(uri);
+    public ImageRequestBuilder<TranscodeType> load(Uri uri) {
+        return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> z0(File file) {
-        return (ImageRequestBuilder) super.z0(file);
+    public ImageRequestBuilder<TranscodeType> load(File file) {
+        return (ImageRequestBuilder) super.load(file);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> A0(Object model) {
-        return (ImageRequestBuilder) super.A0(model);
+    public ImageRequestBuilder<TranscodeType> load(Object model) {
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> Q() {
-        return (ImageRequestBuilder) super.Q();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> R() {
-        return (ImageRequestBuilder) super.R();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> S() {
-        return (ImageRequestBuilder) super.S();
+    public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (ImageRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> T() {
-        return (ImageRequestBuilder) super.T();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> X(int width, int height) {
-        return (ImageRequestBuilder) super.X(width, height);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> Y(g priority) {
-        return (ImageRequestBuilder) super.Y(priority);
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> c0(OptionKey<Y> option, Y value) {
-        return (ImageRequestBuilder) super.c0(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> d0(RequestPolicy policy) {
-        return (ImageRequestBuilder) super.d0(policy);
+    public ImageRequestBuilder<TranscodeType> signature(Key policy) {
+        return (ImageRequestBuilder) super.signature(policy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> e0(float sizeMultiplier) {
-        return (ImageRequestBuilder) super.e0(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> f0(boolean isCacheable) {
-        return (ImageRequestBuilder) super.f0(isCacheable);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (ImageRequestBuilder) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> g0(ResourceTransform<Bitmap> transformation) {
-        return (ImageRequestBuilder) super.g0(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> k0(boolean flag) {
-        return (ImageRequestBuilder) super.k0(flag);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder) super.useAnimationPool(flag);
     }
 }

@@ -5,62 +5,63 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import unnamed.ImageOptions;
-import unnamed.Lifecycle;
-import unnamed.ManagerTreeNode;
 
 /**
  * Builders from this manager carry the ImageRequestBuilder type, so callers can chain without
  * casts.
  */
-public class ImageRequestManager extends i {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(com.bumptech.glide.b glide, Lifecycle lifecycle, ManagerTreeNode treeNode, Context context) {
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Every typed builder is created here. The casts in k(), l(), loadUri and s() succeed only
+     * Every typed builder is created here. The casts in asBitmap(), asDrawable(), loadUri and load(File) succeed only
      * when their superclass calls return builders of this class.
      */
     @Override
-    public <ResourceType> com.gardalix.util.glide_settings.ImageRequestBuilder<ResourceType> j(Class<ResourceType> resourceClass) {
-        return new com.gardalix.util.glide_settings.ImageRequestBuilder<>(p, this, resourceClass, v);
+    public <ResourceType> com.gardalix.util.glide_settings.ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new com.gardalix.util.glide_settings.ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public com.gardalix.util.glide_settings.ImageRequestBuilder<Bitmap> k() {
-        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Bitmap>) super.k();
+    public com.gardalix.util.glide_settings.ImageRequestBuilder<Bitmap> asBitmap() {
+        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable> l() {
-        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.l();
+    public com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable> asDrawable() {
+        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     /**
-     * Not an override: a public name beside the inherited r(Uri), returning the narrowed type.
+     * Not an override: a public name beside the inherited load(Uri), returning the narrowed type.
      */
     public com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable> loadUri(Uri uri) {
-        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.r(uri);
+        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable> s(File file) {
-        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.s(file);
+    public com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable> load(File file) {
+        return (com.gardalix.util.glide_settings.ImageRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    protected void x(ImageOptions options) {
-        // Any other options type is wrapped in a new ImageRequestOptions, so super.x always
+    protected void setRequestOptions(RequestOptions options) {
+        // Any other options type is wrapped in a new ImageRequestOptions, so super.setRequestOptions always
         // receives this subclass.
         if (options instanceof com.gardalix.util.glide_settings.ImageRequestOptions)
-            super.x(options);
+            super.setRequestOptions(options);
         else
-            super.x(new com.gardalix.util.glide_settings.ImageRequestOptions().b(options));
+            super.setRequestOptions(new com.gardalix.util.glide_settings.ImageRequestOptions().apply(options));
     }
 }

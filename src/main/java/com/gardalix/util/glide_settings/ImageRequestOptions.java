@@ -2,62 +2,62 @@ package com.gardalix.util.glide_settings;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import unnamed.CachePolicy;
-import unnamed.ImageOptions;
-import unnamed.OptionKey;
-import unnamed.RequestPolicy;
-import unnamed.ResourceTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override only narrows the return type to ImageRequestOptions, so chained calls keep this
  * subclass and need no cast at the call site.
  */
-public final class ImageRequestOptions extends ImageOptions {
+public final class ImageRequestOptions extends RequestOptions {
     /**
      * Every cast here assumes the superclass call returns an ImageRequestOptions. A plain
      * ImageOptions would make the call throw ClassCastException.
      */
     @Override
-    public <Y> ImageRequestOptions c0(OptionKey<Y> option, Y value) {
-        return (ImageRequestOptions) super.c0(option, value);
+    public <Y> ImageRequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public ImageRequestOptions d0(RequestPolicy policy) {
-        return (ImageRequestOptions) super.d0(policy);
+    public ImageRequestOptions signature(Key policy) {
+        return (ImageRequestOptions) super.signature(policy);
     }
 
     @Override
-    public ImageRequestOptions e0(float sizeMultiplier) {
-        return (ImageRequestOptions) super.e0(sizeMultiplier);
+    public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestOptions f0(boolean isCacheable) {
-        return (ImageRequestOptions) super.f0(isCacheable);
+    public ImageRequestOptions skipMemoryCache(boolean isCacheable) {
+        return (ImageRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public ImageRequestOptions g0(ResourceTransform<Bitmap> transformation) {
-        return (ImageRequestOptions) super.g0(transformation);
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestOptions k0(boolean flag) {
-        return (ImageRequestOptions) super.k0(flag);
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public ImageRequestOptions b(com.bumptech.glide.request.a<?> options) {
-        return (ImageRequestOptions) super.b(options);
+    public ImageRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageRequestOptions) super.apply(options);
     }
 
     @Override
-    public ImageRequestOptions c() {
-        return (ImageRequestOptions) super.c();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     /**
@@ -70,47 +70,47 @@ public final class ImageRequestOptions extends ImageOptions {
     }
 
     @Override
-    public ImageRequestOptions e(Class<?> decodeClass) {
-        return (ImageRequestOptions) super.e(decodeClass);
+    public ImageRequestOptions decode(Class<?> decodeClass) {
+        return (ImageRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public ImageRequestOptions f(CachePolicy diskCacheStrategy) {
-        return (ImageRequestOptions) super.f(diskCacheStrategy);
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public ImageRequestOptions g(e transformation) {
-        return (ImageRequestOptions) super.g(transformation);
+    public ImageRequestOptions downsample(DownsampleStrategy transformation) {
+        return (ImageRequestOptions) super.downsample(transformation);
     }
 
     @Override
-    public ImageRequestOptions Q() {
-        return (ImageRequestOptions) super.Q();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestOptions R() {
-        return (ImageRequestOptions) super.R();
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestOptions S() {
-        return (ImageRequestOptions) super.S();
+    public ImageRequestOptions optionalCircleCrop() {
+        return (ImageRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public ImageRequestOptions T() {
-        return (ImageRequestOptions) super.T();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public ImageRequestOptions X(int width, int height) {
-        return (ImageRequestOptions) super.X(width, height);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public ImageRequestOptions Y(g priority) {
-        return (ImageRequestOptions) super.Y(priority);
+    public ImageRequestOptions priority(Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.util.glide_settings
 
-import unnamed.h9
+import com.bumptech.glide.module.AppGlideModule as h9
 
 /**
  * Declares no members; everything it does comes from h9.

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Stack;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
 import unnamed.ListenableStack;
 import unnamed.ObservableStackFactory;
-import unnamed.OverflowStrategy;
 import unnamed.PairValue;
-import unnamed.ReactiveFlow;
-import unnamed.Triple;
-import unnamed.TwoArgFunction;
 
 public class ObservableStack<V, S> {
 
@@ -20,7 +20,7 @@ public class ObservableStack<V, S> {
 
     private int initSize;
     private final PopHandler popHandler;
-    private ReactiveFlow<Triple<Integer, V, S>> flowable;
+    private Flowable<Triple<Integer, V, S>> flowable;
     private final ListenableStack<PairValue<V, S>> requestsStack;
 
     /**
@@ -43,14 +43,14 @@ public class ObservableStack<V, S> {
         initSize = requestsCopy.size();
     }
 
-    public static <V, S> ObservableStack<V, S> create(List<PairValue<V, S>> requests, ObservableStackFactory<V, S> mapper, TwoArgFunction<V, PopHandler, V> propsListener) {
+    public static <V, S> ObservableStack<V, S> create(List<PairValue<V, S>> requests, ObservableStackFactory<V, S> mapper, Function2<V, PopHandler, V> propsListener) {
         final ObservableStack<V, S> this_ = mapper.create(requests);
 
         // Deferred, so each subscription sets its listener on the stack at subscribe time.
-        this_.flowable = ReactiveFlow.defer(() -> {
+        this_.flowable = Flowable.defer(() -> {
             ListenableStack<PairValue<V, S>> requestsStack = this_.requestsStack;
 
-            return ReactiveFlow.create(emitter -> {
+            return Flowable.<Triple<Integer, V, S>>create(emitter -> {
                 requestsStack.setListener(new ListenableStack.Listener<PairValue<V, S>>() {
                     @Override
                     public void onPopped(PairValue<V, S> _request) {}
@@ -73,7 +73,7 @@ public class ObservableStack<V, S> {
 
                 // Sends the first request as soon as the flow is subscribed.
                 requestsStack.notifyNext();
-            }, OverflowStrategy.BUFFER).doOnNext(next -> {
+            }, BackpressureStrategy.BUFFER).doOnNext(next -> {
                 this_.pop();
             }).doOnRequest(requested -> {
                 // While size equals initSize nothing has been popped, and the first request was
@@ -98,7 +98,7 @@ public class ObservableStack<V, S> {
         return (sentRequests * 100) / (initSize + 1);
     }
 
-    public ReactiveFlow<Triple<Integer, V, S>> getFlowable() {
+    public Flowable<Triple<Integer, V, S>> getFlowable() {
         return flowable;
     }
 

@@ -90,7 +90,7 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
      */
     private fun parseOutputData(data: Data): SyncEvent<List<SyncEntity>>? {
         return try {
-            SyncWorker.parseOutputData(data)
+            SyncWorker.parseResultData(data)
         } catch (e: Exception) {
             e.printStackTrace()
             null

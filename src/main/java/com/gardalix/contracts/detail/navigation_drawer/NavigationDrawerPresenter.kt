@@ -8,7 +8,7 @@ import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CollectionUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ElementUtils
 import unnamed.NavigationDrawerView
 import unnamed.ProgressUtils

@@ -26,19 +26,19 @@ import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateNotifier
 import unnamed.CollectionUtils
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.ContactInfo
 import unnamed.CustomerField
 import unnamed.DataGroup
 import unnamed.ElementUtils
 import unnamed.GroupPair
 import unnamed.ListUtils
-import unnamed.Observable
-import unnamed.ReactiveFlow
-import unnamed.ReactiveObserver
+import io.reactivex.Observable
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.subscribers.DisposableSubscriber as ReactiveObserver
 import unnamed.SchedulerProvider
 import unnamed.SectionView
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TimeUtils
 import unnamed.Validator
 import unnamed.ValueHolder
@@ -128,9 +128,9 @@ class SectionPresenter(
         compositeDisposable.add(
             dataListGroupModel
                 .getDataListGroupById(dataListGroupId)
-                .subscribeOn(schedulerProvider.io)
+                .subscribeOn(schedulerProvider.io())
                 .map { wrapGroup(it) }
-                .observeOn(schedulerProvider.mainThread)
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                     { qh ->
                         if (viewState == null) return@subscribe
@@ -186,7 +186,7 @@ class SectionPresenter(
                 dataListGroupModel
                     .getDataListGroupById(currentSection!!.dataListGroupId!!)
                     .flatMap { loadParentGroup(this, it) }
-                    .observeOn(schedulerProvider.mainThread)
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(
                         { fj ->
                             validateSectionGroups(this, fj)
@@ -357,8 +357,8 @@ class SectionPresenter(
             compositeDisposable.add(responseObserver)
             flow
                 .map { list -> pairKeysWithRecords(dataListGroup, list) }
-                .subscribeOn(schedulerProvider.io)
-                .observeOn(schedulerProvider.mainThread)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(responseObserver)
         } else {
             // This also covers a parent record that has not been chosen yet. The view gets null
@@ -374,8 +374,8 @@ class SectionPresenter(
     fun loadDataListDefault(dataListDefaultId: Long) {
         if (viewState == null) return
         dataListDefaulRepositoryImpl.loadDataListDefaultById(dataListDefaultId)
-            .subscribeOn(schedulerProvider.io)
-            .observeOn(schedulerProvider.mainThread)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
             .subscribeWith(object : ReactiveObserver<DataListDefaultRelation?>() {
                 override fun onError(t: Throwable) {
                     analytics.logError(t)
@@ -402,15 +402,15 @@ class SectionPresenter(
     fun loadSections(version: Int, sectionId: Long?) {
         compositeDisposable.add(
             formModelImpl.getSectionsById(sectionId!!, version)
-                .observeOn(schedulerProvider.mainThread)
+                .observeOn(schedulerProvider.mainThread())
                 .doOnNext { section: FormSection -> onSectionLoaded(this, section) }
-                .observeOn(schedulerProvider.io)
+                .observeOn(schedulerProvider.io())
                 .flatMap {
                     loadNonIgnoreElements(this, it, sectionId, version)
                 }
                 .map { elements -> filterVisibleElements(elements) }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .observeOn(schedulerProvider.mainThread)
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                     { elements -> showElements(this, elements) },
                     { t: Throwable -> onSectionsLoadError(this, t) }
@@ -429,7 +429,7 @@ class SectionPresenter(
                 formModelImpl
                     .getFormById(certificateDto.formId!!, certificateDto.nextVersion)
                     .map { dto: FormDto -> buildCompletionMap(this, certificateDto, dto) }
-                    .observeOn(schedulerProvider.mainThread)
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(
                         { completionMap -> showCompletionMap(this, completionMap) },
                         { t: Throwable -> onFormLoadError(this, t) }
@@ -447,8 +447,8 @@ class SectionPresenter(
             trees!!
                 // Trees that are not equal to the previous one count as duplicates
                 .distinctUntilChanged { tree, tree2 -> tree != tree2 }
-                .subscribeOn(schedulerProvider.mainThread)
-                .observeOn(schedulerProvider.mainThread)
+                .subscribeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                     { tree ->
                         recordGroupsTree = tree
@@ -513,7 +513,7 @@ class SectionPresenter(
         if (group == null) return
         compositeDisposable.add(
             Completable.fromAction { saveRecordGroup(this, group) }
-                .subscribeOn(schedulerProvider.io)
+                .subscribeOn(schedulerProvider.io())
                 .subscribe()
         )
     }

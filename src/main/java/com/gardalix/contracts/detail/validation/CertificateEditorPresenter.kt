@@ -18,7 +18,7 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.google.firebase.perf.metrics.Trace
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import moxy.MvpView
 import unnamed.Analytics
@@ -30,8 +30,8 @@ import unnamed.ListUtils
 import unnamed.RecordGroupsTree
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.nu2
-import unnamed.zj
+import io.reactivex.subjects.PublishSubject as nu2
+import io.reactivex.subjects.BehaviorSubject as zj
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -54,9 +54,9 @@ abstract class CertificateEditorPresenter<V : MvpView>(
     schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<V>(schedulerProvider) {
 
-    private val localGroupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.k0<Pair<Long, RecordGroup?>>()
-    private val groupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.k0<Pair<Long, RecordGroup?>>()
-    private val treeSubject: zj<RecordGroupsTree> = zj.k0<RecordGroupsTree>()
+    private val localGroupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
+    private val groupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
+    private val treeSubject: zj<RecordGroupsTree> = zj.create<RecordGroupsTree>()
     var tree: RecordGroupsTree? = null
 
     private val treeListener: RecordGroupsTree.Listener = object : RecordGroupsTree.Listener {

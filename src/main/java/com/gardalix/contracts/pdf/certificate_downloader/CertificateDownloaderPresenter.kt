@@ -18,10 +18,10 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.Optional
 import unnamed.SchedulerProvider
-import unnamed.fn3
-import unnamed.io3
+import io.reactivex.Single as fn3
+import io.reactivex.SingleTransformer as io3
 import unnamed.parseUpdatedAt
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 @InjectViewState
 class CertificateDownloaderPresenter(
@@ -37,19 +37,18 @@ class CertificateDownloaderPresenter(
 ) : FakeProgressPresenter<CertificateDownloaderView, CertificateDto>(schedulerProvider, loginRepository, analytics) {
 
 	fun downloadCertificate(id: Long) {
-		certificateDownloader.getById(id)
-			.B()
-			.v {
+		fakeProgress(certificateDownloader.getById(id)
+			.firstOrError()
+			.map {
 				// An empty result aborts the whole chain with an error, so the later steps can
 				// assume a certificate is present.
 				if (it.isEmpty) throw RuntimeException("Certificate is null")
 				it.value as CertificateDto
 			}
-			.p { it.ensureFormReady() } // determine if downloading form or not
-			.v { it.mergeServerCertificate() }
-			.p { it.saveCertificateAndImages() }
-			.v { updateCertificateInDb(it) }
-			.fakeProgress()
+			.flatMap { it.ensureFormReady() } // determine if downloading form or not
+			.map { it.mergeServerCertificate() }
+			.flatMap { it.saveCertificateAndImages() }
+			.map { updateCertificateInDb(it) })
 	}
 
 	// --------------------------------------- utils ---------------------------------------------
@@ -72,9 +71,9 @@ class CertificateDownloaderPresenter(
 
 		return (certificateLocalId
 			?.let { certificateRepository.downloadImagesForCertificate(it) }
-			?: vd2.w())
-			.d0()
-			.v {
+			?: vd2.empty())
+			.toList()
+			.map {
 				// Reloads the stored row by local id, so callers get the saved record rather than
 				// the incoming DTO.
 				certificateLocalId
@@ -113,12 +112,12 @@ class CertificateDownloaderPresenter(
 			// Only certificates that have a form go through form preparation. The others pass
 			// through unchanged.
 			return fetchFormData(formId!!, nextVersion)
-				.p { downloadedForm -> downloadFormLookups(formId, this.nextVersion, downloadedForm) }
-				.p { downloadedForm -> downloadedForm.syncEmailTemplate() }
-				.p { fn3.u(this) }
+				.flatMap { downloadedForm -> downloadFormLookups(formId, this.nextVersion, downloadedForm) }
+				.flatMap { downloadedForm -> downloadedForm.syncEmailTemplate() }
+				.flatMap { fn3.just(this) }
 		}
 
-		return fn3.u(this)
+		return fn3.just(this)
 	}
 
 	// --------------------------------------- forms ---------------------------------------------
@@ -129,8 +128,8 @@ class CertificateDownloaderPresenter(
 
 		return emailTemplateId?.let {
 			emailTemplateRepository.getById(it, formId, nextVersion)
-				.p { item -> item.saveEmailTemplateIfMissing(this) }
-		} ?: fn3.u(this)
+				.flatMap { item -> item.saveEmailTemplateIfMissing(this) }
+		} ?: fn3.just(this)
 	}
 
 	private fun Optional<*>.saveEmailTemplateIfMissing(downloadedForm: FormDto)
@@ -140,18 +139,18 @@ class CertificateDownloaderPresenter(
 			emailTemplateRepository.saveEmailTemplate(this.value!! as EmailTemplate)
 		}
 
-		return fn3.u(downloadedForm)
+		return fn3.just(downloadedForm)
 	}
 
 	private fun downloadFormLookups(id: Long, version: Int, downloadedForm: FormDto) =
-		formRepository.downloadLookups(id, version).p { downloadedForm.thenNextFormStep() }
+		formRepository.downloadLookups(id, version).flatMap { downloadedForm.thenNextFormStep() }
 
 	private fun FormDto.thenNextFormStep(): fn3<FormDto> {
-		return fn3.u(this)
+		return fn3.just(this)
 	}
 
 	private fun fetchFormData(formId: Long, version: Int): fn3<FormDto> {
-		return fn3.g { loadFormVersion(formId, version) }
+		return fn3.defer { loadFormVersion(formId, version) }
 	}
 
 	private fun loadFormVersion(formId: Long, version: Int): fn3<FormDto> {
@@ -159,10 +158,10 @@ class CertificateDownloaderPresenter(
 
 		// The form is downloaded when it is missing locally or not yet installed.
 		if (form == null || form.isInstalled.not()) {
-			return fetchFormId(formId).p { checkIfNextVersionAndFetch(version, formId, it) }
+			return fetchFormId(formId).flatMap { checkIfNextVersionAndFetch(version, formId, it) }
 		}
 
-		return fn3.u(form)
+		return fn3.just(form)
 	}
 
 	private fun checkIfNextVersionAndFetch(
@@ -172,7 +171,7 @@ class CertificateDownloaderPresenter(
 	): fn3<FormDto> {
 		// check if next version and fetch
 		if (form.nextVersion == version) {
-			return fn3.u(form)
+			return fn3.just(form)
 		} else {
 			// fetch right form
 			return fetchFormId(formId, version)
@@ -192,9 +191,9 @@ class CertificateDownloaderPresenter(
 		}
 
 		return form
-			.B()
-			.e(pdfDownloader.downloadPdfTransformer())
-			.e(updateFormTransformer())
+			.firstOrError()
+			.compose(pdfDownloader.downloadPdfTransformer())
+			.compose(updateFormTransformer())
 	}
 
 	private fun updateFormTransformer(): io3<FormDto, FormDto> {
@@ -202,7 +201,7 @@ class CertificateDownloaderPresenter(
 	}
 
 	private fun fn3<FormDto>.updateFormInDbAsync(): fn3<FormDto> {
-		return v { updateFormInDb(it) }
+		return map { updateFormInDb(it) }
 	}
 
 	private fun updateFormInDb(form: FormDto): FormDto {

@@ -9,12 +9,12 @@ import unnamed.CertificateDto
 import unnamed.ExistingCertificatesRepository
 import unnamed.ExistingCertificatesView
 import unnamed.SchedulerProvider
-import unnamed.af2
-import unnamed.eo3
-import unnamed.ql0
-import unnamed.vd2
-import unnamed.wt3
-import unnamed.zj
+import io.reactivex.Observable as vd2
+import io.reactivex.ObservableSource as af2
+import io.reactivex.SingleSource as eo3
+import io.reactivex.disposables.Disposable as ql0
+import io.reactivex.subjects.BehaviorSubject as zj
+import io.reactivex.subjects.Subject as wt3
 import java.util.concurrent.TimeUnit
 
 @InjectViewState
@@ -33,7 +33,7 @@ class ExistingCertificatesPresenter(
      */
     val searchSubject: wt3<Triple<Long, String, Boolean>> get() {
         if (searchSubjectField == null) {
-            searchSubjectField = zj.k0()
+            searchSubjectField = zj.create()
             subscribeToSearch()
         }
         return searchSubjectField!!
@@ -64,7 +64,7 @@ class ExistingCertificatesPresenter(
         // the search is still waiting.
         viewState.showLoading()
         viewState.hideError()
-        searchSubject.e(Triple(offset, query, shouldForce))
+        searchSubject.onNext(Triple(offset, query, shouldForce))
     }
 
     private fun checkInternet(): af2<Boolean> {
@@ -95,44 +95,44 @@ class ExistingCertificatesPresenter(
     }
 
     fun loadCertificates(offset: Long?, query: String) {
-        val disposable = vd2.m(::checkInternet)
-            .C(::loadMoreIfOnline)
-            .B()
+        val disposable = vd2.defer(::checkInternet)
+            .flatMap(::loadMoreIfOnline)
+            .firstOrError()
 
-            .p { queryCertificates(offset, query, it) }
+            .flatMap { queryCertificates(offset, query, it) }
 
-            .e(singleSchedulers())
+            .compose(singleSchedulers())
 
-            .k(::showLoadingOnSearchStart)
-            .l(::hideLoadingOnSuccess)
-            .i(::hideLoadingOnComplete)
+            .doOnSubscribe(::showLoadingOnSearchStart)
+            .doOnSuccess(::hideLoadingOnSuccess)
+            .doFinally(::hideLoadingOnComplete)
 
-            .B(::showCertificates, ::onLoadMoreError)
+            .subscribe(::showCertificates, ::onLoadMoreError)
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun subscribeToSearch() {
         val disposable = searchSubject
-            .l(300, TimeUnit.MILLISECONDS, schedulerProvider.computation)
-            .b0(schedulerProvider.main)
+            .debounce(300, TimeUnit.MILLISECONDS, schedulerProvider.computation())
+            .subscribeOn(schedulerProvider.main())
 
-            .H { filter ->
+            .switchMapSingle { filter ->
                 (if (filter.first > 0L) {
                     // A positive first value selects the group-scoped search. Zero or a negative
                     // value falls back to a plain text search over all certificates.
                     repository.searchCertificatesByLocalRecordGroupId(filter.first, filter.second)
                 } else {
                     repository.searchCertificates(query = filter.second)
-                }).v { withCertificates(filter, it) }
+                }).map { withCertificates(filter, it) }
             }
 
-            .R(schedulerProvider.io)
-            .t(::hideLoadingOnSearch)
-            .s(::hideLoadingOnSearchError)
-            .Y(::showSearchResults, ::onSearchFailed)
+            .observeOn(schedulerProvider.io())
+            .doOnNext(::hideLoadingOnSearch)
+            .doOnError(::hideLoadingOnSearchError)
+            .subscribe(::showSearchResults, ::onSearchFailed)
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**

@@ -103,7 +103,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
      * than the override below.
      */
     override fun onCloseRequested() {
-        super.goBack()
+        super<BaseFragment>.goBack()
     }
 
     /**
@@ -350,7 +350,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
                 return
             }
         }
-        super.goBack()
+        super<BaseFragment>.goBack()
     }
 
     override fun setLookupsEnabled(enabled: Boolean) {
@@ -479,7 +479,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
         val adapter = TabsAdapter(uiTabs) {
             when (it?.module) {
                 UIRepositoryImpl.Module.EXISTING_CERTIFICATES.module -> {
-                    intentInteraction?.appNavigator?.openExistingCertificate(recordGroupId)
+                    intentInteraction?.appNavigator?.openNewRecordGroup(recordGroupId)
                 }
                 UIRepositoryImpl.Module.RECORD_GROUPS.module -> {
                     if (it?.dataListGroupId != null) {
@@ -533,7 +533,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
             when (fieldAction) {
                 FieldAction.GOOGLE_PLACES -> {
                     // Start the autocomplete intent.
-                    intentInteraction?.appNavigator?.pickPlace(this, REQUEST_PLACE_AUTOCOMPLETE)
+                    intentInteraction?.appNavigator?.startPlacePicker(this, REQUEST_PLACE_AUTOCOMPLETE)
                 }
                 else -> {}
             }
@@ -708,7 +708,7 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
     }
 
     private fun onLeaveConfirmed(view: View) {
-        super.goBack()
+        super<BaseFragment>.goBack()
     }
 
     /**

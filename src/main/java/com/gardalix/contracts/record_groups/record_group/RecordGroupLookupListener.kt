@@ -31,7 +31,7 @@ class RecordGroupLookupListener(
                     return
                 }
             }
-            fragment.intentInteraction?.appNavigator?.openRecordsLookup(
+            fragment.intentInteraction?.appNavigator?.openLookups(
                 fragment,
                 action,
                 fragment.activeLookup!!.dataListDefault!!.current.dataListDefaultId,

@@ -12,7 +12,7 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
 import moxy.InjectViewState
 
 import unnamed.Analytics
-import unnamed.DisposableRelationObserver
+import io.reactivex.observers.DisposableMaybeObserver as DisposableRelationObserver
 import unnamed.OptionalValue
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider
@@ -105,7 +105,8 @@ class RecordGroupPresenter(
     fun loadDataListDefault(dataListGroupId: Long) {
         viewState?.let {
             dataListDefaultRepository.loadDataListDefaultById(dataListGroupId)
-                .compose(observableSchedulers())
+                .firstElement()
+                .compose(maybeSchedulers())
                 .subscribeWith(object : DisposableRelationObserver<DataListDefaultRelation>() {
                     override fun onError(e: Throwable) {
                         analytics.logError(e)

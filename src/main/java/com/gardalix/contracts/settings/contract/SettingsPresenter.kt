@@ -26,9 +26,9 @@ import unnamed.CollectionUtils
 import unnamed.CompanyFieldsFiller
 import unnamed.LoginRepository
 import unnamed.PasswordData
-import unnamed.ReactiveFlow
-import unnamed.RxCompletable
-import unnamed.RxObservable
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Completable as RxCompletable
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
@@ -54,7 +54,7 @@ class SettingsPresenter(
 
     fun loadCompany() {
         val disposable = companyRepository.loadCompany()
-            .compose(singleSchedulers)
+            .compose(singleSchedulers())
             .subscribe({ showCompany(it) }, { logCompanyError(it) })
 
         compositeDisposable.add(disposable)
@@ -63,7 +63,7 @@ class SettingsPresenter(
     fun loadUser() {
         val disposable = userRepository
             .userById
-            .compose(singleSchedulers)
+            .compose(singleSchedulers())
             .subscribe({ showUser(it) }, { logUserError(it) })
 
         compositeDisposable.add(disposable)
@@ -79,7 +79,7 @@ class SettingsPresenter(
 
     fun loadTitle(module: String) {
         val loadTitleDisposable = uiRepository.loadTitle(module)
-            .compose(maybeSchedulers)
+            .compose(maybeSchedulers())
             .subscribe({ showTitle(it) }, { logTitleError(it) })
 
         compositeDisposable.add(loadTitleDisposable)
@@ -109,7 +109,7 @@ class SettingsPresenter(
             // Runs only when both user and company are non-null. Otherwise the call does nothing
             // and the view stays open.
             val disposable = RxCompletable.fromAction { saveChanges(passwordData, user, company) }
-                .compose(completableSchedulers)
+                .compose(completableSchedulers())
                 .subscribe({ closeOnSuccess() }, { logSaveError(it) })
 
             compositeDisposable.add(disposable)

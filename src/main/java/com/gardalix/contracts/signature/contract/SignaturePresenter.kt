@@ -7,7 +7,7 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.util.BitmapSaver
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SaveResult
 import unnamed.SchedulerProvider
 import unnamed.SignatureView
@@ -34,7 +34,7 @@ class SignaturePresenter(
                     // onSignatureSaved, but with an empty string as the path.
                     SaveResult(if (saveDisabled) null else BitmapSaver.saveBitmap(appContext, fileName, appDirectory, bitmap).absolutePath)
                 }
-                    .subscribeOn(singleSchedulers())
+                    .compose(singleSchedulers())
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
                     .subscribe(

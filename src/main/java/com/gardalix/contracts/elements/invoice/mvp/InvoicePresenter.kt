@@ -12,9 +12,9 @@ import unnamed.ArrayUtils
 import unnamed.FieldResolver
 import unnamed.InvoiceView
 import unnamed.OwnerType
-import unnamed.ReactiveSource
+import io.reactivex.Single as ReactiveSource
 import unnamed.Resolved
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
 import java.text.NumberFormat
 import java.text.ParseException

@@ -32,7 +32,7 @@ class FormDownloaderPresenter constructor(
     // Downloads the form with its PDF, lookups and e-mail template while showing progress.
     fun downloadForm(formId: Long, version: Int) {
         val observable = formDownloader.getById(formId, version)
-            .firstOrError().compose(pdfDownloader.downloadPdfTransformer<FormDto>())
+            .firstOrError().compose(pdfDownloader.downloadPdfTransformer())
             .map { storeForm(it) }
             .flatMap { loadLookupsThenForm(it) }
             .flatMap { prepareEmailTemplate(it) }

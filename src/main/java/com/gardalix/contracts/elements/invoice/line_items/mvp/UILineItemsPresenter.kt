@@ -6,7 +6,7 @@ import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ItemTotals
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
 import unnamed.UILineItemsView
 
@@ -46,7 +46,7 @@ class UILineItemsPresenter(
         itemStore.clear()
         invoiceItems.forEach { item ->
             item.localId?.let { key ->
-                itemStore.l(key, item)
+                itemStore.put(key, item)
             }
         }
         refreshItems()
@@ -82,7 +82,7 @@ class UILineItemsPresenter(
 
     fun updateItem(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.l(key, invoiceItem)
+            itemStore.put(key, invoiceItem)
             updateTotals()
             refreshItems()
         }
@@ -90,7 +90,7 @@ class UILineItemsPresenter(
 
     fun replaceItemAndReset(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.l(key, invoiceItem)
+            itemStore.put(key, invoiceItem)
             resetTotals()
             refreshItems()
         }
