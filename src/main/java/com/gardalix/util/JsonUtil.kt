@@ -33,14 +33,14 @@ import java.lang.reflect.Type
 import unnamed.DataGroup
 import unnamed.ErrorLogger
 import unnamed.SyncEvent
-import unnamed.SyncItem
+import unnamed.SyncEntity
 
 object JsonUtil {
 
     private val typeRegistry by lazy { HashMap<String, Any>() }
 
     private val syncResultType by lazy {
-        object : TypeToken<SyncEvent<List<SyncItem>>>() {}.type
+        object : TypeToken<SyncEvent<List<SyncEntity>>>() {}.type
     }
 
     private val gson: Gson by lazy {
@@ -334,11 +334,11 @@ object JsonUtil {
         }
     }
 
-    fun parseSyncResult(json: String?): SyncEvent<List<SyncItem>>? {
-        var tv: SyncEvent<List<SyncItem>>? = null
+    fun parseSyncResult(json: String?): SyncEvent<List<SyncEntity>>? {
+        var tv: SyncEvent<List<SyncEntity>>? = null
         try {
             tv =
-                gson.fromJson<SyncEvent<List<SyncItem>>>(json, syncResultType)
+                gson.fromJson<SyncEvent<List<SyncEntity>>>(json, syncResultType)
         } catch (ignored: JsonSyntaxException) {
         }
         return tv
@@ -362,7 +362,7 @@ object JsonUtil {
         return tv
     }
 
-    fun toSyncResultJson(tv: SyncEvent<List<SyncItem>>?): String? {
+    fun toSyncResultJson(tv: SyncEvent<List<SyncEntity>>?): String? {
         // Null maps to null here instead of the text "null" that gson.toJson(null) would give.
         return if (tv == null) null else gson.toJson(tv)
     }

@@ -267,7 +267,7 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
     }
 
     override fun showEvent(syncEvent: SyncEvent<FormDto>) {
-        getSyncablePresenter().handleSyncEvent(syncEvent)
+        syncablePresenter.handleSyncEvent(syncEvent)
     }
 
     /**

@@ -38,7 +38,7 @@ import unnamed.PresenterProvider
 import unnamed.RecordGroup
 import unnamed.SpinInterpolator
 import unnamed.SyncEvent
-import unnamed.SyncItem
+import unnamed.SyncEntity
 
 /**
  * Home screen: shows the UI entities loaded by homePresenter, runs the sync bar (time, warnings
@@ -83,7 +83,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         homePresenter.refreshWarningsCount()
         setTheme(R.style.AppTheme_NoActionBar)
         setupRecyclerView()
-        registerSyncView(this)
+        observeSyncWork(this)
 
         // Only on first creation. After recreation both flags stay false, so no sync observers are
         // attached and no sync starts automatically.
@@ -114,7 +114,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
     }
 
     private fun observeSyncWork() {
-        foregroundSyncLiveData.observe(this) { workInfo -> onWorkInfoChanged(workInfo)  }
+        getSyncWorkInfo().observe(this) { workInfo -> onWorkInfoChanged(workInfo)  }
     }
 
     /**
@@ -128,7 +128,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
                 val event = SyncWorker.parseResultData(work.outputData)
                 if(event != null) syncablePresenter.handleSyncEvent(event)
             } else {
-                val event = SyncWorker.parseProgressData(work.progress)
+                val event = SyncWorker.parseProgressData<List<SyncEntity>>(work.progress)
                 if(event != null) syncablePresenter.handleSyncEvent(event)
             }
         }
@@ -140,8 +140,8 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         val syncInMemory: (List<WorkInfo>) -> Boolean = {
             it.any { !it.state.isFinished }
         }
-        val syncWorkInfoInWork: LiveData<Boolean> = Transformations.map(backgroundSyncLiveData) { syncInMemory(it) }
-        val isFrgRunningSyncLiveData: LiveData<Boolean> = Transformations.map(foregroundSyncLiveData) {syncInMemory(it)}
+        val syncWorkInfoInWork: LiveData<Boolean> = Transformations.map(getSyncWorkInfoAll()) { syncInMemory(it) }
+        val isFrgRunningSyncLiveData: LiveData<Boolean> = Transformations.map(getSyncWorkInfo()) {syncInMemory(it)}
         // While background work runs this emits a constant true. Otherwise it follows the
         // foreground state, so the result is false only when both are idle.
         val switchLiveData = Transformations.switchMap(syncWorkInfoInWork, { isInWork -> switchSyncLiveData(isFrgRunningSyncLiveData, isInWork) })
@@ -199,7 +199,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
 
     private fun startBackgroundSync() {
         appNavigator.openNewRecordGroup()
-        startSync()
+        showRefreshing()
     }
 
     /**
@@ -259,7 +259,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         binding.recycler.isNestedScrollingEnabled = false
     }
 
-    override fun showSyncTime(syncTime: String) {
+    override fun showMessage(syncTime: String) {
         binding.syncBar.syncTimeText.visibility = View.VISIBLE
         binding.syncBar.syncTimeText.text = getString(R.string.colon_with_text, syncTime)
     }
@@ -279,7 +279,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         binding.syncBar.badge.isClickable = false
     }
 
-    override fun showIntercomLauncher() {
+    fun showIntercomLauncher() {
         Intercom.client().setBottomPadding(resources.getDimension(R.dimen.intercom_bottom_padding).toInt())
         Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
     }
@@ -335,7 +335,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         super.onPause()
     }
 
-    override fun hideIntercomLauncher() {
+    fun hideIntercomLauncher() {
         Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
     }
 
@@ -360,7 +360,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
     }
 
     override fun onResume() {
-        bindSync()
+        syncablePresenter.showLastSyncTime()
         super.onResume()
         showIntercomLauncher()
     }
@@ -373,7 +373,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         homePresenter.loadUis()
     }
 
-    override fun onSyncProgress(event: SyncEvent<List<SyncItem>>?, attemptNumber: Int?, max: Int?) {
+    override fun onSyncProgress(event: SyncEvent<List<SyncEntity>>?, attemptNumber: Int?, max: Int?) {
         super.onSyncProgress(event, attemptNumber, max)
         binding.syncBar.syncButton.text = getString(R.string.sync_in_progress)
 
@@ -398,7 +398,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         }
     }
 
-    override fun onSyncFinished(event: SyncEvent<List<SyncItem>>?, isSaved: Boolean) {
+    override fun onSyncFinished(event: SyncEvent<List<SyncEntity>>?, isSaved: Boolean) {
         super.onSyncFinished(event, isSaved)
         binding.syncBar.syncButton.isEnabled = true
         binding.syncBar.syncButton.alpha = 1f

@@ -82,7 +82,7 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
     /**
      * Called from showProgress.
      */
-    abstract fun onRetrySync()
+    abstract override fun onRetrySync()
 
     /**
      * Returns null if parsing throws, so one unreadable WorkInfo does not stop the rest of the
@@ -263,10 +263,6 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
         } else {}
     }
 
-    override fun onSyncEvent(id: Long, start: Long, status: Int, progress: Long, total: Long) {
-        this.syncDelegate.notifySyncEvent(id, start, status, progress, total)
-    }
-
     override fun getSyncWorkInfo(): LiveData<List<WorkInfo>> {
         return super<SyncWorkView>.getSyncWorkInfo()
     }
@@ -292,11 +288,11 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
     }
 
     /**
-     * The sync notice is dismissed before the error banner is shown.
+     * After a forced logout the sync notice is dismissed and the login screen shows the alert.
      */
     override fun showError(dto: ErrorAlertDto?) {
         dismissSyncNotice()
-        this.syncDelegate.setErrorVisible(true, dto)
+        appNavigator.openLogin(false, dto)
     }
 
     override fun showText(mes: String) {
