@@ -21,21 +21,21 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class RegistrationFormBinding {
   public final TextInputEditText confirmPasswordEd;
 
-  public final TextInputLayout confirmPasswordIl;
+  public final TextInputLayout confirmPasswordLayout;
 
   public final TextInputEditText emailAddressEd;
 
-  public final TextInputLayout emailAddressIl;
+  public final TextInputLayout emailLayout;
 
   public final TextInputEditText passwordEd;
 
-  public final TextInputLayout passwordIl;
+  public final TextInputLayout passwordLayout;
 
-  public final MaterialButton registerButton;
+  public final MaterialButton signUpButton;
 
-  public final MaterialButton googleSignupButton;
+  public final MaterialButton googleSignInButton;
 
-  public final TextView termsTextView;
+  public final TextView termsText;
 
   /**
    * Takes every looked-up view in bind's order. Keep the parameter order in step with that call:
@@ -43,24 +43,24 @@ public final class RegistrationFormBinding {
    */
   private RegistrationFormBinding(NestedScrollView rootView,
       TextInputEditText confirmPasswordEd, TextView confirmPasswordEt,
-      TextInputLayout confirmPasswordIl, TextInputEditText emailAddressEd,
-      TextView emailAddressEt, TextInputLayout emailAddressIl,
+      TextInputLayout confirmPasswordLayout, TextInputEditText emailAddressEd,
+      TextView emailAddressEt, TextInputLayout emailLayout,
       ConstraintLayout fieldsContainer, ConstraintLayout footer,
       Guideline guidelineBottom, ImageView loginCompanyNameImg,
       LinearLayout logoContainer, TextView or,
       TextInputEditText passwordEd, TextView passwordEt,
-      TextInputLayout passwordIl, ImageView registrationLogoImg,
-      MaterialButton registerButton, MaterialButton googleSignupButton,
-      TextView termsTextView) {
+      TextInputLayout passwordLayout, ImageView registrationLogoImg,
+      MaterialButton signUpButton, MaterialButton googleSignInButton,
+      TextView termsText) {
     this.confirmPasswordEd = confirmPasswordEd;
-    this.confirmPasswordIl = confirmPasswordIl;
+    this.confirmPasswordLayout = confirmPasswordLayout;
     this.emailAddressEd = emailAddressEd;
-    this.emailAddressIl = emailAddressIl;
+    this.emailLayout = emailLayout;
     this.passwordEd = passwordEd;
-    this.passwordIl = passwordIl;
-    this.registerButton = registerButton;
-    this.googleSignupButton = googleSignupButton;
-    this.termsTextView = termsTextView;
+    this.passwordLayout = passwordLayout;
+    this.signUpButton = signUpButton;
+    this.googleSignInButton = googleSignInButton;
+    this.termsText = termsText;
   }
 
   public static RegistrationFormBinding bind(View rootView) {
@@ -84,8 +84,8 @@ public final class RegistrationFormBinding {
       }
 
       id = R.id.confirm_password_il;
-      TextInputLayout confirmPasswordIl = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
-      if (confirmPasswordIl == null) {
+      TextInputLayout confirmPasswordLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      if (confirmPasswordLayout == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class RegistrationFormBinding {
       }
 
       id = R.id.email_address_il;
-      TextInputLayout emailAddressIl = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
-      if (emailAddressIl == null) {
+      TextInputLayout emailLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      if (emailLayout == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class RegistrationFormBinding {
       }
 
       id = R.id.password_il;
-      TextInputLayout passwordIl = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
-      if (passwordIl == null) {
+      TextInputLayout passwordLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      if (passwordLayout == null) {
         break missingId;
       }
 
@@ -168,30 +168,30 @@ public final class RegistrationFormBinding {
       }
 
       id = R.id.registration_register_btn;
-      MaterialButton registerButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
-      if (registerButton == null) {
+      MaterialButton signUpButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.signup_google_btn;
-      MaterialButton googleSignupButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
-      if (googleSignupButton == null) {
+      MaterialButton googleSignInButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      if (googleSignInButton == null) {
         break missingId;
       }
 
       id = R.id.term_of_user_txt;
-      TextView termsTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
-      if (termsTextView == null) {
+      TextView termsText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (termsText == null) {
         break missingId;
       }
 
       // rootView must itself be a NestedScrollView. Any other root throws ClassCastException here,
       // after all lookups have succeeded.
       return new RegistrationFormBinding((NestedScrollView) rootView,
-          confirmPasswordEd, confirmPasswordEt, confirmPasswordIl, emailAddressEd, emailAddressEt,
-          emailAddressIl, fieldsContainer, footer, guidelineBottom, loginCompanyNameImg,
-          logoContainer, or, passwordEd, passwordEt, passwordIl, registrationLogoImg, registerButton,
-          googleSignupButton, termsTextView);
+          confirmPasswordEd, confirmPasswordEt, confirmPasswordLayout, emailAddressEd, emailAddressEt,
+          emailLayout, fieldsContainer, footer, guidelineBottom, loginCompanyNameImg,
+          logoContainer, or, passwordEd, passwordEt, passwordLayout, registrationLogoImg, signUpButton,
+          googleSignInButton, termsText);
     }
     // getResourceName turns the numeric id into its resource name, such as
     // "<package>:id/password_ed", so the message is readable.

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.gardalix.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/** View binding for the layout activity_home.xml. */
+public final class ActivityHomeBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView syncImg;
+
+  @NonNull
+  public final TextView syncText;
+
+  @NonNull
+  public final SyncBarBinding syncBar;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  private ActivityHomeBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout appBar,
+      @NonNull Toolbar toolbar,
+      @NonNull LinearLayout container,
+      @NonNull ImageView syncImg,
+      @NonNull TextView syncText,
+      @NonNull SyncBarBinding syncBar,
+      @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+    this.container = container;
+    this.syncImg = syncImg;
+    this.syncText = syncText;
+    this.syncBar = syncBar;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding bind(@NonNull View rootView) {
+    // Holds the id being looked up, so after a break it names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_img;
+      ImageView syncImg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (syncImg == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_text;
+      TextView syncText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (syncText == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_bar;
+      View syncBar = ViewLookup.findChildViewById(rootView, id);
+      if (syncBar == null) {
+        break missingId;
+      }
+      SyncBarBinding binding_syncBar = SyncBarBinding.bind(syncBar);
+
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      return new ActivityHomeBinding((LinearLayout) rootView, appBar, toolbar, container, syncImg, syncText, binding_syncBar, recycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
