@@ -26,7 +26,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.CollectionUtils
 import unnamed.CustomSearchBinding
 import unnamed.CustomSearchDialogBinding
-import unnamed.DataListGroupView
+import unnamed.SearchView
 import unnamed.KeyedRecordGroups
 import unnamed.PresenterProvider
 import unnamed.RecordsAdapter
@@ -49,7 +49,7 @@ class CustomSearch(
     sectionInteraction: FormElementView.SectionInteraction?
 ) : FormElementView<Any>(
     context, element, sectionInteraction
-), MvpDelegateHolder, DataListGroupView, SearchableElement {
+), MvpDelegateHolder, SearchView, SearchableElement {
     private var binding: CustomSearchBinding
     private lateinit var dialogBinding: CustomSearchDialogBinding
 
@@ -451,6 +451,11 @@ class CustomSearch(
             })
         }
     }
+
+    /**
+     * An archived record leaves the results, so the search runs again.
+     */
+    override fun showArchived() = refreshSearchQuery()
 
     override fun setDataListGroupName(name: String?) {
         val zj = dialogBinding

@@ -22,7 +22,7 @@ import unnamed.SyncView
 import unnamed.hideWithFade
 import unnamed.showWithFade
 
-class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, FormsView, SyncView<FormDto> {
+class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.FormInteractionListener, FormsView, SyncView<FormDto> {
     private var formId: Long = -1
     private var formType = 1
 
@@ -125,7 +125,7 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
             binding.content.visibilityToggle.setImageResource(R.drawable.ic_eye_hide)
         }
         setFragmentsVisible(passwordVisible)
-        resetSync()
+        clearForm()
     }
 
     private fun onClearClick(v: View) {
@@ -161,15 +161,15 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
         binding.content.searchBar.clearButton.hideWithFade()
     }
 
-    override fun onFormRequested(formId: Long, formType: Int) {
-        formActionPresenter.requestForm(formId, formType)
+    override fun onVersionSelected(formId: Long, formType: Int) {
+        appNavigator.openExistingForm(formId, formType)
     }
 
     override fun hideLoading() {
         binding.content.searchBar.loadingIndicator.hideWithFade()
     }
 
-    override fun onFormSelected(formId: Long, formType: Int) {
+    override fun onFormActionRequested(formId: Long, formType: Int) {
         this.formId = formId
         this.formType = formType
         showRefreshing()
@@ -179,12 +179,12 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
         binding.content.searchBar.loadingIndicator.showWithFade()
     }
 
-    override fun onNamedFormRequested(formId: Long, formType: Int, formName: String) {
-        formActionPresenter.requestNamedForm(formId, formType, formName)
+    override fun onFormSelected(formId: Long, formType: Int, formName: String) {
+        appNavigator.openFormNamed(formId, formType, formName)
     }
 
     /**
-     * formId stays -1 until onFormSelected runs, so a retry does nothing before a form is chosen.
+     * formId stays -1 until onFormActionRequested runs, so a retry does nothing before a form is chosen.
      */
     override fun onRetrySync() {
         if (formId != -1L) {
@@ -202,7 +202,7 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
         setContentView(binding.root)
         setSupportActionBar(binding.toolbarLayout.toolbar)
 
-        setupSyncViews()
+        clearForm()
         observeSyncWork(this)
 
         binding.content.visibilityToggle.setOnClickListener {
@@ -249,8 +249,8 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
             }
             // Unlike android.R.id.home, this item also resets and cleans up sync before finishing.
             R.id.home -> {
-                resetSync()
-                cleanupSync()
+                clearForm()
+                hideSyncDialog()
                 finish()
                 true
             }
@@ -262,8 +262,8 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
      * Both fragments get the same query, so toggling between them keeps the same filter.
      */
     override fun setSearchText(txt: String) {
-        visibleFragment?.setSearchQuery(txt)
-        hiddenFragment?.setSearchQuery(txt)
+        visibleFragment?.search(txt)
+        hiddenFragment?.search(txt)
     }
 
     override fun showEvent(syncEvent: SyncEvent<FormDto>) {
@@ -277,10 +277,16 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.Listener, Forms
     override fun <T> showResult(result: T) {
         super.showResult(result)
         if (result != null && result is FormDto) {
-            hiddenFragment?.showForm(result as FormEntity)
-            visibleFragment?.showForm(result as FormEntity)
+            hiddenFragment?.openForm(result as FormEntity)
+            visibleFragment?.openForm(result as FormEntity)
         }
     }
+
+    override val isTablet: Boolean
+        get() = resources.getBoolean(R.bool.big_tablet)
+
+    override val isLandscape: Boolean
+        get() = resources.getBoolean(R.bool.landscape)
 
     companion object {
         private const val VISIBLE_TAG = "visible_tag"

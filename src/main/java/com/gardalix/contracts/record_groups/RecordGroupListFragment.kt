@@ -249,6 +249,11 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
         }
     }
 
+    /**
+     * The list leaves the way the back key does; the view's own goBack is for the single group.
+     */
+    override fun goBack() = super<BaseMvpFragment>.goBack()
+
     companion object {
         private const val ARG_CHAIN_RECORD_GROUP = "chain_record_group"
         private const val ARG_PARENT_RECORD_GROUP_ID = "parent_record_group_id"

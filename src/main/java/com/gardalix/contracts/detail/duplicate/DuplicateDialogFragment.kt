@@ -76,7 +76,7 @@ class DuplicateDialogFragment : BaseDialogFragment(), DuplicateView, View.OnClic
     @ProvidePresenter
     fun createPresenter(): DuplicatePresenter = presenterProvider.get()
 
-    override fun onDuplicated(certificateDto: CertificateDto) {
+    override fun showDuplicatedCertificate(certificateDto: CertificateDto) {
         listener?.onDuplicateConfirmed(certificateDto)
         dismissDialog()
     }
@@ -84,7 +84,7 @@ class DuplicateDialogFragment : BaseDialogFragment(), DuplicateView, View.OnClic
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener is set only when the host implements DuplicateListener. Otherwise
-        // onDuplicated just dismisses the dialog.
+        // showDuplicatedCertificate just dismisses the dialog.
         if (context is DuplicateListener) {
             this.listener = context
         }
