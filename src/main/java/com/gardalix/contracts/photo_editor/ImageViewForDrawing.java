@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Segments are recorded in view coordinates. On save they are scaled onto the bitmap, which is a
  * copy of the displayed image.
  */
-public class ImageViewForDrawing extends q {
+public class ImageViewForDrawing extends AppCompatImageView {
 
     private int strokeWidth = 1;
     // Each entry is one segment: startX, startY, endX, endY, stroke width

@@ -16,14 +16,13 @@ import unnamed.ActivitySettingsBinding
 import unnamed.AppNavigator
 import unnamed.DialogHelper
 import unnamed.SyncEvent
-import unnamed.SyncListener
 import unnamed.SyncingState
 
 /**
  * Hosts one SettingsFragment for the module named by the MODULE_KEY extra, and tracks sync state
  * so logout is refused while a sync runs.
  */
-class SettingsActivity : SyncableMvpActivity(), SyncListener, SettingsFragment.Listener {
+class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInteraction {
     private lateinit var binding: ActivitySettingsBinding
     private var settingsFragment: SettingsFragment? = null
     private var syncing: Boolean = false
@@ -58,7 +57,7 @@ class SettingsActivity : SyncableMvpActivity(), SyncListener, SettingsFragment.L
     }
 
     private fun observeSyncState() {
-        syncStateData.observe(this) { syncingState ->
+        syncStateHolder.observe(this) { syncingState ->
             updateSyncState(syncingState)
         }
     }
@@ -68,21 +67,21 @@ class SettingsActivity : SyncableMvpActivity(), SyncListener, SettingsFragment.L
         syncing = syncingState.status == SyncStatus.SYNCING
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
+    fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
         syncablePresenter.handleSyncEvent(syncEvent)
     }
 
-    override fun <T : Any?> onSyncResult(t: T) {
-        super.onSyncResult(t)
+    override fun <T> showResult(t: T) {
+        super.showResult(t)
 
         // Only Boolean results trigger a reload. Other result types are ignored here.
         if (t is Boolean) {
-            settingsFragment?.reloadSettings()
+            settingsFragment?.requestRefresh()
         }
     }
 
     override fun onRetrySync() {
-        settingsFragment?.retryLoading()
+        settingsFragment?.requestRefresh()
     }
 
     override fun provideNavigator(): AppNavigator = appNavigator
@@ -167,7 +166,7 @@ class SettingsActivity : SyncableMvpActivity(), SyncListener, SettingsFragment.L
     override fun onBackPressed() {
         // Back is not passed to super, so the activity never finishes here. It finishes only
         // through closeSettings, which the fragment drives.
-        settingsFragment?.handleBackPressed()
+        settingsFragment?.submitSettings()
     }
 
     companion object {

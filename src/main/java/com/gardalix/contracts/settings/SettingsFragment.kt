@@ -45,7 +45,7 @@ import unnamed.SettingsAdapter
 import unnamed.SettingsBinding
 import unnamed.SettingsView
 import unnamed.SaveCallback
-import unnamed.SyncEvent
+import unnamed.ValuePair
 
 /**
  * Settings screen that builds form elements from server-sent sections. Edits are written back into
@@ -72,13 +72,11 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private var moduleKey: String = ""
 
     interface SettingsInteraction {
-        fun onTitleChanged(title: String)
-        fun onDone()
-        fun showLoading()
-        fun hideLoading()
-        fun onOptionSelected(fileId: String?, fileSize: Int)
-        fun onSyncStateChanged(event: SyncEvent<Boolean>)
-        fun onLocationPicked(address: String?, lat: Float, lng: Float, zip: Int)
+        fun setScreenTitle(title: String?)
+        fun closeSettings()
+        fun editPhoto(path: String?, index: Int)
+        fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int)
+        fun showUnsavedChangesDialog()
     }
 
     override fun onAttach(context: Context) {
@@ -228,7 +226,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onOptionSelected(path: String?, fileSize: Int) {
-                            interaction!!.onOptionSelected(path, fileSize)
+                            interaction!!.editPhoto(path, fileSize)
                         }
 
                         override fun onImageChanged(value: String?, use: Boolean) {
@@ -237,7 +235,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onLocationPicked(place_address: String?, place_lat: Float, place_lon: Float, fileId: Int) {
-                            interaction!!.onLocationPicked(place_address, place_lat, place_lon, fileId)
+                            interaction!!.editPhotoWithSize(place_address, place_lat, place_lon, fileId)
                         }
                     }
                     element.setInteraction(callback)
@@ -377,45 +375,44 @@ class SettingsFragment : BaseFragment(), SettingsView {
         binding.recyclerView.setAdapter(adapter)
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
-        interaction?.onSyncStateChanged(syncEvent)
-    }
-
-    override fun hideLoading() {
-        interaction?.hideLoading()
-    }
-
-    override fun showLoading() {
-        interaction?.showLoading()
-    }
-
-    override fun showSections(sections: List<Pair<String, UiSection>>) {
+    override fun displaySections(sections: MutableList<ValuePair<String, UiSection>>) {
         adapter?.setSections(sections)
     }
 
-    override fun showTitle(title: String) {
-        interaction?.onTitleChanged(title)
+    override fun displayTitle(title: String) {
+        interaction?.setScreenTitle(title)
     }
 
     /**
      * Company loading waits for the user, and sections wait for the company. This makes both
      * objects available when elements bind their stored values.
      */
-    override fun onUserLoaded(user: User) {
+    override fun displayUser(user: User) {
         this.user = user
         this.presenter.loadCompany()
     }
 
-    override fun onCompanyLoaded(company: CompanyDto) {
+    override fun displayCompany(company: CompanyDto) {
         this.company = company
         this.presenter.loadSections(moduleKey)
     }
 
-    override fun onDone() {
-        interaction?.onDone()
+    override fun closeWithoutSaving() {
+        interaction?.closeSettings()
     }
 
-    override fun validatePasswords() {
+    override fun confirmDiscardChanges() {
+        interaction?.showUnsavedChangesDialog()
+    }
+
+    /**
+     * The new password is sent only after the user confirms the change.
+     */
+    override fun confirmPasswordChange() {
+        DialogHelper.showOkCancelDialog(activity) { presenter.changePassword() }
+    }
+
+    override fun showValidationError() {
         // Only password views take part. A null or empty list does nothing.
         passwordViews?.takeIf { it.isNotEmpty() }?.forEach { it.validate() }
     }
