@@ -22,7 +22,7 @@ import unnamed.ContactsView
 import unnamed.DialogHelper
 import unnamed.Flow
 import unnamed.ImageSource
-import unnamed.NavigatorOwner
+import unnamed.IntentInteraction
 import unnamed.PresenterProvider
 import unnamed.SectionCallbacks
 import unnamed.ThrottledClickListener
@@ -30,7 +30,7 @@ import unnamed.ThrottledClickListener
 class ApplianceActivity :
         ContactsBaseActivity(),
         SectionCallbacks,
-        NavigatorOwner,
+        IntentInteraction,
         ContactsView {
 
     private lateinit var binding: ActivityApplianceBinding
@@ -173,7 +173,7 @@ class ApplianceActivity :
         sectionId?.let { presenter.requestSectionClose(it) }
     }
 
-    override fun getNavigator(): AppNavigator = appNavigator
+    fun getNavigator(): AppNavigator = appNavigator
 
     override fun openAppliance(
             cardType: ImageSource?,

@@ -314,7 +314,7 @@ class ExistingActivity : SyncableMvpActivity(),
         appNavigator.openForm(recordGroupId, formId, nextFormVersion)
     }
 
-    override fun getNavigator(): AppNavigator = appNavigator
+    fun getNavigator(): AppNavigator = appNavigator
 
     override fun openCertificate(
         certificateId: Long?

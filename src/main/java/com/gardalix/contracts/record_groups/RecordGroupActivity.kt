@@ -7,21 +7,21 @@ import com.gardalix.R
 import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.contracts.record_groups.record_group.RecordGroupFragment
 import unnamed.AppNavigator
-import unnamed.NavigatorProvider
+import unnamed.IntentInteraction
 import unnamed.RecordGroup3
 import unnamed.RecordGroupActivityBinding
 import unnamed.RecordGroupHost
 
 /**
  * Hosts the record group list and its detail fragments in one container, and hands its navigator
- * to the fragments through NavigatorProvider.
+ * to the fragments through IntentInteraction.
  */
 class RecordGroupActivity : SyncableMvpActivity(),
-    RecordGroupHost, NavigatorProvider {
+    RecordGroupHost, IntentInteraction {
 
     private lateinit var binding: RecordGroupActivityBinding
 
-    override fun provideNavigator(): AppNavigator = appNavigator
+    fun provideNavigator(): AppNavigator = appNavigator
 
     private fun showFragment(fragment: Fragment, tag: String, toBackStack: Boolean = false) {
         val transaction = supportFragmentManager.beginTransaction()

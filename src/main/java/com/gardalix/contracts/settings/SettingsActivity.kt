@@ -15,6 +15,7 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
 import unnamed.ActivitySettingsBinding
 import unnamed.AppNavigator
 import unnamed.DialogHelper
+import unnamed.IntentInteraction
 import unnamed.SyncEvent
 import unnamed.SyncingState
 
@@ -22,7 +23,7 @@ import unnamed.SyncingState
  * Hosts one SettingsFragment for the module named by the MODULE_KEY extra, and tracks sync state
  * so logout is refused while a sync runs.
  */
-class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInteraction {
+class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInteraction, IntentInteraction {
     private lateinit var binding: ActivitySettingsBinding
     private var settingsFragment: SettingsFragment? = null
     private var syncing: Boolean = false
@@ -84,7 +85,7 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
         settingsFragment?.requestRefresh()
     }
 
-    override fun provideNavigator(): AppNavigator = appNavigator
+    fun provideNavigator(): AppNavigator = appNavigator
 
     override fun showUnsavedChangesDialog() {
         DialogHelper.showOkCancelDialogWithText(
@@ -111,7 +112,7 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
     }
 
     override fun editPhoto(path: String?, index: Int) {
-        getNavigator().openPhotoEditor(path, false, index)
+        provideNavigator().openPhotoEditor(path, false, index)
     }
 
 
@@ -120,7 +121,7 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
     }
 
     override fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int) {
-        getNavigator()
+        provideNavigator()
             .openPhotoEditorWithSize(
                 path,
                 false,

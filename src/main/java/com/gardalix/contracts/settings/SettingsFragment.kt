@@ -215,7 +215,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                 10L -> {
                     val element = PhotoElement(
                         requireContext(), item, buildElementKey(model), null,
-                        intentInteraction!!.intentHandler(), providePhotoPicker()
+                        intentInteraction!!.appNavigator, providePhotoPicker()
                     )
                     val callback = object: PhotoElement.PhotoCallback {
                         override fun onDeleteClicked() {
@@ -418,8 +418,6 @@ class SettingsFragment : BaseFragment(), SettingsView {
     }
 
     override fun finish() {
-        // The intent handler is cleared before the activity finishes.
-        intentInteraction?.intentHandler()?.clear()
         activity?.finish()
     }
 

@@ -529,7 +529,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
             element,
             ElementKeys.build(dto.localId, element.id),
             this,
-            intentInteraction!!.getIntentHelper(),
+            intentInteraction!!.appNavigator,
             getFragmentTools()
         )
         // activeView is set before picking or opening a photo, so permission results from
