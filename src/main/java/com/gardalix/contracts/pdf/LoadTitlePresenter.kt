@@ -6,7 +6,7 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
 import javax.inject.Inject
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.CertificateView
+import unnamed.CertificatesListView
 import unnamed.SchedulerProvider
 import unnamed.SchedulerTransformers
 
@@ -15,7 +15,7 @@ class LoadTitlePresenter @Inject constructor(
     private val uiModel: UIRepository,
     private val analytics: Analytics,
     schedulerProvider: SchedulerProvider,
-) : BaseMvpPresenter<CertificateView>(schedulerProvider) {
+) : BaseMvpPresenter<CertificatesListView>(schedulerProvider) {
 
     /**
      * Uses the name of the first stored UI whose module is existing certificates. If none matches,

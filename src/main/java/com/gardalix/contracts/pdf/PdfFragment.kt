@@ -21,7 +21,7 @@ import unnamed.Dispatcher
 import unnamed.EmailDto
 import unnamed.FragmentPdfBinding
 import unnamed.FitPolicy
-import unnamed.MvpFragment
+import unnamed.BaseFragment
 import unnamed.PdfPrintAdapter
 import unnamed.PdfView
 import unnamed.PresenterProvider
@@ -31,7 +31,7 @@ import unnamed.ThrottledClickListener
 import unnamed.ViewStyleUtils
 import unnamed.Analytics
 
-class PdfFragment : MvpFragment(), PdfView {
+class PdfFragment : BaseFragment(), PdfView {
 
     private lateinit var binding: FragmentPdfBinding
     private var listener: PdfInteraction? = null

@@ -121,7 +121,7 @@ class PdfPresenter(
     private fun showSharePdf(presenter: PdfPresenter, file: File, it: Pair<String?, String?>) {
         val certificateName = it.first
         val customerEmail = it.second
-        presenter.viewState.showShare(customerEmail, certificateName, file)
+        presenter.viewState.forwardEmail(customerEmail, certificateName, file)
     }
 
     /**
@@ -178,17 +178,17 @@ class PdfPresenter(
 
     private fun showFormError(presenter: PdfPresenter, ex: Throwable) {
         presenter.analytics.trackError(ex)
-        presenter.viewState.showError()
-        presenter.viewState.showNoPdf()
+        presenter.viewState.onDownloadError()
+        presenter.viewState.onNoPdfAvailable()
     }
 
     private fun showFormPdf(presenter: PdfPresenter, file: Optional<File?>) {
         if (file.isEmpty()) {
-            presenter.viewState.showNoPdf()
+            presenter.viewState.onNoPdfAvailable()
         } else {
             // The non-null assertion holds because the empty case is handled above.
-            presenter.viewState.showFormPdfFile(file.get()!!)
-            presenter.viewState.showPdfActions()
+            presenter.viewState.showCertificateFile(file.get()!!)
+            presenter.viewState.enableSendEmailButtons()
         }
     }
 
@@ -197,9 +197,9 @@ class PdfPresenter(
     }
 
     private fun showFormLoading(presenter: PdfPresenter, it: Disposable) {
-        presenter.viewState.hideViews()
+        presenter.viewState.hideViewer()
         presenter.viewState.hideButtons()
-        presenter.viewState.disableActions()
+        presenter.viewState.disableSendEmailButtons()
     }
 
     private fun generateFormPdf(presenter: PdfPresenter, it: Pair<CertificateDto, FormDto>): Optional<File?> {
@@ -230,7 +230,7 @@ class PdfPresenter(
 
     private fun showNoPdfState(presenter: PdfPresenter, pdfDto: PdfDto) {
         if (pdfDto.file == null) {
-            presenter.viewState.showNoPdf()
+            presenter.viewState.onNoPdfAvailable()
         }
     }
 
@@ -239,9 +239,9 @@ class PdfPresenter(
             val file: File = pdfDto.file!!
             val certificateName: String? = pdfDto.certificate?.certificateName
 
-            presenter.viewState.showPdf(file, certificateName)
-            presenter.viewState.showPdfActions()
-            presenter.viewState.enableShare()
+            presenter.viewState.showCertificate(file, certificateName)
+            presenter.viewState.enableSendEmailButtons()
+            presenter.viewState.showPdfViewer()
 
             // The email template is offered only after a PDF exists and the form defines a
             // template.
@@ -253,15 +253,15 @@ class PdfPresenter(
 
     private fun showLoadingState(presenter: PdfPresenter, it: Disposable) {
         presenter.viewState.showLoading()
-        presenter.viewState.hideViews()
+        presenter.viewState.hideViewer()
         presenter.viewState.hideButtons()
-        presenter.viewState.disableActions()
+        presenter.viewState.disableSendEmailButtons()
     }
 
     private fun showPdfError(presenter: PdfPresenter, ex1: Throwable) {
         presenter.analytics.trackError(ex1)
-        presenter.viewState.showNoPdf()
-        presenter.viewState.showError()
+        presenter.viewState.onNoPdfAvailable()
+        presenter.viewState.onDownloadError()
     }
 
     private fun generatePdf(presenter: PdfPresenter, pdfDto: PdfDto): PdfDto {
@@ -372,7 +372,7 @@ class PdfPresenter(
                                     }
 
                                     // -1 stands in when the certificate has no localId.
-                                    viewState.showEmailTemplate(EmailDto(pdfDto.certificate?.localId ?: -1L, subject, toEmail, ccEmail, message, pdfDto.certificate?.certificateName.orEmpty()))
+                                    viewState.showSendEmailButton(EmailDto(pdfDto.certificate?.localId ?: -1L, subject, toEmail, ccEmail, message, pdfDto.certificate?.certificateName.orEmpty()))
                                 }, { logError(it) })
         )
     }

@@ -11,13 +11,13 @@ import io.reactivex.subjects.Subject as wt3
 import java.util.concurrent.TimeUnit
 import unnamed.ContactInfo
 import unnamed.ContactsLoader
-import unnamed.ContactsView
+import unnamed.ContactsView2
 import unnamed.ErrorLogger
 import unnamed.SchedulerProvider
 
 @InjectViewState
 class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplication.componentHolder) :
-        BaseMvpPresenter<ContactsView>() {
+        BaseMvpPresenter<ContactsView2>() {
 
     // Search texts are delayed, trimmed and upper-cased, then matched against the loaded contacts
     private val searchSubject: wt3<String> by lazy {
@@ -32,9 +32,9 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                             // text counts as an active filter even though it trims to an empty
                             // string that every non-null field contains.
                             if (it.isEmpty()) {
-                                viewState.onFilterCancelled()
+                                viewState.disableClearButton()
                             } else {
-                                viewState.onFilterActive()
+                                viewState.enableClearButton()
                             }
                         }
                         .observeOn(schedulerProvider.computation())
@@ -74,15 +74,15 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                     // The empty layout is shown together with loading. The other callback later
                     // chooses between the empty layout and the list.
                     viewState.showLoading()
-                    viewState.showEmptyLayout()
+                    viewState.disableSearchField()
                 }
                 .doOnSuccess {
                     viewState.hideLoading()
 
                     if (it.isEmpty()) {
-                        viewState.showEmptyLayout()
+                        viewState.disableSearchField()
                     } else {
-                        viewState.showContactsList()
+                        viewState.enableSearchField()
                     }
                 }
                 .subscribe({ list ->

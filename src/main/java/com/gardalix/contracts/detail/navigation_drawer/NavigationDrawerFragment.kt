@@ -330,7 +330,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
         }
     }
 
-    override fun showContent() {}
+    override fun showEmpty() {}
 
     companion object {
         fun newInstance(

@@ -64,7 +64,7 @@ class NavigationDrawerPresenter(
             sectionFlags = BooleanArray(it.size)
             sectionFlags!![0] = true
             Arrays.fill(sectionFlags, !selectAllSections)
-            viewState.applySections(CollectionUtils.toMutableList(it))
+            viewState.showSections(CollectionUtils.toMutableList(it))
         }
         viewState.hideLoading()
     }
@@ -102,9 +102,9 @@ class NavigationDrawerPresenter(
     fun onSearchTextChanged(query: String) {
         searchOpened = !searchOpened
         if (searchOpened) {
-            viewState.openSearch()
+            viewState.showFormNameSaved()
         } else {
-            viewState.filterSections(query)
+            viewState.onFormNameChanged(query)
         }
     }
 
@@ -189,7 +189,7 @@ class NavigationDrawerPresenter(
     }
 
     private fun showSectionStatuses(sectionStatuses: HashMap<Long, NavigationDrawerFragment.SectionState>) {
-        viewState.showSectionStatuses(sectionStatuses)
+        viewState.setSectionTypes(sectionStatuses)
     }
 
     private fun logSectionStatusError(t: Throwable) {

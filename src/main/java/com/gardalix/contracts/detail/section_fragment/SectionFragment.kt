@@ -1104,7 +1104,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun setSectionStates(map: HashMap<Long, NavigationDrawerFragment.SectionState>) {
+    override fun setSectionStates(map: HashMap<Long, NavigationDrawerFragment.SectionState?>) {
         navigationCallbacks?.setSectionStates(map)
     }
 

@@ -20,7 +20,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.BaseFragment
 import unnamed.DebouncedTextWatcher
 import unnamed.DialogHelper
-import unnamed.InputView
+import unnamed.ValidationView
 import unnamed.InvoiceBinding
 import unnamed.InvoiceView
 import unnamed.MessagePopup
@@ -30,7 +30,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
+class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
     @Inject
     lateinit var presenterProvider: PresenterProvider<InvoicePresenter>
 
@@ -278,6 +278,12 @@ class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
             binding.content.descriptionEditText,
             getString(R.string.validation_description_field)
         )
+    }
+
+    /**
+     * The message popup closes on the next touch, so there is nothing to take down here.
+     */
+    override fun hideError() {
     }
 
     override fun setUnitPrice(value: String) {

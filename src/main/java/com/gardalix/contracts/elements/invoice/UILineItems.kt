@@ -15,7 +15,7 @@ import moxy.MvpDelegateHolder
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import unnamed.DividerDecoration
-import unnamed.InvoiceItemsView
+import unnamed.UILineItemsView
 import unnamed.LineItemsAdapter
 import unnamed.PresenterProvider
 import unnamed.ScreenUtils
@@ -30,7 +30,7 @@ class UILineItems constructor(context: Context,
                               element: FormElement?,
                               parentDelegate: MvpDelegate<*>,
                               interaction: InteractionListener,
-                              sectionInteraction: FormElementView.SectionInteraction? = null) : FormElementView<List<InvoiceItem>?>(context, element, sectionInteraction), MvpDelegateHolder, InvoiceItemsView {
+                              sectionInteraction: FormElementView.SectionInteraction? = null) : FormElementView<List<InvoiceItem>?>(context, element, sectionInteraction), MvpDelegateHolder, UILineItemsView {
 
     @InjectPresenter
     lateinit var presenter: UILineItemsPresenter
@@ -97,7 +97,7 @@ class UILineItems constructor(context: Context,
         // The line item list grows and shrinks, while the totals list keeps a fixed size.
         binding.lineItemsList.setHasFixedSize(false)
         val dividerDecoration = DividerDecoration()
-        binding.lineItemsList.h(dividerDecoration)
+        binding.lineItemsList.addItemDecoration(dividerDecoration)
         context?.let {
             binding.lineItemsList.layoutManager = LinearLayoutManager(it)
         }

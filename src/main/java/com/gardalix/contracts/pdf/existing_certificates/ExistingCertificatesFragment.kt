@@ -234,7 +234,7 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
         }
     }
 
-    override fun setItems(items: MutableList<CertificateEntity>) {
+    override fun setItems(items: List<CertificateEntity>) {
         // Every non-empty list counts here; showCertificates also requires more pages.
         hasItems = items.size > 0
         adapter?.setItems(items)
@@ -261,7 +261,7 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
     }
 
     override fun showCertificates(
-        certificates: MutableList<CertificateEntity>,
+        certificates: List<CertificateEntity>,
         shouldScrollToTop: Boolean,
         hasMorePages: Boolean
     ) {
@@ -273,6 +273,14 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
 
     override fun showError() {
         loadMoreAdapter?.showError()
+    }
+
+    override fun hideError() {
+        loadMoreAdapter?.resetLoadState()
+    }
+
+    override fun hideLoadMore() {
+        loadMoreAdapter?.hideLoadMore()
     }
 
     override fun scrollToLatest() {

@@ -48,7 +48,7 @@ class ExistingCertificatesPresenter(
     }
 
     private fun showCertificates(list: List<CertificateDto>?) {
-        viewState.showCertificates(list)
+        viewState.setItems(list.orEmpty())
     }
 
     private fun onLoadMoreError(error: Throwable) {
@@ -160,23 +160,23 @@ class ExistingCertificatesPresenter(
         // An empty result still pushes an empty page, so stale rows are cleared and the load-more
         // footer is hidden.
         if (certificates.isEmpty()) {
-            viewState.showEmptyView()
-            viewState.showCertificatesPage(arrayListOf(), shouldShow, shouldLoadMore)
+            viewState.showEmpty()
+            viewState.showCertificates(arrayListOf(), shouldShow, shouldLoadMore)
             viewState.hideLoadMore()
         } else {
-            viewState.hideEmptyView()
-            viewState.showCertificatesPage(certificates, shouldShow, shouldLoadMore)
+            viewState.hideEmpty()
+            viewState.showCertificates(certificates, shouldShow, shouldLoadMore)
         }
     }
 
     private fun onSearchFailed(error: Throwable) {
         analytics.logError(error)
-        viewState.showEmptyView()
+        viewState.showEmpty()
     }
 
     private fun showLoadingOnSearchStart(disposable: ql0) {
         viewState.showLoading()
-        viewState.hideCertificates()
+        viewState.hideList()
         viewState.hideError()
     }
 

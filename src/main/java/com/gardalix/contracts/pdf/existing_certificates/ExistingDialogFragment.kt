@@ -84,15 +84,15 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
         }
     }
 
-    override fun onEmailRequested(subject: String?, body: String?, fileToAttach: File?) {
+    override fun forwardEmail(subject: String?, body: String?, fileToAttach: File?) {
         interaction?.sendEmail(subject, body, fileToAttach)
         close()
     }
 
     override fun onNoPdfAvailable() {}
-    override fun onEmailPrepared(email: EmailDto) {}
+    override fun showSendEmailButton(email: EmailDto) {}
 
-    override fun onPdfDownloaded(file: File, fileName: String?) {
+    override fun showCertificate(file: File, fileName: String?) {
         file.run {
             // Only a file that exists and has a non-empty path replaces downloadedFile. Otherwise
             // the previous value is kept.
@@ -102,7 +102,7 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
         }
     }
 
-    override fun onPdfReady(file: File) {
+    override fun showCertificateFile(file: File) {
         file.run {
             if (exists() && absolutePath.isNotEmpty()) {
                 setDownloadedFile(file)
@@ -110,7 +110,7 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
         }
     }
 
-    override fun onSharePrepared() {}
+    override fun showPdfViewer() {}
     override fun onShareFailed() {}
     override fun onShareDismissed() {}
 
@@ -203,11 +203,11 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
         }
     }
 
-    override fun disableButtons() {
+    override fun disableSendEmailButtons() {
         setButtonsEnabled(false)
     }
 
-    override fun enableButtons() {
+    override fun enableSendEmailButtons() {
         setButtonsEnabled(true)
     }
 

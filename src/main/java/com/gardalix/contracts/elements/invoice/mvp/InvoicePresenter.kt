@@ -71,19 +71,19 @@ class InvoicePresenter(
     private fun showAmount() {
         val amount = currentItem?.amount ?: 0f
         val amountStr = currencyFormat.format(amount)
-        viewState.showAmountText(amountStr)
+        viewState.setUnits(amountStr)
     }
 
     fun showUnits() {
         val units = currentItem?.units ?: 0f
         val unitsStr = numberFormat.format(units)
-        viewState.showUnitsText(unitsStr)
+        viewState.setQuantity(unitsStr)
     }
 
     fun showPrice() {
         val price = currentItem?.price ?: 0f
         val priceStr = currencyFormat.format(price)
-        viewState.showPriceText(priceStr)
+        viewState.setUnitPrice(priceStr)
     }
 
     fun showVat() {
@@ -91,7 +91,7 @@ class InvoicePresenter(
         // vat holds a percentage such as 20.0, while the percent format multiplies by 100, so it
         // is divided first: 20.0 becomes 0.2, shown as "20.00%".
         val vatStr = percentFormat.format(vat / 100)
-        viewState.showVatText(vatStr)
+        viewState.setVat(vatStr)
     }
 
     fun resolveField(key: String, holder: Holder) {
@@ -141,7 +141,7 @@ class InvoicePresenter(
     private fun onFieldResolved(key: String, value: String?) {
         value?.let { applyField(key, it) }
         refreshView()
-        viewState.notifyFieldResolved()
+        viewState.saveFields()
     }
 
     private fun reportResolveError(e: Throwable) {
@@ -151,17 +151,17 @@ class InvoicePresenter(
     fun showPriceRaw() {
         val price = currentItem?.price ?: 0.0
         // Raw forms give plain text for editing; a price of zero or less shows as an empty field.
-        if (price > 0.0) viewState.showPriceText(price.toString()) else viewState.showPriceText("")
+        if (price > 0.0) viewState.setUnitPrice(price.toString()) else viewState.setUnitPrice("")
     }
 
     fun showUnitsRaw() {
         val units = currentItem?.units ?: 0.0
-        if (units == 0.0) viewState.showUnitsText("") else viewState.showUnitsText(units.toString())
+        if (units == 0.0) viewState.setQuantity("") else viewState.setQuantity(units.toString())
     }
 
     fun showVatRaw() {
         val vat = currentItem?.vat ?: 0.0
-        if (vat == 0.0) viewState.showVatText("") else viewState.showVatText(vat.toString())
+        if (vat == 0.0) viewState.setVat("") else viewState.setVat(vat.toString())
     }
 
     fun saveCurrent() {
@@ -184,7 +184,7 @@ class InvoicePresenter(
     }
 
     private fun onItemSaved(append: Boolean, created: InvoiceItem) {
-        if (append) viewState.showAppendedItem(created) else viewState.showCreatedItem(created)
+        if (append) viewState.notifyItemAdded(created) else viewState.notifyItemUpdated(created)
     }
 
     private fun reportCreateError(e: Throwable) {
@@ -236,7 +236,7 @@ class InvoicePresenter(
         val base = item.units * item.price.toDouble()
         val withVat = base + (base * vatRate)
         currentItem?.amount = withVat.toDouble()
-        viewState.showAmountText(currencyFormat.format(withVat))
+        viewState.setUnits(currencyFormat.format(withVat))
     }
 
     fun clearDescription() {

@@ -14,7 +14,7 @@ class ValidationPresenter(schedulerProvider: SchedulerProvider) :
      */
     fun validate(s: String?) {
         if (s.isNullOrEmpty()) {
-            viewState.showError()
+            viewState.showDescriptionError()
         } else {
             viewState.hideError()
         }

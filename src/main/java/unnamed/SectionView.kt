@@ -1,0 +1,34 @@
+package unnamed
+
+import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment.SectionState
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup
+import com.gardalix.data.remote.dto.form.sections.FormSection
+import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
+import moxy.MvpView
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * One section of a form: its elements, the record groups it is linked to and each child
+ * section's fill state.
+ */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface SectionView : MvpView {
+    fun showSection(section: FormSection?)
+    fun showElements(list: List<FormElement>?)
+    fun setGroupEnabled(selected: Boolean)
+    fun setListData(listData: ValuePair<List<String>, List<RecordGroup>>?)
+    fun updateChildSections()
+    fun updateChildSection(sectionId: Long, group: RecordGroup?)
+    fun setSectionStates(map: HashMap<Long, SectionState?>)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun fillElement(viewId: Long?, data: String?, delete: Boolean?)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showRecordGroupMessage(dataListGroupId: Long, message: String?)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showChooseLookupMessage(elementId: String?)
+}
