@@ -15,23 +15,23 @@ import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
 import com.google.firebase.perf.metrics.Trace
 import unnamed.FirebasePerformanceProvider
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Single as RxObservable
 
 @Dao
-internal abstract class FormDao {
+abstract class FormDao {
     @Query("SELECT * FROM forms WHERE forms.form_id = :formId AND forms.user_id = :userId AND forms.next_version = :nextVersion")
     abstract fun getFormByIdFlowable(
-        userId: Long,
-        nextVersion: Int,
         formId: Long,
+        nextVersion: Int,
+        userId: Long,
     ): ReactiveFlow<FormEntity>
 
     @Query("SELECT * FROM forms WHERE forms.form_id = :formId AND forms.user_id = :userId AND forms.next_version = :nextVersion LIMIT 1")
     abstract fun getFormByIdSingle(
-        userId: Long,
-        nextVersion: Int,
         formId: Long,
+        nextVersion: Int,
+        userId: Long,
     ): RxObservable<FormEntity>
 
     /**
@@ -40,22 +40,21 @@ internal abstract class FormDao {
      */
     @Query("SELECT next_version FROM forms WHERE forms.form_id = :formId AND forms.user_id = :userId ORDER BY next_version DESC LIMIT 1")
     abstract fun getFormDefaultIds(
-        userId: Long,
+        formId: Long,
         nextVersion: Int,
-        formId: Long
+        userId: Long
     ): List<Long>
 
     /**
-     * When several forms match the company and project type, the row with the highest commercial
-     * value is picked.
+     * The form at this version, if its row was stored locally at or after localeUpdatedAt.
      */
     @Transaction
     @Query("SELECT * FROM forms where forms.company_id = :companyId AND forms.project_type = :projectType AND forms.user_id = :userId AND forms.next_version = :nextVersion ORDER BY forms.commercial DESC LIMIT 1")
     abstract fun getNewFormRelation(
-        userId: Long,
+        formId: Long,
         nextVersion: Int,
-        companyId: Long,
-        projectType: Long,
+        localeUpdatedAt: Long,
+        userId: Long,
     ): FormRelation?
 
     private fun toFormDto(relation: FormRelation): FormDto {
@@ -81,12 +80,12 @@ internal abstract class FormDao {
     @Transaction
     open
     fun getNewForm(
-        userId: Long,
+        formId: Long,
         nextVersion: Int,
-        companyId: Long,
-        projectType: Long,
+        localeUpdatedAt: Long,
+        userId: Long,
     ): FormDto? {
-        return getNewFormRelation(userId, nextVersion, companyId, projectType)
+        return getNewFormRelation(formId, nextVersion, localeUpdatedAt, userId)
             ?.let {
                 toFormDto(it)
             }
@@ -95,15 +94,15 @@ internal abstract class FormDao {
     @Transaction
     @Query("SELECT * FROM forms where forms.form_id = :formId AND forms.user_id = :userId AND forms.next_version = :nextVersion LIMIT 1")
     abstract fun loadFormRelationById(
-        userId: Long,
-        nextVersion: Int,
         formId: Long,
+        nextVersion: Int,
+        userId: Long,
     ): FormRelation?
 
     @Transaction
     open
-    fun loadFormById(userId: Long, nextVersion: Int, formId: Long): FormDto? {
-        return loadFormRelationById(userId, nextVersion, formId)?.let { toFormDto(it) }
+    fun loadFormById(formId: Long, nextVersion: Int, userId: Long): FormDto? {
+        return loadFormRelationById(formId, nextVersion, userId)?.let { toFormDto(it) }
     }
 
     @Transaction
@@ -142,38 +141,38 @@ internal abstract class FormDao {
 
     @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.form_id = :formId AND section_elements.user_id = :userId AND section_elements.next_version = :nextVersion ORDER BY STRFTIME('%s', section_elements.updated_at) DESC LIMIT 1")
     abstract fun getFormElements(
-        userId: Long,
+        formId: Long,
         nextVersion: Int,
-        formId: Long
+        userId: Long
     ): List<FormElement>
 
     @Transaction
     @Query("SELECT * FROM form_sections where form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion LIMIT 1")
     abstract fun loadSectionById(
-        userId: Long,
-        nextVersion: Int,
         sectionId: Long,
+        version: Int,
+        userId: Long,
     ): ReactiveFlow<FormSection>
 
     @Query("SELECT * FROM form_sections WHERE form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion LIMIT 1")
     abstract fun getSectionById(
-        userId: Long,
-        nextVersion: Int,
         sectionId: Long,
+        version: Int,
+        userId: Long,
     ): FormSection
 
     @Query("SELECT form_sections.* FROM form_sections WHERE form_sections.`form_id` = :formId AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion")
     abstract fun getSections(
-        userId: Long,
-        nextVersion: Int,
         formId: Long,
+        nextVersion: Int,
+        userId: Long,
     ): List<FormSection>
 
     @Query("SELECT form_sections.* FROM form_sections WHERE form_sections.`parent_id` = :parentId AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion")
     abstract fun getChildSectionsByParentId(
-        userId: Long,
+        parentId: Long,
         nextVersion: Int,
-        parentId: Long
+        userId: Long
     ): ReactiveFlow<List<FormSection>>
 
     @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.user_id = :userId AND section_elements.next_version = :nextVersion")
@@ -261,9 +260,9 @@ internal abstract class FormDao {
 
     @Query("SELECT form_sections.* FROM form_sections WHERE form_sections.form_id = :formId AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion AND form_sections.autoload = 0")
     abstract fun getSectionsWithoutAutoload(
-        userId: Long,
+        formId: Long,
         nextVersion: Int,
-        formId: Long
+        userId: Long
     ): ReactiveFlow<List<FormSection>>
 
     /**
@@ -490,7 +489,7 @@ internal abstract class FormDao {
     }
 
     @Query("DELETE FROM forms WHERE forms.form_id = :formId AND forms.user_id = :userId AND next_version = :nextVersion")
-    abstract fun deleteById(userId: Long, nextVersion: Int, formId: Long, key: String)
+    abstract fun deleteById(formId: Long, nextVersion: Int, userId: Long, deletedAt: String)
 
     /**
      * Not limited to one user: every form whose form_id is outside ids is deleted, whatever its
