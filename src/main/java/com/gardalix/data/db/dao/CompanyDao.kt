@@ -14,7 +14,7 @@ import unnamed.DateParser
 import unnamed.ErrorLogger
 
 @Dao
-internal abstract class CompanyDao {
+abstract class CompanyDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract fun insertCompany(company: Company)
 

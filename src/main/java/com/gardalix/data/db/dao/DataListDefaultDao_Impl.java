@@ -16,12 +16,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorHelper;
-import unnamed.DbUtil;
-import unnamed.QueryBuilder;
-import unnamed.QueryStatement;
-import unnamed.ReactiveFlow;
-import unnamed.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Flowable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the data_list_defaults table. Every read and delete filters on userId, so
@@ -50,7 +50,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, DataListDefault entity) {
+      public void bind(SupportSQLiteStatement statement, DataListDefault entity) {
         if (entity.getDataListDefaultId() == null) {
           statement.bindNull(1);
         } else {
@@ -137,14 +137,14 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement must go back through release even on failure. The finally block does
     // this after endTransaction.
-    final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, defaultId);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,11 +159,11 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
   @Override
   int countOfDataListDefaults(final long userId) {
     final String _sql = "SELECT COUNT(*) FROM data_list_defaults WHERE userId = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -184,24 +184,24 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
   @Override
   public DataListDefault getById(final long defaultId, final long userId) {
     final String _sql = "SELECT * FROM data_list_defaults WHERE dataListDefaultId = ? AND userId = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, defaultId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These lookups throw if a column is missing from the SELECT * result. A renamed or dropped
       // column fails here rather than reading a wrong index.
-      final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-      final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-      final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final DataListDefault _result;
       if (_cursor.moveToFirst()) {
         _result = new DataListDefault();
@@ -276,7 +276,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
   public DataListDefault getByIdAndTimeDataListDefault(final long defaultId, final long lastTimeUpdate,
       final long userId) {
     final String _sql = "SELECT * FROM data_list_defaults WHERE dataListDefaultId = ? AND localUpdateAt = ? AND userId = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, defaultId);
     _argIndex = 2;
@@ -284,16 +284,16 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-      final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-      final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final DataListDefault _result;
       if (_cursor.moveToFirst()) {
         _result = new DataListDefault();
@@ -360,29 +360,29 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
   }
 
   @Override
-  public ReactiveFlow<DataListDefaultRelation> loadDataDefaultById(final long defaultId,
+  public Flowable<DataListDefaultRelation> loadDataDefaultById(final long defaultId,
       final long userId) {
     // The statement is bound once here. The Callable below reads through it on every call.
     final String _sql = "SELECT * FROM data_list_defaults WHERE dataListDefaultId = ? AND userId = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, defaultId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
-    return RxRoom.a(__db, false, new String[]{"data_list_defaults"},
+    return RxRoom.createFlowable(__db, false, new String[]{"data_list_defaults"},
         new Callable<DataListDefaultRelation>() {
           @Override
           public DataListDefaultRelation call() throws Exception {
-            final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-              final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-              final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-              final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-              final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-              final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-              final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-              final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-              final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+              final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+              final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+              final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+              final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+              final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+              final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
               // Two key maps are filled in a first pass over the cursor. The first holds own ids,
               // for rows that link to this one. The second holds linked ids, for the row this one
               // points to. Both are then filled by batched queries before the result is assembled.
@@ -392,14 +392,14 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
                 // A NULL link adds no key, so no parent lookup is made for that row.
                 if (!_cursor.isNull(_cursorIndexOfLinkedDataListDefaultId)) {
                   final long _tmpKey = _cursor.getLong(_cursorIndexOfLinkedDataListDefaultId);
-                  _collectionIDefault.l(_tmpKey, null);
+                  _collectionIDefault.put(_tmpKey, null);
                 }
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfDataListDefaultId);
                 ArrayList<DataListDefault> _tmpList_1 = _collectionIDefaultForId.get(_tmpKey_1);
                 if (_tmpList_1 == null) {
                   _tmpList_1 = new ArrayList<DataListDefault>();
-                  _collectionIDefaultForId.l(_tmpKey_1, _tmpList_1);
+                  _collectionIDefaultForId.put(_tmpKey_1, _tmpList_1);
                 }
               }
               // Rewinds after the key-collecting pass so the same rows can be read again to build
@@ -518,7 +518,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -536,24 +536,24 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `dataListDefaultId`,`createdAt`,`name`,`updatedAt`,`linkedDataListDefaultId`,`localUpdateAt`,`userId`,`deletedAt` FROM `data_list_defaults` WHERE `dataListDefaultId` IN (");
     final int _inputSize = _map.size();
-    QueryBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key, and no other arguments.
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "dataListDefaultId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dataListDefaultId");
       // If the key column is absent, the method returns and every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -628,7 +628,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
               _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
             }
             _item_1.setDeletedAt(_tmpDeletedAt);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -655,7 +655,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       while (_mapIndex < _limit) {
         // Batches share the caller's list objects. Rows appended inside a batch already land in
         // the outer map, so nothing is copied back here.
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -669,25 +669,25 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Unlike the id fetch above, this matches on linkedDataListDefaultId, so one key may gain many
     // rows.
     _stringBuilder.append("SELECT `dataListDefaultId`,`createdAt`,`name`,`updatedAt`,`linkedDataListDefaultId`,`localUpdateAt`,`userId`,`deletedAt` FROM `data_list_defaults` WHERE `linkedDataListDefaultId` IN (");
     final int _inputSize = _map.size();
-    QueryBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "linkedDataListDefaultId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "linkedDataListDefaultId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateParser;
-import unnamed.ReactiveSource;
+import io.reactivex.Maybe;
 
 /**
  * Base DAO for data list groups. The public overloads take a userId, stamp it onto each entity,
@@ -17,7 +17,7 @@ public abstract class DataListGroupDao {
 
     public abstract DataListGroup load(long id, long userId);
 
-    public abstract ReactiveSource<DataListGroup> loadById(long id, long userId);
+    public abstract Maybe<DataListGroup> loadById(long id, long userId);
 
     public abstract List<DataListGroup> load(long userId, long... ids);
 
@@ -83,6 +83,6 @@ public abstract class DataListGroupDao {
 
     public abstract void deleteById(long id, long userId);
 
-    public abstract ReactiveSource<DataListGroupRelation> loadByIdRelation(long id, long userId);
+    public abstract Maybe<DataListGroupRelation> loadByIdRelation(long id, long userId);
 
 }

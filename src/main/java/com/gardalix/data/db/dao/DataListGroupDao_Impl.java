@@ -17,12 +17,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.ReactiveSource;
-import unnamed.RoomQuery;
-import unnamed.SqlStatement;
-import unnamed.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Maybe;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Every read, update and delete here matches rows on the pair of dataListGroupId and userId, never
@@ -54,7 +54,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DataListGroup value) {
+      public void bind(SupportSQLiteStatement stmt, DataListGroup value) {
         if (value.getDataListGroupId() == null) {
           stmt.bindNull(1);
         } else {
@@ -116,7 +116,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DataListGroup value) {
+      public void bind(SupportSQLiteStatement stmt, DataListGroup value) {
         if (value.getDataListGroupId() == null) {
           stmt.bindNull(1);
         } else {
@@ -240,7 +240,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the finally block after endTransaction, so it is handed
     // back even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // Slot 1 takes userId, matching the DELETE text, even though the method lists dataListGroupId
     // first.
@@ -249,7 +249,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _stmt.bindLong(_argIndex, dataListGroupId);
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -258,9 +258,9 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
   }
 
   @Override
-  public ReactiveSource<DataListGroup> loadById(final long dataListGroupId, final long userId) {
+  public Maybe<DataListGroup> loadById(final long dataListGroupId, final long userId) {
     final String _sql = "SELECT * FROM data_list_group WHERE dataListGroupId = ? AND userId = ?";
-    final RoomQuery _statement = RoomQuery.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
@@ -268,10 +268,10 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     // The query runs each time call() is invoked, not here. The bound statement is kept for those
     // calls and released only in finalize, which runs whenever the garbage collector gets to this
     // object.
-    return ReactiveSource.ofCallable(new Callable<DataListGroup>() {
+    return Maybe.fromCallable(new Callable<DataListGroup>() {
       @Override
       public DataListGroup call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -354,18 +354,18 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
   }
 
   @Override
-  public ReactiveSource<DataListGroupRelation> loadByIdRelation(final long dataListGroupId,
+  public Maybe<DataListGroupRelation> loadByIdRelation(final long dataListGroupId,
       final long userId) {
     final String _sql = "SELECT * FROM data_list_group WHERE dataListGroupId = ? AND userId = ?";
-    final RoomQuery _statement = RoomQuery.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
-    return ReactiveSource.ofCallable(new Callable<DataListGroupRelation>() {
+    return Maybe.fromCallable(new Callable<DataListGroupRelation>() {
       @Override
       public DataListGroupRelation call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -384,7 +384,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
             // The id is read with getLong and no null check, unlike the field-by-field reads
             // below.
             _key = _cursor.getLong(_cursorIndexOfDataListGroupId);
-            _collectionDataListGroupChildren.l(_key, null);
+            _collectionDataListGroupChildren.put(_key, null);
           }
           // Rewinds to before the first row, the position a fresh cursor starts at.
           _cursor.moveToPosition(-1);
@@ -458,7 +458,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
             _tmpKey = _cursor.getLong(_cursorIndexOfDataListGroupId);
             // The child slot holds a single DataListGroup, not a list, so one child at most
             // reaches the relation.
-            _tmpCollectionChildGroup = _collectionDataListGroupChildren.g(_tmpKey);
+            _tmpCollectionChildGroup = _collectionDataListGroupChildren.get(_tmpKey);
             _result = new DataListGroupRelation(_tmpRelementGroup,_tmpCollectionChildGroup);
           } else {
             _result = null;
@@ -481,13 +481,13 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
   @Override
   public DataListGroup load(final long dataListGroupId, final long userId) {
     final String _sql = "SELECT * FROM data_list_group WHERE dataListGroupId = ? AND userId = ?";
-    final RoomQuery _statement = RoomQuery.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -567,13 +567,13 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
   @Override
   public DataListGroup getById(final long dataListGroupId, final long userId) {
     final String _sql = "SELECT * FROM data_list_group WHERE dataListGroupId = ? AND userId = ?";
-    final RoomQuery _statement = RoomQuery.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -661,7 +661,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final RoomQuery _statement = RoomQuery.create(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Rows come back in SQLite's order, not in the order of the ids array, and a repeated id does
     // not repeat a row.
@@ -673,7 +673,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _argIndex = _argCount;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -750,17 +750,17 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
 
   private void __fetchRelationshipdataListGroupAscomGardalixDataRemoteDtoDataListGroupsDataListGroup(
       final LongSparseArray<DataListGroup> _map) {
-    if (_map.j()) {
+    if (_map.isEmpty()) {
       return;
     }
     // too many keys for one query: fetch them in batches that stay under the bind parameter limit
-    if(_map.q() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<DataListGroup> _tmpInnerMap = new LongSparseArray<DataListGroup>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null
         );
         _mapIndex++;
         _tmpIndex++;
@@ -782,22 +782,22 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `dataListGroupId`,`createdAt`,`name`,`parentDataListGroupId`,`updatedAt`,`schema`,`deletedAt`,`userId` FROM `data_list_group` WHERE `parentDataListGroupId` IN (");
-    final int _inputSize = _map.q();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one argument per key and no fixed arguments, so the argument count equals the
     // number of keys.
     final int _argCount = 0 + _inputSize;
-    final RoomQuery _stmt = RoomQuery.create(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
+    for (int i = 0; i < _map.size(); i++) {
       long _item;
-      _item = _map.k(i);
+      _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Here -1 means the key column is absent. The method then returns with _map left as it was.
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentDataListGroupId");
@@ -819,7 +819,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
         // parentDataListGroupId cannot be NULL here, since a NULL never matches an IN list, so the
         // key is read without a null check.
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.e(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final DataListGroup _item_1;
           final Long _tmpDataListGroupId;
           if (_cursor.isNull(_cursorIndexOfDataListGroupId)) {
@@ -874,7 +874,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
           final long _tmpUserId;
           _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
           _item_1.setUserId(_tmpUserId);
-          _map.l(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {

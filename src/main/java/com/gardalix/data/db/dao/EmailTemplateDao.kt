@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import com.gardalix.data.db.tables.email_template.EmailTemplate
 
 @Dao
-internal abstract class EmailTemplateDao {
+abstract class EmailTemplateDao {
     /**
      * With REPLACE, a template whose key is already stored overwrites the existing row.
      */

@@ -9,7 +9,7 @@ import com.gardalix.data.db.tables.email_template.EmailTemplate;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * This class only writes templates, through a single all-or-nothing insert.
@@ -33,7 +33,7 @@ public final class EmailTemplateDao_Impl extends EmailTemplateDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, EmailTemplate value) {
+      public void bind(SupportSQLiteStatement stmt, EmailTemplate value) {
         // The first four values are bound with no null branch. Only the text columns and the
         // mapping can be stored as NULL.
         stmt.bindLong(1, value.getId());

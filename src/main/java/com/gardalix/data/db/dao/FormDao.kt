@@ -14,7 +14,7 @@ import com.gardalix.data.remote.dto.form.sections.SectionDto
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
 import com.google.firebase.perf.metrics.Trace
-import unnamed.FirebasePerformanceProvider
+import com.google.firebase.perf.FirebasePerformance as FirebasePerformanceProvider
 import io.reactivex.Flowable as ReactiveFlow
 import io.reactivex.Single as RxObservable
 

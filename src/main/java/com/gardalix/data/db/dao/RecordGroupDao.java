@@ -12,10 +12,10 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.DateParser;
 import unnamed.ErrorLogger;
-import unnamed.Function;
-import unnamed.ReactiveFlow;
-import unnamed.ReactiveSource;
-import unnamed.RxObservable;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import unnamed.TimeUtils;
 
 /**
@@ -190,33 +190,33 @@ public abstract class RecordGroupDao {
 
     public abstract void deleteByLocalId(long userId, long localId);
 
-    public ReactiveFlow<List<RecordGroup>> loadByDataListGroupId(long userId, long id, String condition, long[] ignore){
+    public Flowable<List<RecordGroup>> loadByDataListGroupId(long userId, long id, String condition, long[] ignore){
         return searchByDataListGroupId(userId, id, condition, ignore).map(getMapForSearch(condition));
     }
 
-    abstract ReactiveFlow<List<RecordGroup>> searchByDataListGroupId(long userId, long id, String condition, long[] ignore);
+    abstract Flowable<List<RecordGroup>> searchByDataListGroupId(long userId, long id, String condition, long[] ignore);
 
-    public RxObservable<List<RecordGroupRelation>> loadByDataListGroupIdSingle(long userId, long id, String condition){
+    public Single<List<RecordGroupRelation>> loadByDataListGroupIdSingle(long userId, long id, String condition){
         return searchByDataListGroupIdSingle(userId, id, condition)
                 .map(getMapForSearchRelation(condition));
     }
 
-    abstract RxObservable<List<RecordGroupRelation>> searchByDataListGroupIdSingle(long userId, long id, String condition);
+    abstract Single<List<RecordGroupRelation>> searchByDataListGroupIdSingle(long userId, long id, String condition);
 
-    public ReactiveFlow<List<RecordGroup>> loadByParentRecordGroupId(long userId, long id, String condition, long[] ignore){
+    public Flowable<List<RecordGroup>> loadByParentRecordGroupId(long userId, long id, String condition, long[] ignore){
         return searchByParentRecordGroupId(userId, id, condition, ignore).map(getMapForSearch(condition));
     }
 
-    abstract ReactiveFlow<List<RecordGroup>>  searchByParentRecordGroupId(long userId, long id, String condition, long[] ignore);
+    abstract Flowable<List<RecordGroup>>  searchByParentRecordGroupId(long userId, long id, String condition, long[] ignore);
 
     public abstract RecordGroup getByIdAndLocalTime(long userId, long serverId, long localUpdateAt);
 
-    public RxObservable<List<RecordGroupRelation>> loadByParentRecordGroupIdSingle(long userId, long id, String condition){
+    public Single<List<RecordGroupRelation>> loadByParentRecordGroupIdSingle(long userId, long id, String condition){
         return searchByParentRecordGroupIdSingle(userId, id, condition)
                 .map(getMapForSearchRelation(condition));
     }
 
-    abstract RxObservable<List<RecordGroupRelation>>  searchByParentRecordGroupIdSingle(long userId, long id, String condition);
+    abstract Single<List<RecordGroupRelation>>  searchByParentRecordGroupIdSingle(long userId, long id, String condition);
 
     /**
      * A record with a local id but no server id takes the server id from its stored row. This
@@ -240,9 +240,9 @@ public abstract class RecordGroupDao {
 
     abstract List<RecordGroup> getRecordsNotInIds(long userId, Long... ids);
 
-    public abstract ReactiveFlow<RecordGroup> getByLocalIdFLowable(long localId, long userId);
+    public abstract Flowable<RecordGroup> getByLocalIdFLowable(long localId, long userId);
 
-    public abstract ReactiveSource<RecordGroup> getByLocalIdMaybe(long localId, long userId);
+    public abstract Maybe<RecordGroup> getByLocalIdMaybe(long localId, long userId);
 
     /**
      * Splits records by whether they have a local id, and sends both groups through

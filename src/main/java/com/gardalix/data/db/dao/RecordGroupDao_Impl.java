@@ -2,11 +2,11 @@ package com.gardalix.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.collection.d;
-import androidx.room.k0;
-import androidx.room.l;
-import androidx.room.n0;
-import androidx.room.q0;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import com.gardalix.data.db.converters.Converter;
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup;
@@ -17,14 +17,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.RxObservable;
-import unnamed.ReactiveFlow;
-import unnamed.ReactiveSource;
-import unnamed.SimpleQuery;
-import unnamed.SqlStatement;
-import unnamed.SqlUtil;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the record_group table. recordGroupId holds the server id and is NULL for rows
@@ -33,9 +33,9 @@ import unnamed.DbUtil;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecordGroupDao_Impl extends RecordGroupDao {
-  private final k0 __db;
+  private final RoomDatabase __db;
 
-  private final l<RecordGroup> __insertionAdapterOfRecordGroup;
+  private final EntityInsertionAdapter<RecordGroup> __insertionAdapterOfRecordGroup;
 
   // A single Converter is shared by all reads and writes. It turns the data map into the stored
   // string and back.
@@ -43,14 +43,14 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
 
   // The SQL for deleteByLocalId has a fixed two-argument shape, so its statement is prepared once
   // in the constructor instead of on every call.
-  private final q0 __preparedStmtOfDeleteByLocalId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByLocalId;
 
-  public RecordGroupDao_Impl(final k0 __db) {
+  public RecordGroupDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Adapter used by insertRecordGroups. Each bind index below must line up with the column order
     // in the INSERT text. The fourteen placeholders map one to one, from localId at 1 to userId at
     // 14.
-    this.__insertionAdapterOfRecordGroup = new l<RecordGroup>(__db) {
+    this.__insertionAdapterOfRecordGroup = new EntityInsertionAdapter<RecordGroup>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that collides on a unique or primary key is removed and the new
@@ -60,7 +60,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, RecordGroup value) {
+      public void bind(SupportSQLiteStatement statement, RecordGroup value) {
         // Nullable wrapper fields are checked before binding. Passing a null Long straight to
         // bindLong would unbox it and throw a NullPointerException.
         if (value.getLocalId() == null) {
@@ -132,7 +132,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
         statement.bindLong(14, value.getUserId());
       }
     };
-    this.__preparedStmtOfDeleteByLocalId = new q0(__db) {
+    this.__preparedStmtOfDeleteByLocalId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes only rows that match both the local id and the owner. A local id that belongs to
@@ -154,7 +154,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public void deleteByLocalId(final long id, final long userId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteByLocalId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLocalId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     _argIndex = 2;
@@ -179,17 +179,17 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public void deleteByServerId(final long userId, final Long... recordGroupIds) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM record_group WHERE userId = ");
     _stringBuilder.append("?");
     // An empty recordGroupIds gives "in ()", which SQLite evaluates as false, so nothing is
     // deleted.
     _stringBuilder.append(" AND recordGroupId in (");
     final int _inputSize = recordGroupIds.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _query = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_query);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query);
     // userId takes index 1 and the ids start at 2. For ids {7, 9}, the bindings are userId at 1, 7
     // at 2 and 9 at 3.
     int _argIndex = 1;
@@ -233,11 +233,11 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   List<Long> getAllDataGroupIdFromLocalRecords(final long userId) {
     final String _sql = "SELECT dataListGroupId FROM record_group WHERE recordGroupId IS NULL AND userId=? AND needToDelete = 0 ORDER BY dataListGroupId";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -264,7 +264,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   public RecordGroup getByIdAndLocalTime(final long serverId, final long localUpdateAt,
       final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE recordGroupId = ? AND localUpdateAt = ? AND userId=?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serverId);
     _argIndex = 2;
@@ -272,22 +272,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // An empty result makes moveToFirst return false, and the method returns null instead of
       // throwing. Callers must handle null.
@@ -401,28 +401,28 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public RecordGroup getByLocalId(final long localId, final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE localId = ? AND userId = ?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, localId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // Only the first row is mapped. Any further rows with the same localId and userId are
       // ignored.
@@ -529,36 +529,36 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // Flow form of getByLocalId. Both arguments are bound once here and shared by every call of the
   // callable, so they are fixed for the life of the returned flow.
   @Override
-  public ReactiveFlow<RecordGroup> getByLocalIdFLowable(final long id, final long userId) {
+  public Flowable<RecordGroup> getByLocalIdFLowable(final long id, final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE localId = ? AND userId = ?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     // The query itself runs inside call(), not in this method. This method only prepares and binds
     // the statement.
-    return n0.a(__db, false, new String[] {"record_group"}, new Callable<RecordGroup>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"record_group"}, new Callable<RecordGroup>() {
       @Override
       public RecordGroup call() throws Exception {
         // Each call opens and closes its own cursor. The statement is not released here, because a
         // later call may still need it.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final RecordGroup _result;
           if (_cursor.moveToFirst()) {
             _result = new RecordGroup();
@@ -669,37 +669,37 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     });
   }
 
-  // One-shot lookup by local id within one user. The query runs when ReactiveSource invokes the
+  // One-shot lookup by local id within one user. The query runs when Maybe invokes the
   // callable, not when this method returns.
   @Override
-  public ReactiveSource<RecordGroup> getByLocalIdMaybe(final long localId, final long userId) {
+  public Maybe<RecordGroup> getByLocalIdMaybe(final long localId, final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE localId = ? AND userId = ?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, localId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     // The statement is bound before the callable is created, so the callable always queries with
     // these two arguments.
-    return ReactiveSource.fromCallable(new Callable<RecordGroup>() {
+    return Maybe.fromCallable(new Callable<RecordGroup>() {
       @Override
       public RecordGroup call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final RecordGroup _result;
           if (_cursor.moveToFirst()) {
             _result = new RecordGroup();
@@ -819,7 +819,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // LIMIT 1 comes with no ORDER BY. When several rows qualify, which one is returned is
     // unspecified.
     final String _sql = "SELECT * FROM record_group WHERE recordGroupId = ? AND localUpdateAt > ? AND userId=? LIMIT 1";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serverId);
     _argIndex = 2;
@@ -829,22 +829,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       if (_cursor.moveToFirst()) {
         _result = new RecordGroup();
@@ -952,13 +952,13 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   Long getLocalIdByServerId(final long serverId, final long userId) {
     final String _sql = "SELECT localId FROM record_group WHERE recordGroupId = ? AND userId = ?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serverId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -985,26 +985,26 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // The explicit "= 0 OR IS NULL" pair is needed because a NULL column never equals 0. Removing
     // either half would drop one kind of parentless row.
     final String _sql = "SELECT * FROM record_group WHERE recordGroupId IS NULL AND userId=? AND (dataListGroupId = 0 OR dataListGroupId IS NULL)";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1127,7 +1127,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   List<RecordGroup> getLocalRecords(final long userId, final Long dataListGroupId) {
     // Rows that already have a server id are excluded even if their group matches.
     final String _sql = "SELECT * FROM record_group WHERE recordGroupId IS NULL AND userId=? AND dataListGroupId=?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -1140,22 +1140,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       _statement.bindLong(_argIndex, dataListGroupId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1262,28 +1262,28 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public RecordGroup getRecordGroupByServerId(final long serverId, final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE recordGroupId = ? AND userId=?";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serverId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // An empty result yields null instead of an exception.
       if (_cursor.moveToFirst()) {
@@ -1392,26 +1392,26 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public List<RecordGroup> getRecords(final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE  userId=? order by dataListGroupId";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1518,26 +1518,26 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public List<RecordGroup> getRecordsForDeleting(final long userId) {
     final String _sql = "SELECT * FROM record_group WHERE userId=? AND needToDelete = 1";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1644,19 +1644,19 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // last. With three ids, the ids bind to indices 1, 2 and 3, and userId binds to 4.
   @Override
   List<RecordGroup> getRecordsNotInIds(final long userId, final Long... ids) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // "not null" is SQLite's postfix test, the same as IS NOT NULL. It restricts the result to
     // rows that already carry a server id.
     _stringBuilder.append("SELECT * FROM record_group WHERE recordGroupId not null AND recordGroupId not in (");
     final int _inputSize = ids.length;
     // An empty ids array produces "not in ()". SQLite accepts this and it excludes nothing, so
     // every synced, undeleted row of the user is returned.
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND needToDelete = 0 AND userId=");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null entry is bound as NULL, and that changes the result of the whole query. SQLite
     // evaluates "x NOT IN (5, NULL)" as unknown whenever x is not 5, and unknown fails the WHERE
@@ -1674,22 +1674,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item_1;
@@ -1868,9 +1868,9 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // array named recordGroupIds is compared with localId, not with recordGroupId, so it must hold
   // local ids.
   @Override
-  ReactiveFlow<List<RecordGroup>> searchByDataListGroupId(final long dataListGroupId,
+  Flowable<List<RecordGroup>> searchByDataListGroupId(final long dataListGroupId,
       final long userId, final String local, final long[] recordGroupIds) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM record_group WHERE dataListGroupId = ");
     _stringBuilder.append("?");
     // The search text sits between '%' wildcards, so it matches anywhere in the stored data
@@ -1884,14 +1884,14 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // is returned.
     _stringBuilder.append(" AND localId NOT IN (");
     final int _inputSize = recordGroupIds.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Sorting by localUpdateAt puts rows with a NULL timestamp first.
     _stringBuilder.append(") AND archive = 0 ORDER BY localUpdateAt");
     final String _sql = _stringBuilder.toString();
     // The count is three fixed arguments plus one per excluded id. For example, two excluded ids
     // give five bindings, with the ids at indices 4 and 5.
     final int _argCount = 3 + _inputSize;
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
@@ -1911,25 +1911,25 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     }
     // The callable uses the statement bound above, so the search text, group and exclusions are
     // fixed for the life of the returned flow.
-    return n0.a(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
       @Override
       public List<RecordGroup> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordGroup _item;
@@ -2042,10 +2042,10 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // Same filter as searchByDataListGroupId but without exclusions. Each row is paired with the row
   // that its localLinkedRecordGroupId points to.
   @Override
-  RxObservable<List<RecordGroupRelation>> searchByDataListGroupIdSingle(final long dataListGroupId,
+  Single<List<RecordGroupRelation>> searchByDataListGroupIdSingle(final long dataListGroupId,
       final long userId, final String local) {
     final String _sql = "SELECT * FROM record_group WHERE dataListGroupId = ? AND data LIKE '%' || ? || '%' AND userId = ? AND archive = 0 ORDER BY localUpdateAt";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dataListGroupId);
     _argIndex = 2;
@@ -2058,32 +2058,32 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _statement.bindLong(_argIndex, userId);
     // The statement and its bindings are captured by the callable, and nothing runs until call()
     // is invoked.
-    return n0.c(new Callable<List<RecordGroupRelation>>() {
+    return RxRoom.createSingle(new Callable<List<RecordGroupRelation>>() {
       @Override
       public List<RecordGroupRelation> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final d<RecordGroup> _collectionLinkedRecordGroup = new d<RecordGroup>();
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final LongSparseArray<RecordGroup> _collectionLinkedRecordGroup = new LongSparseArray<RecordGroup>();
           // The first pass reads only the link keys and skips NULLs. That way all linked rows can
           // be loaded by one batched lookup instead of one query per row.
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfLocalLinkedRecordGroupId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalLinkedRecordGroupId);
-              _collectionLinkedRecordGroup.l(_tmpKey, null);
+              _collectionLinkedRecordGroup.put(_tmpKey, null);
             }
           }
           // Rewinds to before the first row, so the second loop's moveToNext starts at row 0
@@ -2195,7 +2195,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
             // localId. The lookup does not filter by userId.
             if (!_cursor.isNull(_cursorIndexOfLocalLinkedRecordGroupId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfLocalLinkedRecordGroupId);
-              _tmpLinkedRecordGroup = _collectionLinkedRecordGroup.g(_tmpKey_1);
+              _tmpLinkedRecordGroup = _collectionLinkedRecordGroup.get(_tmpKey_1);
             } else {
               _tmpLinkedRecordGroup = null;
             }
@@ -2221,9 +2221,9 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // children of that row. longs lists local ids of children to leave out, and an empty array
   // leaves none out.
   @Override
-  ReactiveFlow<List<RecordGroup>> searchByParentRecordGroupId(final long localId,
+  Flowable<List<RecordGroup>> searchByParentRecordGroupId(final long localId,
       final long userId, final String local, final long[] longs) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM record_group WHERE data LIKE '%' || ");
     _stringBuilder.append("?");
     _stringBuilder.append(" || '%' AND localLinkedRecordGroupId = ");
@@ -2234,11 +2234,11 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // searchByDataListGroupId.
     _stringBuilder.append(" AND localId NOT IN(");
     final int _inputSize = longs.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND archive = 0 ORDER BY localUpdateAt");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind order follows the SQL text. Here the search text is index 1, whereas in
     // searchByDataListGroupId it is index 2, so the two bind sequences are not interchangeable.
     int _argIndex = 1;
@@ -2258,25 +2258,25 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     }
     // The callable uses the statement bound above, so all four kinds of argument are fixed for the
     // life of the returned flow.
-    return n0.a(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
       @Override
       public List<RecordGroup> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordGroup _item_1;
@@ -2389,13 +2389,13 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // Parent-scoped counterpart of searchByDataListGroupIdSingle. It selects children of one row by
   // localLinkedRecordGroupId and pairs each child with the row its own link points to.
   @Override
-  RxObservable<List<RecordGroupRelation>> searchByParentRecordGroupIdSingle(final long localId,
+  Single<List<RecordGroupRelation>> searchByParentRecordGroupIdSingle(final long localId,
       final long userId, final String local) {
     // The link column appears both in the filter and as the relation key, so every returned child
     // carries the same key. All of them resolve to the same linked record, the parent whose
     // localId was passed in.
     final String _sql = "SELECT * FROM record_group WHERE data LIKE '%' || ? || '%' AND localLinkedRecordGroupId = ? AND userId = ? AND archive = 0 ORDER BY localUpdateAt";
-    final SimpleQuery _statement = SimpleQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (local == null) {
       _statement.bindNull(_argIndex);
@@ -2406,30 +2406,30 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _statement.bindLong(_argIndex, localId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
-    return n0.c(new Callable<List<RecordGroupRelation>>() {
+    return RxRoom.createSingle(new Callable<List<RecordGroupRelation>>() {
       @Override
       public List<RecordGroupRelation> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final d<RecordGroup> _collectionLinkedRecordGroup = new d<RecordGroup>();
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final LongSparseArray<RecordGroup> _collectionLinkedRecordGroup = new LongSparseArray<RecordGroup>();
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfLocalLinkedRecordGroupId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalLinkedRecordGroupId);
-              _collectionLinkedRecordGroup.l(_tmpKey, null);
+              _collectionLinkedRecordGroup.put(_tmpKey, null);
             }
           }
           // Rewinds to before the first row, so the mapping pass sees every row again. Without
@@ -2539,7 +2539,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
             // row.
             if (!_cursor.isNull(_cursorIndexOfLocalLinkedRecordGroupId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfLocalLinkedRecordGroupId);
-              _tmpLinkedRecordGroup = _collectionLinkedRecordGroup.g(_tmpKey_1);
+              _tmpLinkedRecordGroup = _collectionLinkedRecordGroup.get(_tmpKey_1);
             } else {
               _tmpLinkedRecordGroup = null;
             }
@@ -2578,23 +2578,23 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // Fills _collectionLinkedRecordGroup with the record_group rows whose localId equals each of its
   // keys. A key that matches no row keeps no record. The relation then carries a null linked
   // record for it. Rows are matched on localId alone, without a userId filter.
-  private void __fetchRelationship_1(final d<RecordGroup> _collectionLinkedRecordGroup) {
+  private void __fetchRelationship_1(final LongSparseArray<RecordGroup> _collectionLinkedRecordGroup) {
     // An empty key set returns before any SQL is built, so no query with an empty IN list is
     // issued.
-    if (_collectionLinkedRecordGroup.j()) {
+    if (_collectionLinkedRecordGroup.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks of 999 to stay within the SQLite variable limit.
-    if (_collectionLinkedRecordGroup.q() > 999) {
-      d<RecordGroup> _tmpInnerCollection = new d<RecordGroup>(999);
+    if (_collectionLinkedRecordGroup.size() > 999) {
+      LongSparseArray<RecordGroup> _tmpInnerCollection = new LongSparseArray<RecordGroup>(999);
       int _tmpIndex = 0;
-      int _limit = _collectionLinkedRecordGroup.q();
+      int _limit = _collectionLinkedRecordGroup.size();
       int _tmpFetchIndex = 0;
       // Worked example: with 2500 keys, the loop fetches two full chunks of 999 and the code after
       // the loop fetches the remaining 502. Each chunk goes through a recursive call that takes
       // the single-query path below, and its results are merged back into the outer collection.
       loop: while (_tmpIndex < _limit) {
-        _tmpInnerCollection.l(_collectionLinkedRecordGroup.k(_tmpIndex), null);
+        _tmpInnerCollection.put(_collectionLinkedRecordGroup.keyAt(_tmpIndex), null);
         _tmpIndex++;
         _tmpFetchIndex++;
         // The recursive call happens only once a chunk is full. A fresh chunk is started
@@ -2602,42 +2602,42 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
         if (_tmpFetchIndex == 999) {
           _tmpFetchIndex = 0;
           __fetchRelationship_1(_tmpInnerCollection);
-          _collectionLinkedRecordGroup.n(_tmpInnerCollection);
-          _tmpInnerCollection = new d<RecordGroup>(999);
+          _collectionLinkedRecordGroup.putAll(_tmpInnerCollection);
+          _tmpInnerCollection = new LongSparseArray<RecordGroup>(999);
         }
       }
       // This flushes the last partial chunk. It is skipped when the key count is an exact multiple
       // of 999, because the loop has already fetched the final full chunk.
       if (_tmpFetchIndex > 0) {
         __fetchRelationship_1(_tmpInnerCollection);
-        _collectionLinkedRecordGroup.n(_tmpInnerCollection);
+        _collectionLinkedRecordGroup.putAll(_tmpInnerCollection);
       }
       // The large-set branch always returns here and never reaches the single query below. No
       // statement therefore binds more than 999 keys.
       return;
     }
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The explicit column list fixes the result order that the index constants 0 to 13 below
     // depend on. Adding, removing or reordering a column here means renumbering those constants.
     _stringBuilder.append("SELECT `localId`,`recordGroupId`,`accept`,`archive`,`createdAt`,`dataListGroupId`,`linkedRecordGroupId`,`localLinkedRecordGroupId`,`updatedAt`,`deletedAt`,`data`,`localUpdateAt`,`needToDelete`,`userId` FROM `record_group` WHERE `localId` IN (");
-    final int _inputSize = _collectionLinkedRecordGroup.q();
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final int _inputSize = _collectionLinkedRecordGroup.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key. The query has no other parameters, so the count is just the key count.
     final int _argCount = 0 + _inputSize;
-    final SimpleQuery _stmt = SimpleQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in the collection's index order starting at 1. The SQL does not depend on
     // that order, because IN matches regardless of position.
-    for (int _item = 0; _item < _collectionLinkedRecordGroup.q(); _item++) {
-      final long _item_1 = _collectionLinkedRecordGroup.k(_item);
+    for (int _item = 0; _item < _collectionLinkedRecordGroup.size(); _item++) {
+      final long _item_1 = _collectionLinkedRecordGroup.keyAt(_item);
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "localId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "localId");
       // Without a localId column in the result, no row can be matched to a key. The method then
       // returns and leaves every key without a record.
       if (_itemKeyIndex == -1) {
@@ -2665,7 +2665,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
           // Only rows whose localId was one of the requested keys are stored. Any other row the
           // cursor yields is ignored.
-          if (_collectionLinkedRecordGroup.e(_tmpKey)) {
+          if (_collectionLinkedRecordGroup.containsKey(_tmpKey)) {
             final RecordGroup _item_2;
             _item_2 = new RecordGroup();
             final Long _tmpLocalId;
@@ -2756,7 +2756,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
             final long _tmpUserId;
             _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
             _item_2.setUserId(_tmpUserId);
-            _collectionLinkedRecordGroup.l(_tmpKey, _item_2);
+            _collectionLinkedRecordGroup.put(_tmpKey, _item_2);
           }
         }
       }

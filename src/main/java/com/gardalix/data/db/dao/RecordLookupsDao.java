@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Pair;
-import unnamed.ReactiveFlow;
-import unnamed.RxObservable;
+import kotlin.Pair;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Lookup queries, implemented elsewhere. Most take userId to scope results to one user. Methods
@@ -38,17 +38,17 @@ public interface RecordLookupsDao {
 
     void insertRecordLookups(long userId, RecordLookup... lookups);
 
-    ReactiveFlow<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId);
+    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId);
 
-    ReactiveFlow<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId, String condition);
+    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId, String condition);
 
-    ReactiveFlow<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId);
+    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId);
 
-    ReactiveFlow<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId, String condition);
+    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId, String condition);
 
-    ReactiveFlow<Integer> countByFullText(long userId, long columnId, String condition);
+    Flowable<Integer> countByFullText(long userId, long columnId, String condition);
 
-    ReactiveFlow<Integer> countByFullText(long userId, long columnId, String condition, long[] ignore);
+    Flowable<Integer> countByFullText(long userId, long columnId, String condition, long[] ignore);
 
     RecordLookup getLookupByLocalId(long androidId, long userId);
 
@@ -60,7 +60,7 @@ public interface RecordLookupsDao {
      * The reactive overload emits results. The overload below returns a list directly and also
      * filters by datalistFieldId.
      */
-    RxObservable<List<RecordLookup>> getByLocalIds(long[] androidIds, long userId);
+    Single<List<RecordLookup>> getByLocalIds(long[] androidIds, long userId);
 
     List<RecordLookup> getByLocalIds(long[] androidIds, long userId, long datalistFieldId);
 

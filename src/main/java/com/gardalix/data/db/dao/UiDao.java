@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ReactiveSource;
-import unnamed.RxObservable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public abstract class UiDao {
 
     public abstract List<UiEntity> getAllUis(long userId);
 
-    public abstract RxObservable<List<UiEntity>> getAllUisFlowable(long userId);
+    public abstract Single<List<UiEntity>> getAllUisFlowable(long userId);
 
     public abstract UiEntity getUiById(long uiId, long userId);
 
@@ -45,13 +45,13 @@ public abstract class UiDao {
 
     public abstract void deleteAllExcept(long[] uiIds, String gridType);
 
-    public abstract ReactiveSource<UiEntity> getByDataListGroupId(long dataListGroupId, long userId);
+    public abstract Maybe<UiEntity> getByDataListGroupId(long dataListGroupId, long userId);
 
-    abstract RxObservable<String> loadUiSections(long userId, String module);
+    abstract Single<String> loadUiSections(long userId, String module);
 
-    abstract RxObservable<String> loadUiAddSections(long userId, String module);
+    abstract Single<String> loadUiAddSections(long userId, String module);
 
-    public abstract ReactiveSource<String> loadTitle(long userId, String module);
+    public abstract Maybe<String> loadTitle(long userId, String module);
 
     public abstract UiEntity getNewUI(long dataListId, long parentRecordId, long userId);
 
@@ -97,12 +97,12 @@ public abstract class UiDao {
     /**
      * Each emitted string is parsed by a new Converter into sections keyed by name.
      */
-    public RxObservable<HashMap<String, UiSection>> loadAddSections(long userId, String module){
+    public Single<HashMap<String, UiSection>> loadAddSections(long userId, String module){
         return loadUiAddSections(userId, module)
                 .map(s -> new Converter().toUiSections(s));
     }
 
-    public RxObservable<HashMap<String, UiSection>> loadSections(long userId, String module){
+    public Single<HashMap<String, UiSection>> loadSections(long userId, String module){
         return loadUiSections(userId, module)
                 .map(s -> new Converter().toUiSections(s));
     }

@@ -26,13 +26,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.PlaceholderUtil;
-import unnamed.QueryStatement;
-import unnamed.QueryUtil;
-import unnamed.ReactiveSource;
-import unnamed.RxObservable;
-import unnamed.CursorIndexes;
-import unnamed.SqlStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the `ui` table. Each UiEntity stores an embedded UiProperties, with a nested Icon,
@@ -71,7 +71,7 @@ public final class UiDao_Impl extends UiDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, UiEntity entity) {
+      public void bind(SupportSQLiteStatement stmt, UiEntity entity) {
         // Indices must follow the column order in createQuery. A shift writes values into the
         // wrong columns without any error.
         stmt.bindLong(1, entity.getUiId());
@@ -214,7 +214,7 @@ public final class UiDao_Impl extends UiDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, UiEntity entity) {
+      public void bind(SupportSQLiteStatement stmt, UiEntity entity) {
         stmt.bindLong(1, entity.getUiId());
         if (entity.getName() == null) {
           stmt.bindNull(2);
@@ -367,7 +367,7 @@ public final class UiDao_Impl extends UiDao {
     this.db.assertNotSuspendingTransaction();
     // The shared statement is acquired once per call and released in the finally block below, so
     // it is handed back even when the update throws.
-    final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (deletedAt == null) {
       _stmt.bindNull(_argIndex);
@@ -396,7 +396,7 @@ public final class UiDao_Impl extends UiDao {
   public void deleteAllExcept(final long[] uis, final String deletedAt) {
     this.db.assertNotSuspendingTransaction();
     // Soft delete: marks every ui not in the given ids as deleted
-    final StringBuilder _stringBuilder = PlaceholderUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE ui SET deletedAt = ");
     _stringBuilder.append("?");
     // The WHERE clause has no user_id condition, so the rows of every user_id are marked, not only
@@ -409,10 +409,10 @@ public final class UiDao_Impl extends UiDao {
     // at index 3. An empty array yields "not in ()", which SQLite treats as true for every row, so
     // every row gets marked. uis must not be null, because its length is read before anything is
     // bound.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = this.db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = this.db.compileStatement(_sql);
     int _argIndex = 1;
     if (deletedAt == null) {
       _stmt.bindNull(_argIndex);
@@ -435,34 +435,34 @@ public final class UiDao_Impl extends UiDao {
 
   @Override
   public List<UiEntity> getAllUis(final long userId) {
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM ui WHERE user_id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ui WHERE user_id=?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       // Capacity is sized from the row count so the list does not grow while filling.
       final List<UiEntity> _result = new ArrayList<UiEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -635,9 +635,9 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  public RxObservable<List<UiEntity>> getAllUisFlowable(final long userId) {
+  public Single<List<UiEntity>> getAllUisFlowable(final long userId) {
     // Unlike getAllUis, this excludes soft-deleted rows and orders results by sequenceOrder.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM ui WHERE user_id=? AND deletedAt IS NULL order by sequenceOrder", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ui WHERE user_id=? AND deletedAt IS NULL order by sequenceOrder", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     // The argument is bound now, but the query runs only when the Callable is invoked, and it can
@@ -652,30 +652,30 @@ public final class UiDao_Impl extends UiDao {
       @Override
       public List<UiEntity> call() throws Exception {
         // Each run opens and closes its own cursor while the bound statement is kept.
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
-          final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-          final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-          final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-          final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-          final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-          final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-          final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-          final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-          final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-          final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-          final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-          final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-          final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-          final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-          final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-          final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-          final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-          final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+          final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+          final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+          final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+          final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+          final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+          final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+          final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+          final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+          final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+          final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+          final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+          final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
           final List<UiEntity> _result = new ArrayList<UiEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UiEntity _item;
@@ -837,15 +837,15 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  public ReactiveSource<UiEntity> getByDataListGroupId(final long userId, final long id) {
+  public Maybe<UiEntity> getByDataListGroupId(final long userId, final long id) {
     // Arguments are bound in SQL order: id, which goes to dataListGroupId, comes first and userId
     // second. The method parameters are declared the other way round.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM ui WHERE dataListGroupId = ? AND user_id=?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ui WHERE dataListGroupId = ? AND user_id=?", 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
-    return ReactiveSource.fromCallable(new Callable<UiEntity>() {
+    return Maybe.fromCallable(new Callable<UiEntity>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -853,30 +853,30 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public UiEntity call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
-          final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-          final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-          final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-          final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-          final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-          final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-          final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-          final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-          final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-          final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-          final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-          final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-          final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-          final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-          final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-          final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-          final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-          final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+          final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+          final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+          final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+          final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+          final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+          final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+          final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+          final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+          final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+          final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+          final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+          final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
           final UiEntity _result;
           // Only the first matching row is mapped, and soft-deleted rows are included. With no
           // match the Callable returns null.
@@ -1056,7 +1056,7 @@ public final class UiDao_Impl extends UiDao {
     // A row matches only when the stored server_updated_at equals serverUpdatedAt exactly. A null
     // result means either that no row exists for this ui_id and user or that its timestamp
     // differs.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM ui WHERE ui_id = ? AND server_updated_at == ? AND user_id = ?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ui WHERE ui_id = ? AND server_updated_at == ? AND user_id = ?", 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uiId);
     _argIndex = 2;
@@ -1064,30 +1064,30 @@ public final class UiDao_Impl extends UiDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       final UiEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUiId;
@@ -1249,36 +1249,36 @@ public final class UiDao_Impl extends UiDao {
 
   @Override
   public UiEntity getUiById(final long uiId, final long userId) {
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM ui WHERE ui_id = ? AND user_id=?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ui WHERE ui_id = ? AND user_id=?", 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uiId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       final UiEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUiId;
@@ -1452,11 +1452,11 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  public ReactiveSource<String> loadTitle(final long userId, final String module) {
+  public Maybe<String> loadTitle(final long userId, final String module) {
     // A null module binds NULL, and "module = NULL" is never true in SQL, so the result is then
     // null. When several rows share a module and user, the first row returned is used, and no
     // ORDER BY fixes which one that is.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT name FROM ui WHERE module = ? AND user_id = ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT name FROM ui WHERE module = ? AND user_id = ?", 2);
     int _argIndex = 1;
     if (module == null) {
       _statement.bindNull(_argIndex);
@@ -1465,7 +1465,7 @@ public final class UiDao_Impl extends UiDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
-    return ReactiveSource.fromCallable(new Callable<String>() {
+    return Maybe.fromCallable(new Callable<String>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -1473,7 +1473,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1495,8 +1495,8 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  RxObservable<String> loadUiAddSections(final long userId, final String module) {
-    final QueryStatement _statement = QueryStatement.acquire("SELECT addSections FROM ui WHERE module = ? AND user_id = ?", 2);
+  Single<String> loadUiAddSections(final long userId, final String module) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT addSections FROM ui WHERE module = ? AND user_id = ?", 2);
     int _argIndex = 1;
     if (module == null) {
       _statement.bindNull(_argIndex);
@@ -1513,7 +1513,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1539,8 +1539,8 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  RxObservable<String> loadUiSections(final long userId, final String module) {
-    final QueryStatement _statement = QueryStatement.acquire("SELECT sections FROM ui WHERE module = ? AND user_id = ?", 2);
+  Single<String> loadUiSections(final long userId, final String module) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT sections FROM ui WHERE module = ? AND user_id = ?", 2);
     int _argIndex = 1;
     if (module == null) {
       _statement.bindNull(_argIndex);
@@ -1557,7 +1557,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {

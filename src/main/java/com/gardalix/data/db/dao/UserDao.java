@@ -6,8 +6,8 @@ import com.google.gson.JsonElement;
 import java.util.Map;
 
 import unnamed.DateParser;
-import unnamed.ReactiveFlow;
-import unnamed.RxObservable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import unnamed.TimeUtils;
 
 public abstract class UserDao {
@@ -23,9 +23,9 @@ public abstract class UserDao {
 
     public abstract User getUserById(long userId);
 
-    public abstract ReactiveFlow<User> getUserByIdFlowable(long userId);
+    public abstract Flowable<User> getUserByIdFlowable(long userId);
 
-    public abstract RxObservable<User> getUserByIdSingle(long userId);
+    public abstract Single<User> getUserByIdSingle(long userId);
 
     public void updateProperties(long userId, Map<String, JsonElement> properties) {
         User userById = getUserById(userId);

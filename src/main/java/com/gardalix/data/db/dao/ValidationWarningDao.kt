@@ -5,9 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.gardalix.data.db.tables.ValidationWarning
-import unnamed.ReactiveFlow
-import unnamed.ReactiveSource
-import unnamed.RxObservable
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Maybe as ReactiveSource
+import io.reactivex.Single as RxObservable
 
 @Dao
 interface ValidationWarningDao {

@@ -10,8 +10,8 @@ import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateElementDto
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateSection
 import unnamed.Optional
-import unnamed.RxObservable
-import unnamed.ReactiveFlow
+import io.reactivex.Single as RxObservable
+import io.reactivex.Flowable as ReactiveFlow
 
 abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElementsDao {
 

@@ -7,7 +7,7 @@ import com.gardalix.data.remote.entities.BaseEntity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class FormElement : BaseEntity() {
+open class FormElement : BaseEntity() {
     var id: Long = 0
 
     var key: String? = null
