@@ -23,12 +23,9 @@ public interface RecordLookupsDao {
 
     List<RecordLookup> getLocalLookups(long userId);
 
-    /**
-     * Unlike most methods here, this takes no userId and a boxed dataListId.
-     */
-    List<Long> getDefaultIdsWithMaxTimestamp(Long dataListId);
+    List<Long> getDefaultIdsWithMaxTimestamp(Long userId);
 
-    Long getLastUpdatedByDataList(Long dataListId, Long userId);
+    Long getLastUpdatedByDataList(Long userId, Long dataListId);
 
     long[] insert(RecordLookup... lookups);
 
@@ -38,17 +35,17 @@ public interface RecordLookupsDao {
 
     void insertRecordLookups(long userId, RecordLookup... lookups);
 
-    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId);
+    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long dataListDefaultId, long userId);
 
-    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long userId, long dataListDefaultId, String condition);
+    Flowable<List<RecordLookup>> getRecordLookupsByDataListDefaultId(long dataListDefaultId, long userId, String condition);
 
-    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId);
+    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long dataListDefaultId, long[] parentIds, long userId);
 
-    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long userId, long[] columnId, long parentId, String condition);
+    Flowable<List<RecordLookup>> loadByDataListDefaultIdAndParentId(long dataListDefaultId, long[] parentIds, long userId, String condition);
 
-    Flowable<Integer> countByFullText(long userId, long columnId, String condition);
+    Flowable<Integer> countByFullText(long columnId, long userId, String condition);
 
-    Flowable<Integer> countByFullText(long userId, long columnId, String condition, long[] ignore);
+    Flowable<Integer> countByFullText(long columnId, long userId, String condition, long[] ignore);
 
     RecordLookup getLookupByLocalId(long androidId, long userId);
 
@@ -64,24 +61,24 @@ public interface RecordLookupsDao {
 
     List<RecordLookup> getByLocalIds(long[] androidIds, long userId, long datalistFieldId);
 
-    List<RecordLookup> getChildes(long userId, long parentDefaultId);
+    List<RecordLookup> getChildes(long parentLocalId, long userId);
 
-    List<Pair<Long, ArrayList<RecordLookup>>> loadByLocalIdsAndDataListDefaults(long userId, Set<Long> androidIds, long[] datalistDefaultIds);
+    List<Pair<Long, ArrayList<RecordLookup>>> loadByLocalIdsAndDataListDefaults(long userId, Set<Long> dataListDefaultIds, long[] androidIds);
 
-    RecordLookup getByIdAndLocalTime(long androidId, long userId, long localTime, LookupType type);
+    RecordLookup getByIdAndLocalTime(long serverId, long localTime, long userId, LookupType type);
 
-    RecordLookup getByServerIdWhereLocalTimeMore(long userId, long typeId, long updatedAt);
+    RecordLookup getByServerIdWhereLocalTimeMore(long serverId, long updatedAt, long userId);
 
-    RecordLookup getByServerId(long userId, long typeId, LookupType type);
+    RecordLookup getByServerId(long serverId, long userId, LookupType type);
 
     void insertOrUpdateDataFromServer(long userId, RecordLookup recordLookup);
 
-    void deleteByServerId(long userId, long typeId, LookupType type);
+    void deleteByServerId(long serverId, long userId, LookupType type);
 
     List<RecordLookup> getForDeleting(long userId);
 
     /**
      * Takes the same arguments as getByServerIdWhereLocalTimeMore.
      */
-    boolean isLocalTimeMore(long userId, long typeId, long updatedAt);
+    boolean isLocalTimeMore(long serverId, long updatedAt, long userId);
 }

@@ -36,8 +36,8 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
     abstract fun loadAllCertificatesOrderByLocalUpdateTime(userId: Long): RxObservable<List<CertificateEntity>>
 
     abstract fun searchCertificatesByLocalRecordGroupId(
-        localRecordGroupId: Long,
         userId: Long,
+        localRecordGroupId: Long,
         query: String,
     ): RxObservable<List<CertificateEntity>>
 
@@ -46,12 +46,12 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
     abstract fun loadFullInstalledCertificatesWithoutIssuedAt(userId: Long): List<CertificateRelation>?
 
     abstract fun searchCertificatesOlderThanOrderByLocalUpdateTime(
-        time: Long,
         userId: Long,
+        time: Long,
         query: String,
     ): RxObservable<List<CertificateEntity>>
 
-    abstract fun loadAllCertificatesOlderThanOrderByLocalUpdateTime(time: Long, userId: Long): RxObservable<List<CertificateEntity>>
+    abstract fun loadAllCertificatesOlderThanOrderByLocalUpdateTime(userId: Long, time: Long): RxObservable<List<CertificateEntity>>
 
 
     abstract fun insertCertificateEntity(certificate: CertificateEntity): Long
@@ -167,7 +167,7 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
         val img: ImageTable? = certificateElementEntity.localId?.let { localeId ->
             getCertificateByElementId(localeId)?.let { certificateEntity ->
                 certificateEntity.userId?.let {
-                    if (isImage(it, certificateEntity.nextVersion, certificateElementEntity.formSectionElementId)) {
+                    if (isImage(it, certificateEntity.formVersion, certificateElementEntity.formSectionElementId)) {
                         // When no image is stored for the element, an ImageTable is built from the
                         // element's own data.
                         getImage(localeId) ?: ImageTable(localeId, certificateElementEntity.data)
@@ -178,7 +178,7 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
             }
         }
 
-        return CertificateElementDto(certificateElementEntity, invoiceItems, img)
+        return CertificateElementDto(certificateElementEntity, getInvoiceItems(), img)
     }
 
     fun getElementDtoByFromElementId(fromElementId: Long, userId: Long): CertificateElementDto? =
@@ -211,10 +211,10 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
                 elements = it.elements?.let { relations ->
                     relations.map { relation ->
                         relation.toCertificateElementDto()
-                    }.toList()
+                    }.toMutableList()
                 }
             }
-        }?.toSet()
+        }?.toMutableSet()
         return certificate
     }
 
@@ -227,12 +227,12 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
                     section.elements?.filter { element ->
                         element.data != null || element.imageTable != null || !element.invoiceItems.isNullOrEmpty() || element.autoincrement == true
                     }?.let {
-                        section.elements = it.toList()
+                        section.elements = it.toMutableList()
                     }
                 }
                 // Sections whose elements are null, or became empty after filtering, are removed,
                 // and the set is rebuilt.
-                certificateData = certificateData?.filter { !it.elements.isNullOrEmpty() }?.toSet()
+                certificateData = certificateData?.filter { !it.elements.isNullOrEmpty() }?.toMutableSet()
             }
 
     // Elements without a local id are new and get inserted, the others get updated.

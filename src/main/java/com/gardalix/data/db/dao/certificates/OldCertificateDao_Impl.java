@@ -1,4 +1,4 @@
-package com.gardalix.data.db.dao;
+package com.gardalix.data.db.dao.certificates;
 
 import android.database.Cursor;
 import androidx.room.RoomDatabase;

@@ -38,7 +38,7 @@ data class CertificateElementDto(
     }
 
     // Shallow copy: the invoice item list and image table are shared with the original
-    override fun clone(): CertificateElementDto {
+    public override fun clone(): CertificateElementDto {
         // Relies on this class implementing Cloneable. Inherited entity fields are copied field by
         // field together with the two properties.
         return super.clone() as CertificateElementDto

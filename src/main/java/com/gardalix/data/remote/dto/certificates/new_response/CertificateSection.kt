@@ -32,7 +32,7 @@ class CertificateSection() : CertificateSectionTable(), Cloneable {
         elements = certificateSection.elements?.map { it.clone() }?.toMutableList()
     }
 
-    override fun clone(): CertificateSection {
+    public override fun clone(): CertificateSection {
         return CertificateSection(this)
     }
 
