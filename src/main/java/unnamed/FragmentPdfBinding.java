@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.gardalix.R;
 import com.google.android.material.card.MaterialCardView;
-import unnamed.PdfView;
 
 /** View binding for the layout fragment_pdf.xml. */
 public final class FragmentPdfBinding {
@@ -20,7 +19,7 @@ public final class FragmentPdfBinding {
   public final MaterialCardView viewerCard;
 
   @NonNull
-  public final PdfView pdfViewer;
+  public final PdfViewer pdfViewer;
 
   @NonNull
   public final ProgressBar progress;
@@ -36,7 +35,7 @@ public final class FragmentPdfBinding {
 
   private FragmentPdfBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialCardView viewerCard,
-      @NonNull PdfView pdfViewer,
+      @NonNull PdfViewer pdfViewer,
       @NonNull ProgressBar progress,
       @NonNull ProgressBar loadingView,
       @NonNull LinearLayout actions,
@@ -82,7 +81,7 @@ public final class FragmentPdfBinding {
       }
 
       id = R.id.pdf_viewer;
-      PdfView pdfViewer = (PdfView) ViewLookup.findChildViewById(rootView, id);
+      PdfViewer pdfViewer = (PdfViewer) ViewLookup.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;
       }
