@@ -1,6 +1,6 @@
 package type
 
-import unnamed.GraphQLEnum
+import com.apollographql.apollo.api.EnumValue as GraphQLEnum
 
 /**
  * rawValue is the exact wire string, and lookups match on it rather than on the constant name.

@@ -1,12 +1,12 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts AsGetLookupsSuccess parsing to ResponseFieldMapper; callers receive an untyped Any.
+ * Adapts AsGetLookupsSuccess parsing to ResponseFieldMapper.
  */
-class AsGetLookupsSuccessMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any =
+class AsGetLookupsSuccessMapper : ResponseFieldMapper<GetLookupsQuery.AsGetLookupsSuccess> {
+  override fun map(responseReader: ResponseReader): GetLookupsQuery.AsGetLookupsSuccess =
       GetLookupsQuery.AsGetLookupsSuccess.invoke(responseReader)
 }

@@ -1,9 +1,9 @@
 package com.gardalix.generated.graphql
 
 import fragment.Success
-import unnamed.Function1
-import unnamed.Lambda
-import unnamed.ResponseReader
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A stateless singleton: one shared instance reads the Success fragment from any reader.

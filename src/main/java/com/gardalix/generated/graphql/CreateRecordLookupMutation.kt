@@ -4,23 +4,23 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.Mutation
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestBodyComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * record_lookup_id is the only optional variable and defaults to absent. The other three are
@@ -46,7 +46,7 @@ data class CreateRecordLookupMutation(
       ResponseFieldMapper { com.gardalix.generated.graphql.CreateRecordLookupMutation.Data(it) }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource,
+  override fun parse(source: BufferedSource,
       scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<CreateRecordLookupMutation.Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -54,7 +54,7 @@ data class CreateRecordLookupMutation(
    * Wraps the bytes in a new Buffer so that the BufferedSource overload can read them.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString,
+  override fun parse(byteString: ByteString,
       scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<CreateRecordLookupMutation.Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
@@ -63,18 +63,18 @@ data class CreateRecordLookupMutation(
    * overload.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): ApolloResponse<CreateRecordLookupMutation.Data> =
+  override fun parse(source: BufferedSource): ApolloResponse<CreateRecordLookupMutation.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): ApolloResponse<CreateRecordLookupMutation.Data> =
+  override fun parse(byteString: ByteString): ApolloResponse<CreateRecordLookupMutation.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Sends the full document text, with automatic persisted queries turned off. Only the scalar
    * adapters are chosen by the caller.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
@@ -96,7 +96,7 @@ data class CreateRecordLookupMutation(
   /**
    * Same as the overload above, using ScalarTypeAdapters.DEFAULT.
    */
-  fun composeRequestBody(): ByteString = RequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,
@@ -360,13 +360,13 @@ data class CreateRecordLookupMutation(
         // __typename is required. A reply without it throws NullPointerException before any
         // fragment is read.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val asCreateRecordLookupSuccess = reader.readConditional(RESPONSE_FIELDS[1]) {
+        val asCreateRecordLookupSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
           AsCreateRecordLookupSuccess(it)
         }
-        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
           AsISuccess(it)
         }
-        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
           AsIFailure(it)
         }
         return Result(
@@ -441,7 +441,7 @@ data class CreateRecordLookupMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from this same reader, at the level where __typename sits, not
           // from a nested object. The !! turns a null read into NullPointerException.
-          val success = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }
           return Fragments(
@@ -496,7 +496,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }
           return Fragments(
@@ -554,7 +554,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val recordLookupsCustomFragment = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val recordLookupsCustomFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
             RecordLookupsCustomFragment.invoke(it)
           }
           return Fragments(

@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 private object Data1SystemObjectReader : Function1<ResponseReader.ListItemReader,
     GetLookupsByDataListQuery.System> {

@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 private object Data1SystemsListWriter :
     Function2<List<GetLookupsByDataListQuery.System>?, ResponseWriter.ListItemWriter, Unit> {

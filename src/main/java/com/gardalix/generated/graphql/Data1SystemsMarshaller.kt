@@ -1,8 +1,8 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function2
-import unnamed.Lambda
-import unnamed.ResponseWriter
+import kotlin.Function2
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object Data1SystemsMarshaller : Lambda<Unit>(2),
     Function2<List<GetLookupsQuery.System>?, ResponseWriter.ListItemWriter, Unit> {

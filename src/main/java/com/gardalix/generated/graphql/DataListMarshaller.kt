@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
-import com.apollographql.apollo.api.InputFieldMarshaller
-import com.apollographql.apollo.api.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class DataListMarshaller(private val query: GetLookupsByDataListQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

@@ -3,34 +3,31 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
-import unnamed.kh2
-import unnamed.km
-import unnamed.l63
-import unnamed.lh2
-import unnamed.n63
-import unnamed.nn
-import unnamed.ob3
-import unnamed.om
-import unnamed.om1
-import unnamed.s64
-import unnamed.uu2
-import unnamed.vw
-import unnamed.x32
-import unnamed.ym3
+import com.apollographql.apollo.api.Mutation as ca2
+import com.apollographql.apollo.api.Response as e63
+import com.apollographql.apollo.api.Operation as hh2
+import com.apollographql.apollo.api.ResponseField as j63
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
+import com.apollographql.apollo.api.OperationName as kh2
+import okio.Buffer as km
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
+import com.apollographql.apollo.api.internal.ResponseReader as n63
+import okio.ByteString as nn
+import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
+import okio.BufferedSource as om
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
 
 /**
  * A mutation with a single Int argument. Two instances with the same id are equal.
  */
 data class DeleteRecordLookupsMutation(val id: Int) :
-    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.a> {
+    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.Variables> {
 
     @Transient
-    private val variables: hh2.a = object : hh2.a {
+    private val variables: hh2.Variables = object : hh2.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // id is a non-null Int, so the map never holds a null value even though the return
             // type allows one.
@@ -41,7 +38,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         override fun marshaller(): om1 {
             return om1 {
-                it.a("id", id)
+                it.writeInt("id", id)
             }
         }
     }
@@ -59,7 +56,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): l63 {
             return l63 {
-                it.i(RESPONSE_FIELDS[0], __typename)
+                it.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields go into the same writer after __typename, mirroring how
                 // they were read.
                 fragments.marshaller().marshal(it)
@@ -68,14 +65,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                j63.forString("__typename", "__typename", null, false, null),
+                j63.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsISuccess {
                 // The __typename from the response replaces the "ISuccess" default. The default
                 // only applies when the class is built directly.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as __typename, not from a nested object,
                 // because the query spreads "... Success" directly into the result selection.
                 val fragments = Fragments(reader)
@@ -92,18 +89,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val success: Success,
         ) {
             fun marshaller(): l63 {
-                return l63 { writer -> writer.b(success.marshaller()) }
+                return l63 { writer -> writer.writeFragment(success.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    j63.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // The !! makes the Success fragment mandatory once this branch is chosen. A
                     // null here throws instead of producing a Fragments with no data.
-                    val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
+                    val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader ->
                         Success(reader)
                     }!!
                     return Fragments(
@@ -122,21 +119,21 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): l63 {
             return l63 {
-                it.i(RESPONSE_FIELDS[0], __typename)
+                it.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(it)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                j63.forString("__typename", "__typename", null, false, null),
+                j63.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsIFailure {
                 // As on the success side, the response's __typename replaces the "IFailure"
                 // default.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return AsIFailure(
                     __typename = __typename,
@@ -151,18 +148,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val failure: Failure,
         ) {
             fun marshaller(): l63 {
-                return l63 { writer -> writer.b(failure.marshaller()) }
+                return l63 { writer -> writer.writeFragment(failure.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    j63.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // Same rule as the success side: a missing Failure fragment throws a
                     // NullPointerException.
-                    val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
+                    val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader ->
                         Failure(reader)
                     }!!
                     return Fragments(
@@ -185,18 +182,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) {
         fun marshaller(): l63 {
             return l63 {
-                it.i(RESPONSE_FIELDS[0], __typename)
-                it.b(asISuccess?.marshaller())
-                it.b(asIFailure?.marshaller())
+                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.writeFragment(asISuccess?.marshaller())
+                it.writeFragment(asIFailure?.marshaller())
             }
         }
 
         companion object {
             // The success and failure parts are only read when __typename is one of the listed types.
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.e("__typename", "__typename",
-                        vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+                j63.forString("__typename", "__typename", null, false, null),
+                j63.forFragment("__typename", "__typename",
+                        listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -220,8 +217,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess",
                                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                                 "UploadPublicFileSuccess")))),
-                j63.g.e("__typename", "__typename",
-                        vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+                j63.forFragment("__typename", "__typename",
+                        listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -251,14 +248,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 // __typename is read first and asserted with !!, so a response without it fails
                 // here with a NullPointerException before either branch is tried. Indices 0, 1 and
                 // 2 must stay in step with the order of RESPONSE_FIELDS.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The success and failure type lists share no name, so for any __typename at most
                 // one of asISuccess and asIFailure is set. A type in neither list leaves both
                 // null.
-                val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
+                val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
                     AsISuccess(reader)
                 }
-                val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
+                val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
                     AsIFailure(reader)
                 }
                 return Result(
@@ -274,10 +271,10 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
     data class Data(
         val result: Result,
-    ) : hh2.c {
+    ) : hh2.Data {
         override fun marshaller(): l63 {
             return l63 {
-                it.h(RESPONSE_FIELDS[0], result.marshaller())
+                it.writeObject(RESPONSE_FIELDS[0], result.marshaller())
             }
         }
 
@@ -289,15 +286,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
              * request or the parse.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.h("result", "deleteRecordLookup",
-                        x32.c(s64.a("id",
-                        x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+                j63.forObject("result", "deleteRecordLookup",
+                        mapOf(Pair("id",
+                        mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
 
             operator fun invoke(reader: n63): Data {
                 // result is asserted non-null, so a response whose "result" field is null cannot
                 // be turned into Data.
-                val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
+                val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader ->
                     Result(reader)
                 }!!
                 return Data(
@@ -310,15 +307,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     }
 
     /**
-     * Uses ob3.d_3 as the default adapters, with the two flags fixed at false and true.
+     * Uses ob3.DEFAULT as the default adapters, with the two flags fixed at false and true.
      */
-    fun composeRequestBody(): nn {
-        return lh2.a(this, false, true, ob3.d_3)
+    override fun composeRequestBody(): nn {
+        return lh2.compose(this, false, true, ob3.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ob3):
+    override fun composeRequestBody(scalarTypeAdapters: ob3):
             nn  {
-        return lh2.a(this, false, true, scalarTypeAdapters)
+        return lh2.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(
@@ -326,30 +323,30 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         secondFlag: Boolean,
         scalarTypeAdapters: ob3
     ): nn {
-        return lh2.a(this, firstFlag, secondFlag, scalarTypeAdapters)
+        return lh2.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> {
-        return ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> {
+        return ym3.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> {
+    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> {
         // Wraps the byte string and delegates to the source overload, so both paths parse
         // identically.
-        return parse(km().X(byteString), scalarTypeAdapters)
+        return parse(km().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: om): e63<Data> {
-        // Same as the two-argument form with the default adapters ob3.d_3.
-        return parse(source, ob3.d_3)
+    override fun parse(source: om): e63<Data> {
+        // Same as the two-argument form with the default adapters ob3.DEFAULT.
+        return parse(source, ob3.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: nn): e63<Data> {
-        return parse(byteString, ob3.d_3)
+    override fun parse(byteString: nn): e63<Data> {
+        return parse(byteString, ob3.DEFAULT)
     }
 
     override fun name(): kh2 {
@@ -364,7 +361,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): hh2.a {
+    override fun variables(): hh2.Variables {
         return variables
     }
 
@@ -378,7 +375,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     /**
      * Data is both the raw and the wrapped type, so it is returned unchanged and never null.
      */
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -390,7 +387,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
          * Every field name in RESPONSE_FIELDS must appear in this text under the same name or
          * alias. Edits here must be mirrored in the readers above.
          */
-        val QUERY_DOCUMENT: String = uu2.a(
+        val QUERY_DOCUMENT: String = uu2.minify(
                 "mutation DeleteRecordLookups(\$id: Int!) {\n" +
                 "  result: deleteRecordLookup(id: \$id) {\n" +
                 "    __typename\n" +

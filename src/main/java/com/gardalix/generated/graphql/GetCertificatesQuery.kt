@@ -3,23 +3,23 @@ package com.gardalix.generated.graphql
 import fragment.CertificatesFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.InputFieldMarshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Optional
-import unnamed.Query
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestComposer
-import unnamed.Response
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Input as Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * skip and take are always sent. from, to and archive default to absent and are then left out of
@@ -38,7 +38,7 @@ data class GetCertificatesQuery(
    * fields.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // valueMap and marshaller must use the same keys and the same presence checks, or the two
     // views of the variables will disagree.
     override fun valueMap(): Map<String, Any?> {
@@ -48,13 +48,13 @@ data class GetCertificatesQuery(
       // An absent Optional leaves the key out of the map entirely, while a present Optional
       // holding null adds the key with a null value. This lets the server tell an omitted argument
       // apart from an explicit null.
-      if (from.isPresent) {
+      if (from.defined) {
         result["from"] = from.value
       }
-      if (to.isPresent) {
+      if (to.defined) {
         result["to"] = to.value
       }
-      if (archive.isPresent) {
+      if (archive.defined) {
         result["archive"] = archive.value
       }
       return result
@@ -65,13 +65,13 @@ data class GetCertificatesQuery(
         writer ->
         writer.writeInt("skip", skip)
         writer.writeInt("take", take)
-        if (from.isPresent) {
+        if (from.defined) {
           writer.writeInt("from", from.value)
         }
-        if (to.isPresent) {
+        if (to.defined) {
           writer.writeInt("to", to.value)
         }
-        if (archive.isPresent) {
+        if (archive.defined) {
           writer.writeBoolean("archive", archive.value)
         }
       }
@@ -93,29 +93,29 @@ data class GetCertificatesQuery(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a Buffer so the BufferedSource path does the actual parsing.
    */
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   /**
    * Uses auto-persisted queries off and the query document included, as the three-argument
    * overload below names the flags.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
@@ -204,10 +204,10 @@ data class GetCertificatesQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("GetCertificatesSuccess"))
           )),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -233,7 +233,7 @@ data class GetCertificatesQuery(
                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                 "UploadPublicFileSuccess"))
           )),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
@@ -386,7 +386,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -448,7 +448,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -510,7 +510,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {

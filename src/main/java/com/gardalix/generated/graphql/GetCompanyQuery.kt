@@ -4,21 +4,21 @@ import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Marshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operation.Variables> {
   /**
@@ -57,7 +57,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -68,7 +68,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            companyFragment = reader.readConditional(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
+                            companyFragment = reader.readFragment(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -159,7 +159,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -169,7 +169,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            success = reader.readConditional(RESPONSE_FIELDS[0]) { Success(it) }!!
+                            success = reader.readFragment(RESPONSE_FIELDS[0]) { Success(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -219,7 +219,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -229,7 +229,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            failure = reader.readConditional(RESPONSE_FIELDS[0]) { Failure(it) }!!
+                            failure = reader.readFragment(RESPONSE_FIELDS[0]) { Failure(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -282,16 +282,16 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       
           ResponseField.forString("__typename", "__typename", null, false, null),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.forTypes(arrayOf("GetCompanySuccess")))
+                            listOf(ResponseField.Condition.typeCondition(arrayOf("GetCompanySuccess")))
                         ),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginSuccess",
+                            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -316,10 +316,10 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
                                 "UploadPublicFileSuccess")))
                         ),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginFailure",
+                            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -352,16 +352,16 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
        */
       operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
           AsGetCompanySuccess(reader)
         }
         // GetCompanySuccess is also listed among the ISuccess types, so a successful company
         // response fills both asGetCompanySuccess and asISuccess. Code that branches on these
         // fields must not treat them as mutually exclusive.
-        val asISuccess: AsISuccess? = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess: AsISuccess? = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         }
-        val asIFailure: AsIFailure? = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure: AsIFailure? = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
         return Result(
@@ -509,7 +509,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
   /**
    * Data is already the shape callers receive, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * The query declares no variables, so the empty set is always sent.
@@ -517,7 +517,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   @Throws(IOException::class)
-  fun parse(_source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(_source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       ApolloResponse<Data> = ResponseParser.parse(_source, this, scalarTypeAdapters)
 
   /**
@@ -525,38 +525,38 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
    * the BufferedSource ones.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       ApolloResponse<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Uses ScalarTypeAdapters.DEFAULT, so custom scalars fall back to the default adapters.
    */
   @Throws(IOException::class)
-  fun parse(_source: BufferedSource): ApolloResponse<Data> =
+  override fun parse(_source: BufferedSource): ApolloResponse<Data> =
       parse(_source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString): ApolloResponse<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Same request shape as the no-argument overload, but with caller-supplied scalar adapters.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * false and true map to autoPersistQueries and withQueryDocument: no persisted-query mode, and
    * the full document is sent.
    */
-  fun composeRequestBody(): ByteString =
-      RequestComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString =
+      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.composeRequestBody(
+  ): ByteString = RequestComposer.compose(
       this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**

@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
 import com.apollographql.apollo.api.Input
-import unnamed.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response

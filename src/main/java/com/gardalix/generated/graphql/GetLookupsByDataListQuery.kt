@@ -6,22 +6,22 @@ import fragment.RecordLookupsSystemFragment
 import fragment.Success
 import java.io.IOException
 import type.Datalist
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.InputFieldMarshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentHelper
-import unnamed.RequestBodyComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocumentHelper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * Equality, hashCode and copy() use only data_list, so two queries with the same list compare
@@ -64,12 +64,12 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
     }
 
     override fun marshaller(): InputFieldMarshaller {
-      // Each item is written as its rawValue string. An empty list is written as an empty array,
+      // Each item is written as a Datalist object. An empty list is written as an empty array,
       // which the non-null [Datalist!]! declaration accepts.
       return InputFieldMarshaller.invoke { writer ->
         writer.writeList("data_list") { listItemWriter ->
           this@GetLookupsByDataListQuery.data_list.forEach { value ->
-            listItemWriter.writeString(value.rawValue)
+            listItemWriter.writeObject(value.marshaller())
           }
         }
       }
@@ -87,27 +87,27 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
    * Passing false, true means no automatic persisting and the full query text is always included
    * in the body.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
     return ResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
     // The bytes are copied into a fresh Buffer so the BufferedSource overload does the parsing.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): ApolloResponse<Data> {
+  override fun parse(source: BufferedSource): ApolloResponse<Data> {
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -124,7 +124,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): ApolloResponse<Data> {
+  override fun parse(byteString: ByteString): ApolloResponse<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -485,11 +485,11 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
         ResponseField.forFragment(
             "__typename",
             "__typename",
-            listOf(ResponseField.Conditions.typeConditions(arrayOf("GetLookupsByDataListSuccess")))),
+            listOf(ResponseField.Condition.typeCondition(arrayOf("GetLookupsByDataListSuccess")))),
         ResponseField.forFragment(
             "__typename",
             "__typename",
-            listOf(ResponseField.Conditions.typeConditions(arrayOf("AppleLoginSuccess",
+            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -514,7 +514,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
         ResponseField.forFragment(
             "__typename",
             "__typename",
-            listOf(ResponseField.Conditions.typeConditions(arrayOf("AppleLoginFailure",
+            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
             "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure",
             "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -604,7 +604,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
      * ${'$'} puts a literal dollar sign into the raw string, since a bare $data_list would be
      * taken as Kotlin interpolation. trimMargin strips everything up to and including each '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentHelper.normalize(
+    val QUERY_DOCUMENT: String = QueryDocumentHelper.minify(
       """
       |query GetLookupsByDataList(${'$'}data_list: [Datalist!]!) {
       |  result: getLookupsByDataList(data_list: ${'$'}data_list) {

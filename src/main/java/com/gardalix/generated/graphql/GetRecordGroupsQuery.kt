@@ -4,23 +4,23 @@ import fragment.Failure
 import fragment.RecordGroupFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentNormalizer
-import unnamed.RequestComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocumentNormalizer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * One page of record groups. skip and take are always sent; from, to and archive are optional and
@@ -38,7 +38,7 @@ data class GetRecordGroupsQuery(
    * call, so it never holds its own copy of the arguments.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["skip"] = this@GetRecordGroupsQuery.skip
@@ -94,7 +94,7 @@ data class GetRecordGroupsQuery(
    * Data is used both as the operation's data type and as the wrapped type, so it is returned
    * unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
@@ -144,7 +144,7 @@ data class GetRecordGroupsQuery(
        * valueMap().
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.obj(
+        ResponseField.forObject(
           responseName = "result",
           fieldName = "getRecordGroups",
           arguments = mapOf(
@@ -222,16 +222,16 @@ data class GetRecordGroupsQuery(
        * plain __typename, and [1] to [3] gate the three inline fragments on the listed type names.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.conditional(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment(
           responseName = "__typename",
           fieldName = "__typename",
-          condition = listOf(ResponseField.Condition.typeCondition(arrayOf("GetRecordGroupsSuccess")))
+          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("GetRecordGroupsSuccess")))
         ),
-        ResponseField.conditional(
+        ResponseField.forFragment(
           responseName = "__typename",
           fieldName = "__typename",
-          condition = listOf(ResponseField.Condition.typeCondition(arrayOf(
+          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf(
                 "AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess",
                     "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                     "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -258,10 +258,10 @@ data class GetRecordGroupsQuery(
                     "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
                     "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))
         ),
-        ResponseField.conditional(
+        ResponseField.forFragment(
           responseName = "__typename",
           fieldName = "__typename",
-          condition = listOf(ResponseField.Condition.typeCondition(arrayOf(
+          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf(
                 "AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure",
                     "CreateCheckoutFailure", "CreatePortalSessionFailure",
                     "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
@@ -344,9 +344,9 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.int("amount", "amount", null, false, null),
-        ResponseField.list("data", "data", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("amount", "amount", null, false, null),
+        ResponseField.forList("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsGetRecordGroupsSuccess = reader.run {
@@ -383,8 +383,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data1 = reader.run {
@@ -411,10 +411,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.conditional(
+          ResponseField.forFragment(
             responseName = "__typename",
             fieldName = "__typename",
-            condition = null
+            conditions = null
           )
         )
 
@@ -453,8 +453,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
@@ -479,10 +479,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.conditional(
+          ResponseField.forFragment(
             responseName = "__typename",
             fieldName = "__typename",
-            condition = null
+            conditions = null
           )
         )
 
@@ -516,8 +516,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {
@@ -542,10 +542,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.conditional(
+          ResponseField.forFragment(
             responseName = "__typename",
             fieldName = "__typename",
-            condition = null
+            conditions = null
           )
         )
 

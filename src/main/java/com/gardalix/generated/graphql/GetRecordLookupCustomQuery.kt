@@ -4,25 +4,22 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
-import unnamed.kh2
-import unnamed.km
-import unnamed.l63
-import unnamed.lh2
-import unnamed.n63
-import unnamed.nn
-import unnamed.ob3
-import unnamed.om
-import unnamed.om1
-import unnamed.s64
-import unnamed.tu2
-import unnamed.uu2
-import unnamed.vw
-import unnamed.x32
-import unnamed.ym3
+import com.apollographql.apollo.api.Response as e63
+import com.apollographql.apollo.api.Operation as hh2
+import com.apollographql.apollo.api.ResponseField as j63
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
+import com.apollographql.apollo.api.OperationName as kh2
+import okio.Buffer as km
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
+import com.apollographql.apollo.api.internal.ResponseReader as n63
+import okio.ByteString as nn
+import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
+import okio.BufferedSource as om
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
+import com.apollographql.apollo.api.Query as tu2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
 
 /**
  * A new instance with another id is needed for each lookup item, since id and the variables built
@@ -33,7 +30,7 @@ data class GetRecordLookupCustomQuery(
      * the ID of a lookup item
      */
     val id: Int
-) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.a> {
+) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.Variables> {
 
     override fun operationId(): String = OPERATION_ID
 
@@ -41,45 +38,45 @@ data class GetRecordLookupCustomQuery(
 
     override fun name(): kh2 = OPERATION_NAME
 
-    override fun variables(): hh2.a = this.variables
+    override fun variables(): hh2.Variables = this.variables
 
     /**
      * Data is used for both the raw and the wrapped type, so no conversion is done.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): k63<Data> = k63 { reader ->
         Data.invoke(reader)
     }
 
     @Throws(IOException::class)
-    fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-        ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+        ym3.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-        parse(km().X(byteString), scalarTypeAdapters)
+    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+        parse(km().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: om): e63<Data> = parse(source, ob3.d)
+    override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
+    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
 
     /**
      * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
      * so the full QUERY_DOCUMENT text is always included.
      */
-    fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-        lh2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
+        lh2.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
+    override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ob3
-    ): nn = lh2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): nn = lh2.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept out of the data class's equals, hashCode and copy because it is not a constructor
@@ -87,7 +84,7 @@ data class GetRecordLookupCustomQuery(
      * shares a stale map.
      */
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: hh2.Variables = object : hh2.Variables() {
         // The key "id" must match the `$id` variable in QUERY_DOCUMENT, and the marshaller below
         // must write the same name, or the server receives no value for a non-null Int.
         override fun valueMap(): Map<String, Any> = mutableMapOf(
@@ -95,15 +92,15 @@ data class GetRecordLookupCustomQuery(
         )
 
         override fun marshaller(): om1 = om1 { writer ->
-            writer.a("id", id)
+            writer.writeInt("id", id)
         }
     }
 
     data class Data(
         val result: Result
-    ) : hh2.c {
+    ) : hh2.Data {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
@@ -113,9 +110,9 @@ data class GetRecordLookupCustomQuery(
              * side only leaves the field unread.
              */
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.h("result", "getLookupCustom",
-                    x32.c(s64.a("id",
-                    x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+                j63.forObject("result", "getLookupCustom",
+                    mapOf(Pair("id",
+                    mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
 
             /**
@@ -123,7 +120,7 @@ data class GetRecordLookupCustomQuery(
              * yielding a Data with a missing result.
              */
             operator fun invoke(reader: n63): Data = Data(
-                reader.j(RESPONSE_FIELDS[0]) { reader1 ->
+                reader.readObject(RESPONSE_FIELDS[0]) { reader1 ->
                     Result.invoke(reader1)
                 }!!
             )
@@ -141,22 +138,22 @@ data class GetRecordLookupCustomQuery(
         val asIFailure: AsIFailure?
     ) {
         fun marshaller(): l63 = l63 { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.b(asGetLookupCustomSuccess?.marshaller())
-            writer.b(asISuccess?.marshaller())
-            writer.b(asIFailure?.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(asGetLookupCustomSuccess?.marshaller())
+            writer.writeFragment(asISuccess?.marshaller())
+            writer.writeFragment(asIFailure?.marshaller())
         }
 
         companion object {
             // __typename, then one conditional fragment per possible result type
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("GetLookupCustomSuccess"))
+                j63.forFragment("__typename", "__typename", listOf(
+                        j63.Condition.typeCondition(arrayOf("GetLookupCustomSuccess"))
                 )),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                j63.forFragment("__typename", "__typename", listOf(
+                        j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                         "CreateCertificateSuccess", "CreateCheckoutSuccess",
                         "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                         "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -184,8 +181,8 @@ data class GetRecordLookupCustomQuery(
                         "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
                     ))
                 )),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                j63.forFragment("__typename", "__typename", listOf(
+                        j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                         "CreateCertificateFailure", "CreateCheckoutFailure",
                         "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                         "CreateRecordLookupFailure", "CreateUserFailure",
@@ -223,14 +220,14 @@ data class GetRecordLookupCustomQuery(
              * marshaller. Each variant stays null when its condition does not match.
              */
             operator fun invoke(reader: n63): Result = Result(
-                reader.k(RESPONSE_FIELDS[0])!!,
-                reader.f(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.readFragment(RESPONSE_FIELDS[1]) { reader1 ->
                     AsGetLookupCustomSuccess.invoke(reader1)
                 },
-                reader.f(RESPONSE_FIELDS[2]) { reader1 ->
+                reader.readFragment(RESPONSE_FIELDS[2]) { reader1 ->
                     AsISuccess.invoke(reader1)
                 },
-                reader.f(RESPONSE_FIELDS[3]) { reader1 ->
+                reader.readFragment(RESPONSE_FIELDS[3]) { reader1 ->
                     AsIFailure.invoke(reader1)
                 }
             )
@@ -246,7 +243,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) {
         fun marshaller(): l63 = l63 { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment into the same writer after the type name, keeping the flat shape
             // that invoke expects when reading back.
             fragments.marshaller().marshal(writer)
@@ -256,12 +253,12 @@ data class GetRecordLookupCustomQuery(
             val recordLookupsCustomFragment: RecordLookupsCustomFragment
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.b(recordLookupsCustomFragment.marshaller())
+                writer.writeFragment(recordLookupsCustomFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    j63.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -269,7 +266,7 @@ data class GetRecordLookupCustomQuery(
                  * instead of producing Fragments without a fragment.
                  */
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         RecordLookupsCustomFragment.invoke(reader1)
                     }!!
                 )
@@ -282,9 +279,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null)
             )
 
@@ -293,7 +290,7 @@ data class GetRecordLookupCustomQuery(
              * because the fragment's fields sit directly on the data object.
              */
             operator fun invoke(reader: n63): Data1 = Data1(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -308,15 +305,15 @@ data class GetRecordLookupCustomQuery(
         val data: Data1
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.h(RESPONSE_FIELDS[1], data.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null),
-                j63.g.h("data", "data", null, false, null)
+                j63.forObject("data", "data", null, false, null)
             )
 
             /**
@@ -324,8 +321,8 @@ data class GetRecordLookupCustomQuery(
              * throws a NullPointerException.
              */
             operator fun invoke(reader: n63): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
-                reader.k(RESPONSE_FIELDS[0])!!,
-                reader.j(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.readObject(RESPONSE_FIELDS[1]) { reader1 ->
                     Data1.invoke(reader1)
                 }!!
             )
@@ -341,7 +338,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -349,16 +346,16 @@ data class GetRecordLookupCustomQuery(
             val success: Success
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.b(success.marshaller())
+                writer.writeFragment(success.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    j63.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         Success.invoke(reader1)
                     }!!
                 )
@@ -371,9 +368,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null)
             )
 
@@ -382,7 +379,7 @@ data class GetRecordLookupCustomQuery(
              * spread written directly under `... on ISuccess`.
              */
             operator fun invoke(reader: n63): AsISuccess = AsISuccess(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -397,7 +394,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -405,12 +402,12 @@ data class GetRecordLookupCustomQuery(
             val failure: Failure
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.b(failure.marshaller())
+                writer.writeFragment(failure.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    j63.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -418,7 +415,7 @@ data class GetRecordLookupCustomQuery(
                  * failure response must carry the fields that fragment selects.
                  */
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         Failure.invoke(reader1)
                     }!!
                 )
@@ -431,14 +428,14 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                j63.forString("__typename", "__typename",
                     null, false, null)
             )
 
             operator fun invoke(reader: n63): AsIFailure = AsIFailure(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -465,7 +462,7 @@ data class GetRecordLookupCustomQuery(
          * is spread by both Success and Failure but defined once here. Any fragment added to a
          * selection needs its definition appended too.
          */
-        val QUERY_DOCUMENT: String = uu2.a(
+        val QUERY_DOCUMENT: String = uu2.minify(
                 """
         |query GetRecordLookupCustom(${'$'}id: Int!) {
         |  result: getLookupCustom(id: ${'$'}id) {

@@ -3,22 +3,22 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.InputFieldMarshaller
-import unnamed.Mutation
-import unnamed.ObjectMarshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestComposer
-import unnamed.Response
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ObjectMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * Data class equality and hashCode include password, and so does the generated toString.
@@ -43,7 +43,7 @@ data class SignUpMutation(
   /**
    * Data is both the raw and the wrapped type, so wrapping returns the same instance.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
   
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper.invoke {
@@ -59,10 +59,10 @@ data class SignUpMutation(
    * With autoPersistQueries false and withQueryDocument true, the body carries the full query
    * document.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestComposer.compose(this, false, true, scalarTypeAdapters)
   
-  fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true,
+  override fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true,
       ScalarTypeAdapters.DEFAULT)
   
   /**
@@ -76,7 +76,7 @@ data class SignUpMutation(
       scalarTypeAdapters)
   
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return ResponseParser.parse(source = source, operation = this,
         scalarTypeAdapters=scalarTypeAdapters)
   }
@@ -86,7 +86,7 @@ data class SignUpMutation(
    * consumed.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
   
   /**
@@ -94,10 +94,10 @@ data class SignUpMutation(
    * two-argument overload.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
   
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
   
   /**
@@ -128,12 +128,12 @@ data class SignUpMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.string("__typename",
+            forString("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            builder.string("token", "token", null, false, null), 
+            forString("token", "token", null, false, null), 
         ResponseField.
-            builder.string("refreshToken", "refreshToken", null, false, null)
+            forString("refreshToken", "refreshToken", null, false, null)
       )
       
       /**
@@ -180,10 +180,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.string("__typename",
+            forString("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            builder.obj("data", "data", null, false, null)
+            forObject("data", "data", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsSignUpSuccess {
@@ -225,10 +225,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.string("__typename",
+            forString("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            builder.string("__typename", "__typename", null, false, null)
+            forString("__typename", "__typename", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsISuccess {
@@ -263,14 +263,14 @@ data class SignUpMutation(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.
-              builder.typed("__typename",
+              forFragment("__typename",
               "__typename", null)
         )
         
         fun invoke(reader: ResponseReader): Fragments {
           // The condition list is null here, so this read has no type restriction. The `!!` below
           // throws NullPointerException if the reader still returns null.
-          val success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Success.invoke(_reader)
           }
@@ -303,10 +303,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.string("__typename",
+            forString("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            builder.string("__typename", "__typename", null, false, null)
+            forString("__typename", "__typename", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsIFailure {
@@ -340,12 +340,12 @@ data class SignUpMutation(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.
-              builder.typed("__typename",
+              forFragment("__typename",
               "__typename", null)
         )
         
         fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Failure.invoke(_reader)
           }
@@ -393,14 +393,14 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.string("__typename",
+            forString("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition("SignUpSuccess"))), 
+            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition(arrayOf("SignUpSuccess")))), 
         ResponseField.
-            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition("AppleLoginSuccess", "AppleSignUpSuccess",
+            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
               "CreateCertificateSuccess", "CreateCheckoutSuccess",
               "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
               "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -426,10 +426,10 @@ data class SignUpMutation(
               "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
               "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
               "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
-              "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))), 
+              "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))), 
         ResponseField.
-            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition("AppleLoginFailure", "AppleSignUpFailure",
+            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
               "CreateCertificateFailure", "CreateCheckoutFailure",
               "CreatePortalSessionFailure", "CreateRecordGroupFailure",
               "CreateRecordLookupFailure", "CreateUserFailure",
@@ -456,7 +456,7 @@ data class SignUpMutation(
               "UpdateCompanyFailure", "UpdateRecordGroupFailure",
               "UpdateRecordLookupFailure", "UpdateUserFailure",
               "UpdateUserPasswordFailure", "UploadFileFailure",
-              "UploadPublicFileFailure")))
+              "UploadPublicFileFailure"))))
       )
       
       /**
@@ -470,21 +470,21 @@ data class SignUpMutation(
         // because SignUpSuccess appears in both type lists. Both asSignUpSuccess and asISuccess
         // can then be non-null for one response. Callers must not treat the three fields as
         // mutually exclusive.
-        val asSignUpSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+        val asSignUpSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
           val _reader = reader as ResponseReader
           AsSignUpSuccess.invoke(_reader)
         }
         
         // The condition lists every concrete type name. A new server type that is missing from
         // this list leaves asISuccess null even when it implements ISuccess.
-        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
           val _reader = reader as ResponseReader
           AsISuccess.invoke(_reader)
         }
         
         // This list includes the plain type name "Failure" as well as the per-operation failure
         // types. An unlisted type leaves every variant null, and only __typename remains set.
-        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
           val _reader = reader as ResponseReader
           AsIFailure.invoke(_reader)
         }
@@ -525,7 +525,7 @@ data class SignUpMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            builder.obj("result", "signup", mapOf<String, Any?>("email" to mapOf(
+            forObject("result", "signup", mapOf<String, Any?>("email" to mapOf(
               "kind" to "Variable", 
               "variableName" to "email"), "password" to mapOf(
               "kind" to "Variable", 
@@ -624,7 +624,7 @@ data class SignUpMutation(
    * kotlin.jvm.Transient marks the backing field transient, so Java serialization skips this
    * anonymous object.
    */
-  @Transient    private val variables: Operation.Variables = object : Operation.Variables {
+  @Transient    private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must equal the variable names used in QUERY_DOCUMENT and in the argument map of Data.
     override fun valueMap(): Map<String, Any?> = mapOf(
       "email" to this@SignUpMutation.email, 

@@ -6,24 +6,24 @@ import fragment.Success
 import java.io.IOException
 import type.CertificateSectionInput
 import type.CustomType
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.InputFieldWriter
-import unnamed.Mutation
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 /**
  * This is the UpdateCertificate mutation with its variables. id, formId, formVersion and name are
@@ -42,7 +42,7 @@ data class UpdateCertificateMutation(
 	 * values. Equality and hashing use only the constructor parameters.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		@Suppress("UNCHECKED_CAST")
 		override fun valueMap(): Map<String, Any?> = mapOf<String, Any>("id" to this@UpdateCertificateMutation.id, "formId"
 				to this@UpdateCertificateMutation.formId, "formVersion" to this@UpdateCertificateMutation.formVersion,
@@ -110,33 +110,33 @@ data class UpdateCertificateMutation(
 	override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
 			ResponseParser.parse(source, this, scalarTypeAdapters)
 
 	/**
 	 * The bytes are copied into a Buffer and parsed by the BufferedSource path.
 	 */
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
 			parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	/**
 	 * Uses ScalarTypeAdapters.DEFAULT instead of caller-supplied adapters.
 	 */
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * autoPersistQueries is false and withQueryDocument is true, so the full document goes into
 	 * the body.
 	 */
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 			RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-	fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+	override fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
@@ -261,11 +261,11 @@ data class UpdateCertificateMutation(
 				// __typename is read before the conditional fields because their type conditions
 				// are checked against it.
 				__typename = reader.readString(RESPONSE_FIELDS[0])!!
-				asUpdateCertificateSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+				asUpdateCertificateSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
 						AsUpdateCertificateSuccess.invoke(reader) }
-				asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+				asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
 						AsISuccess.invoke(reader) }
-				asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+				asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
 						AsIFailure.invoke(reader) }
 				return Result(__typename!!, asUpdateCertificateSuccess, asISuccess, asIFailure)
 			}
@@ -329,7 +329,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var success: Success? = null
-					success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							Success.invoke(reader) }
 					// Throws if the Success fragment could not be read from this object.
 					return Fragments(success!!)
@@ -386,7 +386,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var failure: Failure? = null
-					failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							Failure.invoke(reader) }
 					// Throws if the Failure fragment could not be read from this object.
 					return Fragments(failure!!)
@@ -444,7 +444,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var certificateFragment: CertificateFragment? = null
-					certificateFragment = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					certificateFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							CertificateFragment.invoke(reader) }
 					// Throws if the CertificateFragment could not be read from this certificate
 					// object.

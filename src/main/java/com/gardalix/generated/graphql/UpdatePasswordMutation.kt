@@ -3,25 +3,22 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
-import unnamed.kh2
-import unnamed.km
-import unnamed.l63
-import unnamed.lh2
-import unnamed.n63
-import unnamed.nn
-import unnamed.ob3
-import unnamed.om
-import unnamed.om1
-import unnamed.s64
-import unnamed.uu2
-import unnamed.vw
-import unnamed.x32
-import unnamed.ym3
+import com.apollographql.apollo.api.Mutation as ca2
+import com.apollographql.apollo.api.Response as e63
+import com.apollographql.apollo.api.Operation as hh2
+import com.apollographql.apollo.api.ResponseField as j63
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
+import com.apollographql.apollo.api.OperationName as kh2
+import okio.Buffer as km
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
+import com.apollographql.apollo.api.internal.ResponseReader as n63
+import okio.ByteString as nn
+import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
+import okio.BufferedSource as om
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
 
 /**
  * Update a user's password
@@ -29,7 +26,7 @@ import unnamed.ym3
 data class UpdatePasswordMutation(
   val oldPassword: String, 
   val password: String
-) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.a> {
+) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -41,46 +38,46 @@ data class UpdatePasswordMutation(
    */
   override fun wrapData(`data`: Data?): Data? = data
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): hh2.Variables = variables
 
   override fun responseFieldMapper(): k63<Data> = k63 { Data.invoke(it) }
 
   override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ob3): nn = lh2.a(this,
+      scalarTypeAdapters: ob3): nn = lh2.compose(this,
       autoPersistQuery, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This behaves like the three-argument form with autoPersistQuery = false and withQueryDocument
    * = true.
    */
-  fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.compose(this, false, true,
       scalarTypeAdapters)
 
   /**
-   * This is the same as the previous overload, with ob3.d_3 as the adapters.
+   * This is the same as the previous overload, with ob3.DEFAULT as the adapters.
    */
-  fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
+      ym3.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
 
   /**
    * The bytes are wrapped in a km and passed to the om overload, so every parse path ends in
    * ym3.a.
    */
   @Throws(IOException::class)
-  fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().X(byteString), scalarTypeAdapters)
+  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+      parse(km().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
 
   @Transient
-  private val variables: hh2.a = object : hh2.a {
+  private val variables: hh2.Variables = object : hh2.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // These keys must match the `$oldPassword` and `$password` names declared in QUERY_DOCUMENT
@@ -95,8 +92,8 @@ data class UpdatePasswordMutation(
     // their `String!` declarations.
     override fun marshaller(): om1 = om1 {
       writer->
-      writer.g("oldPassword", oldPassword)
-      writer.g("password", password)
+      writer.writeString("oldPassword", oldPassword)
+      writer.writeString("password", password)
     }
   }
 
@@ -114,10 +111,10 @@ data class UpdatePasswordMutation(
      * This writes in the same index order that invoke reads.
      */
     fun marshaller(): l63 = l63 { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asUpdateUserPasswordSuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asUpdateUserPasswordSuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     companion object {
@@ -127,10 +124,10 @@ data class UpdatePasswordMutation(
        * positions, so reordering the array breaks reading and writing together.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        j63.forString("__typename", "__typename", null, false,
             null),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("UpdateUserPasswordSuccess")))),
+        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
                 "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -153,7 +150,7 @@ data class UpdatePasswordMutation(
                 "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
                 "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
                 "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
                 "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -181,16 +178,16 @@ data class UpdatePasswordMutation(
 
       operator fun invoke(reader: n63): Result {
         // __typename is required, and a null value throws NullPointerException here.
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The three branches have no `!!`, because a response can match none of them, and Result
         // accepts null for each.
-        val asUpdateUserPasswordSuccess = reader.f(RESPONSE_FIELDS[1]) {
+        val asUpdateUserPasswordSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
           AsUpdateUserPasswordSuccess.invoke(it)
         }
-        val asISuccess = reader.f(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
           AsISuccess.invoke(it)
         }
-        val asIFailure = reader.f(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
           AsIFailure.invoke(it)
         }
         return Result(__typename = __typename, 
@@ -204,28 +201,28 @@ data class UpdatePasswordMutation(
 
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : hh2.Data {
     override fun marshaller(): l63 = l63 { writer->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.h("result", "updatePassword", x32.h(
-              s64.a("oldPassword", x32.h(
-                s64.a("kind", "Variable"),
-                s64.a("variableName", "oldPassword")
+        j63.forObject("result", "updatePassword", mapOf(
+              Pair("oldPassword", mapOf(
+                Pair("kind", "Variable"),
+                Pair("variableName", "oldPassword")
               )),
-              s64.a("password", x32.h(
-                s64.a("kind", "Variable"),
-                s64.a("variableName", "password")
+              Pair("password", mapOf(
+                Pair("kind", "Variable"),
+                Pair("variableName", "password")
               ))
             ), false, null)
       )
 
       operator fun invoke(reader: n63): Data {
         // The mutation result is required, and a null value throws NullPointerException.
-        val result = reader.j(RESPONSE_FIELDS[0]) {
+        val result = reader.readObject(RESPONSE_FIELDS[0]) {
           Result.invoke(it)
         }!!
         return Data(
@@ -252,21 +249,21 @@ data class UpdatePasswordMutation(
     val `data`: String
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.i(RESPONSE_FIELDS[1], `data`)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], `data`)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        j63.forString("__typename", "__typename", null, false,
             null),
-        j63.g.i("data", "data", null, false, null)
+        j63.forString("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsUpdateUserPasswordSuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // `data` is non-null on this type, so a missing value throws.
-        val `data` = reader.k(RESPONSE_FIELDS[1])!!
+        val `data` = reader.readString(RESPONSE_FIELDS[1])!!
         return AsUpdateUserPasswordSuccess(__typename = __typename, 
         data = `data`)
       }
@@ -283,21 +280,21 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        j63.forString("__typename", "__typename", null, false,
             null),
-        j63.g.i("__typename", "__typename", null, false, null)
+        j63.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsISuccess {
         // The same reader is passed on to Fragments.invoke, so the Success fragment is read from
         // this same object level.
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsISuccess(__typename = __typename, 
         fragments = fragments)
@@ -310,18 +307,18 @@ data class UpdatePasswordMutation(
       val success: Success
     ) {
       fun marshaller(): l63 = l63 { writer->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+          j63.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments {
           // Once the ISuccess branch is taken the Success fragment is required, and a null value
           // throws NullPointerException.
-          val success = reader.f(RESPONSE_FIELDS[0]) {
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }!!
           return Fragments(
@@ -342,19 +339,19 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        j63.forString("__typename", "__typename", null, false,
             null),
-        j63.g.i("__typename", "__typename", null, false, null)
+        j63.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsIFailure {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsIFailure(__typename = __typename, 
         fragments = fragments)
@@ -367,18 +364,18 @@ data class UpdatePasswordMutation(
       val failure: Failure
     ) {
       fun marshaller(): l63 = l63 { writer->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+          j63.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments {
           // Once the IFailure branch is taken the Failure fragment is required, and a null value
           // throws NullPointerException.
-          val failure = reader.f(RESPONSE_FIELDS[0]) {
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }!!
           return Fragments(
@@ -400,7 +397,7 @@ data class UpdatePasswordMutation(
      * GraphQL variables instead of being read as Kotlin string templates. trimMargin removes
      * everything up to and including each leading '|'.
      */
-    val QUERY_DOCUMENT: String = uu2.a(
+    val QUERY_DOCUMENT: String = uu2.minify(
       """
       |mutation UpdatePassword(${'$'}oldPassword: String!, ${'$'}password: String!) {
       |  result: updatePassword(oldPassword: ${'$'}oldPassword, password: ${'$'}password) {

@@ -4,22 +4,22 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.ByteString
-import unnamed.BufferedSource
-import unnamed.InputFieldMarshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocuments
-import unnamed.RequestComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.ByteString
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocuments
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 data class UpdateRecordLookupMutation(
     val id: Int,
@@ -81,20 +81,20 @@ data class UpdateRecordLookupMutation(
      * Sends the full document and leaves persisted queries off.
      */
     @Suppress("NOTHING_TO_INLINE")
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this,
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this,
             false, true, scalarTypeAdapters)
 
     /**
      * Same as above, using the default scalar adapters.
      */
     @Suppress("NOTHING_TO_INLINE")
-    fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Reads one response from the source; IOException covers read and parse errors.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
             ApolloResponse<Data> = ResponseParser.parse(source, this,
             scalarTypeAdapters)
 
@@ -110,7 +110,7 @@ data class UpdateRecordLookupMutation(
 
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source,
+    override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source,
             ScalarTypeAdapters.DEFAULT)
 
     /**
@@ -118,12 +118,12 @@ data class UpdateRecordLookupMutation(
      */
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> = parse(Buffer().write(byteString),
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> = parse(Buffer().write(byteString),
             scalarTypeAdapters)
 
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString,
+    override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString,
             ScalarTypeAdapters.DEFAULT)
 
     /**

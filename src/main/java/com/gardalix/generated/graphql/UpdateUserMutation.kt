@@ -5,23 +5,23 @@ import fragment.Success
 import fragment.UserFragment
 import java.io.IOException
 import type.UserPropertiesInput
-import unnamed.ApolloResponse
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.Mutation
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.OperationRequestBodyComposer
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
-import unnamed.Utils
+import com.apollographql.apollo.api.Response as ApolloResponse
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as Utils
 
 data class UpdateUserMutation(
   val email: Input<String> = Input.absent(),
@@ -80,29 +80,29 @@ data class UpdateUserMutation(
    * ones always use ScalarTypeAdapters.DEFAULT.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): ApolloResponse<Data> =
+  override fun parse(source: BufferedSource): ApolloResponse<Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString): ApolloResponse<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Passes false for persisted queries and true for sending the document, so the request always
    * carries the full QUERY_DOCUMENT text.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
@@ -138,8 +138,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { Data1.invoke(it) }
@@ -166,7 +166,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -192,8 +192,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.obj("data", "data", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("data", "data", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsUpdateUserSuccess> = ResponseFieldMapper {
@@ -220,8 +220,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { AsISuccess.invoke(it) }
@@ -242,7 +242,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -266,8 +266,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { AsIFailure.invoke(it) }
@@ -288,7 +288,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -334,11 +334,11 @@ data class UpdateUserMutation(
        * these lists, or that type will match no variant.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.fragment("__typename", "__typename",
-        listOf(ResponseField.Condition.Type.of(arrayOf("UpdateUserSuccess")))),
-        ResponseField.builder.fragment("__typename", "__typename",
-        listOf(ResponseField.Condition.Type.of(arrayOf("AppleLoginSuccess",
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename",
+        listOf(ResponseField.Condition.typeCondition(arrayOf("UpdateUserSuccess")))),
+        ResponseField.forFragment("__typename", "__typename",
+        listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
         "AppleSignUpSuccess",
         "CreateCertificateSuccess",
         "CreateCheckoutSuccess",
@@ -406,8 +406,8 @@ data class UpdateUserMutation(
         "UploadFileSuccess",
         "UploadPublicFileSuccess")))
         ),
-        ResponseField.builder.fragment("__typename", "__typename",
-        listOf(ResponseField.Condition.Type.of(arrayOf("AppleLoginFailure",
+        ResponseField.forFragment("__typename", "__typename",
+        listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
         "AppleSignUpFailure",
         "CreateCertificateFailure",
         "CreateCheckoutFailure",
@@ -513,7 +513,7 @@ data class UpdateUserMutation(
        * in QUERY_DOCUMENT and in the variables marshaller.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.obj("result", "updateUser",
+        ResponseField.forObject("result", "updateUser",
         mapOf<String, Any>("email" to mapOf<String, Any>("kind" to "Variable","variableName" to "email"),
         "properties" to mapOf<String, Any>("kind" to "Variable","variableName" to "properties")),
             false, null)
@@ -543,7 +543,7 @@ data class UpdateUserMutation(
      * Kotlin string interpolation. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = Utils.normalize("""
+    val QUERY_DOCUMENT: String = Utils.minify("""
         |mutation UpdateUser(${'$'}email: String, ${'$'}properties: UserPropertiesInput) {
         |  result: updateUser(email: ${'$'}email, properties: ${'$'}properties) {
         |    __typename

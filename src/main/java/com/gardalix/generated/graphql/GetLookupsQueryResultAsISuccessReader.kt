@@ -1,13 +1,13 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function1
-import unnamed.Lambda
-import unnamed.ResponseReader
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A stateless singleton that turns a reader into AsISuccess for any caller.
  */
-internal object ResultAsISuccessReader : Lambda<GetLookupsQuery.AsISuccess>(1),
+internal object GetLookupsQueryResultAsISuccessReader : Lambda<GetLookupsQuery.AsISuccess>(1),
     Function1<ResponseReader, GetLookupsQuery.AsISuccess> {
   override fun invoke(reader: ResponseReader): GetLookupsQuery.AsISuccess {
     return GetLookupsQuery.AsISuccess.invoke(reader)

@@ -1,13 +1,13 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function1
-import unnamed.Lambda
-import unnamed.ResponseReader
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The object-level reader used by Data1SystemConditionalReader for each list element.
  */
-internal object Data1SystemReader : Lambda<GetLookupsQuery.System>(1),
+internal object GetLookupsQueryData1SystemReader : Lambda<GetLookupsQuery.System>(1),
     Function1<ResponseReader, GetLookupsQuery.System> {
   override fun invoke(reader: ResponseReader): GetLookupsQuery.System {
     return GetLookupsQuery.System.invoke(reader)

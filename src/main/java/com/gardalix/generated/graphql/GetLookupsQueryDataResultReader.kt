@@ -1,13 +1,13 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function1
-import unnamed.Lambda
-import unnamed.ResponseReader
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A one-argument function object, usable wherever a reader-to-Result function is expected.
  */
-internal object DataResultReader : Lambda<GetLookupsQuery.Result>(1),
+internal object GetLookupsQueryDataResultReader : Lambda<GetLookupsQuery.Result>(1),
     Function1<ResponseReader, GetLookupsQuery.Result> {
   override fun invoke(reader: ResponseReader): GetLookupsQuery.Result {
     return GetLookupsQuery.Result.invoke(reader)
