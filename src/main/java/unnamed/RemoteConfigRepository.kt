@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import io.reactivex.Single as RxObservable
+import io.reactivex.SingleEmitter as Emitter
 import java.util.LinkedHashMap
 
 class RemoteConfigRepository : RemoteConfigSource {
@@ -27,8 +29,8 @@ class RemoteConfigRepository : RemoteConfigSource {
     }
 
     override fun applyDefaults() {
-        getRemoteConfig().v(FirebaseRemoteConfigSettings.Builder().e(0L).build())
-        getRemoteConfig().w(
+        getRemoteConfig().setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build())
+        getRemoteConfig().setDefaultsAsync(
             LinkedHashMap<String, Any>().apply {
                 // These keys must match the ones read by getBaseUrl and getDbDumpLiveUrl.
                 put("base_url", "https://api.service.example/graphql")
@@ -48,9 +50,9 @@ class RemoteConfigRepository : RemoteConfigSource {
         // goes to onError.
         this
             .getRemoteConfig()
-            .i()
-            .f { onFetchSuccess(emitter, it) }
-            .d { onFetchFailure(emitter, it) }
+            .fetchAndActivate()
+            .addOnSuccessListener { onFetchSuccess(emitter, it) }
+            .addOnFailureListener { onFetchFailure(emitter, it) }
     }
 
     companion object {

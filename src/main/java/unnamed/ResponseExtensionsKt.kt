@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Response as ApolloResponse
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 import com.gardalix.data.remote.ApolloExceptionFactory
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateElementDto
@@ -107,11 +113,11 @@ private fun <T : Operation.Data> transformSingleResult(it: ApolloResponse<T>): S
 
     return with(ApolloExceptionFactory) {
         // Runs for every response, before the error check decides what is emitted.
-        failure.handleFailure()
+        handleFailure(failure)
 
         // GraphQL errors take precedence: the stream emits an error and drops any data.
         if (it.hasErrors()) {
-            Single.error(it.throwException())
+            Single.error(throwException(it))
         } else {
             Single.just(
                 TransformedData(
@@ -136,10 +142,10 @@ private fun <T : Operation.Data> transformObservableResult(it: ApolloResponse<T>
     val failure = extractFailure(result)
 
     return with(ApolloExceptionFactory) {
-        failure.handleFailure()
+        handleFailure(failure)
 
         if (it.hasErrors()) {
-            Observable.error(it.throwException())
+            Observable.error(throwException(it))
         } else {
             Observable.just(
                 TransformedData(

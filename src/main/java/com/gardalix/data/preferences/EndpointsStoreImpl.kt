@@ -2,6 +2,7 @@ package com.gardalix.data.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.gardalix.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -10,13 +11,15 @@ import unnamed.Endpoint
 import unnamed.EndpointsStore
 
 class EndpointsStoreImpl(
-    context: Context
+    private val context: Context
 ) : EndpointsStore {
 
     companion object {
         private const val PREF_FILE_NAME = "endpoints_file"
         private const val ENDPOINTS_LIST = "endpoint_list"
         private const val CURRENT_ENDPOINT_KEY = "current_endpoint_key"
+        private const val DEFAULT_ENDPOINT_KEY = "default_endpoint"
+        private const val DEFAULT_ENDPOINT_NAME = "default"
     }
 
     /**
@@ -70,12 +73,19 @@ class EndpointsStoreImpl(
     }
 
     /**
-     * Returns null when no name is stored, or when the stored name is not in the map.
+     * Returns the default endpoint when no name is stored, and null when the stored name is not in
+     * the map.
      */
     override fun getCurrent(): Endpoint? {
         val currentEndpointName = endpointsSharedPreferences.getString(CURRENT_ENDPOINT_KEY, null)
-        return if (currentEndpointName != null) getEndpointsMap()[currentEndpointName] else null
+        return if (currentEndpointName != null) getEndpointsMap()[currentEndpointName] else getDefault()
     }
+
+    /**
+     * The default_endpoint setting of this preferences file, else R.string.default_endpoint.
+     */
+    private fun getDefault(): Endpoint = Endpoint(DEFAULT_ENDPOINT_NAME,
+            endpointsSharedPreferences.getString(DEFAULT_ENDPOINT_KEY, null) ?: context.getString(R.string.default_endpoint))
 
     override fun initEndpoint(baseUrl: String) {
         val endpoint = Endpoint("prod", baseUrl)

@@ -42,13 +42,13 @@ object ApolloHelper {
     fun changeApolloClient(restEndpoint: String) {
         // If no client exists yet, this call does nothing. getInstanceApolloClient must create one
         // first.
-        val currentUrl = apolloClient?.serverUrl()
+        val currentUrl = apolloClient?.serverUrl
 
         // Ignores an empty url and the url already in use.
         if (currentUrl != null && !currentUrl.equals(restEndpoint) && restEndpoint.isNotEmpty()) {
             // Rebuilding from toBuilder keeps the client's other settings. The http client and
             // JSON adapter are set again.
-            apolloClient = apolloClient?.toBuilder()?.serverUrl(restEndpoint.toHttpUrl())?.okHttpClient(httpClient)
+            apolloClient = apolloClient?.newBuilder()?.serverUrl(restEndpoint.toHttpUrl())?.okHttpClient(httpClient)
                     ?.addCustomTypeAdapter(CustomType.JSON, jsonCustomTypeAdapter)?.build()
         }
     }
@@ -97,7 +97,7 @@ object ApolloHelper {
      */
     val httpClient: OkHttpClient by lazy {
         // Built lazily on first access, so GardaLixApplication must already have an instance.
-        val application = GardaLixApplication.getInstance().applicationContext
+        val application = GardaLixApplication.instance.applicationContext
 
         // Logger
         val interceptor = HttpLoggingInterceptor()

@@ -15,11 +15,11 @@ import com.gardalix.generated.graphql.SignUpGoogleMutation
 import com.gardalix.generated.graphql.SignUpMutation
 import com.gardalix.generated.graphql.UpdateCompanyMutation
 
-import unnamed.ApolloClient
-import unnamed.Optional
-import unnamed.RxApollo
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
 import unnamed.SendEmailRequest
-import unnamed.toTransformedData
+import unnamed.toTransformedSingle as toTransformedData
 
 class ApolloService(
     private val apolloClient: ApolloClient
@@ -81,16 +81,16 @@ class ApolloService(
     fun refreshToken(token: String, refreshToken: String) = RxApollo.from(
         apolloClient.mutate(
             RefreshTokenMutation(
-                token = token,
+                accessToken = token,
                 refreshToken = refreshToken
             )
         )
     ).singleOrError().toTransformedData()
 
-    fun sendEmail(id: Long, sendEmailDto: SendEmailRequest) = RxApollo.from(
+    fun sendEmail(certificateId: Long, sendEmailDto: SendEmailRequest) = RxApollo.from(
         apolloClient.mutate(
             SendEmailMutation(
-                companyEmailTemplateId = id.toInt(),
+                certificateId = certificateId.toInt(),
                 emailData = sendEmailDto.toEmailData()
             )
         )
@@ -99,8 +99,8 @@ class ApolloService(
     fun updateCompany(data: CompanyDto) = RxApollo.from(
         apolloClient.mutate(
             UpdateCompanyMutation(
-                updateCompanyInput = data.toMutateCompany(),
-                formProperties = Optional.presentIfNotNull(
+                properties = data.toMutateCompany(),
+                companyFormProperties = Input.optional(
                     data.formProperties?.map {
                         it.toFormPropertiesInput()
                     }

@@ -2,11 +2,11 @@ package com.gardalix.data.remote
 
 import retrofit2.Response
 
-import unnamed.GET
-import unnamed.Observable
-import unnamed.ResponseBody
-import unnamed.Streaming
-import unnamed.Url
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 interface RestService {
 

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit
 
 import retrofit2.Retrofit
 
-import unnamed.GsonConverterFactory
-import unnamed.HttpLoggingInterceptor
-import unnamed.OkHttpClient
-import unnamed.RxCallAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Utility class for Retrofit initialization (BASE_URL and HttpClient)
@@ -37,7 +37,7 @@ internal object RetrofitHelper {
      */
     val httpClient: OkHttpClient by lazy {
         val applicationContext: Context =
-            GardaLixApplication.getInstance().applicationContext
+            GardaLixApplication.instance.applicationContext
 
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A named GraphQL server address, stored by EndpointsStoreImpl as JSON.
+ */
+data class Endpoint(
+    val name: String,
+    private val url: String
+) {
+    fun getGraphqlUrl(): String = url
+}
