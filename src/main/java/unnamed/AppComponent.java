@@ -7,6 +7,8 @@ import android.content.res.AssetManager;
 
 import androidx.work.RxWorker;
 
+import com.apollographql.apollo.ApolloClient;
+
 import com.gardalix.GardaLixApplication;
 import com.gardalix.SplashActivity;
 import com.gardalix.background.main_sync.BackgroundSyncWorker;
@@ -160,10 +162,16 @@ import com.gardalix.repositories.validation_warning.ValidationWarningRepositoryI
 import com.gardalix.repositories.validation_warning.ValidationWarningRepositoryImpl_Factory;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * AppComponent is the root Dagger graph for the application. It holds one provider per shared
@@ -198,7 +206,7 @@ public final class AppComponent implements ApplicationComponent {
    * Passed into nearly every presenter, repository and worker factory. Changing the time source
    * binding changes all of them at once.
    */
-  private Provider<TimeSource> timeProvider;
+  private Provider<SchedulerProvider> timeProvider;
 
   private Provider<NotificationHelper> notificationHelperProvider;
 
@@ -206,7 +214,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<InvoiceDao> invoiceDaoProvider;
 
-  private Provider<NetworkClient> okHttpClientProvider;
+  private Provider<ApolloClient> okHttpClientProvider;
 
   private Provider<CertificateHelper> certificateHelperProvider;
 
@@ -230,7 +238,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<AuthDataStorage> authDataStorageProvider;
 
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<Encipher> authHelperProvider;
 
   private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
@@ -270,11 +278,11 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private Provider<VersionManager> analyticsProvider;
 
   private Provider<SignupActivitySubcomponent.Factory> signupActivityFactoryProvider;
 
-  private Provider<FirebaseTracker> provideFirebaseTrackerProvider;
+  private Provider<Analytics> provideFirebaseTrackerProvider;
 
   private Provider<ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityFactoryProvider;
 
@@ -334,7 +342,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<CustomSearchSubcomponent.Factory> customSearchFactoryProvider;
 
-  private Provider<NetworkHelper> provideNetworkHelperProvider;
+  private Provider<RemoteConfig> provideNetworkHelperProvider;
 
   private Provider<CustomLookupSubcomponent.Factory> customLookupFactoryProvider;
 
@@ -419,7 +427,7 @@ public final class AppComponent implements ApplicationComponent {
    * Builds a fresh Analytics on every call. The tracker helper below calls it once for each
    * tracker it creates.
    */
-  private Analytics createAnalytics() {
+  private VersionManager createAnalytics() {
     return ApplicationModule_ProvideAnalyticsFactory.provideAnalytics(applicationModule, provideContext());
   }
 
@@ -428,7 +436,7 @@ public final class AppComponent implements ApplicationComponent {
    * config is passed as a provider, not a value, so the module decides when to read it. The worker
    * factory map is built eagerly on each call.
    */
-  private WorkerScheduler createNotificationInjector() {
+  private InjectorApi createNotificationInjector() {
     return WorkerModule_ProvideWorkerSchedulerFactory.provideWorkerScheduler(injectorModule, provideContext(),
         ApplicationModule_ProvideWorkerConfigFactory.create(applicationModule), createWorkerFactories());
   }
@@ -447,7 +455,7 @@ public final class AppComponent implements ApplicationComponent {
    * provideFirebaseTrackerProvider. This applies to the application, PDF fragments, invoice
    * fragment, splash activity and messaging service.
    */
-  private FirebaseTracker createAnalyticsService() {
+  private Analytics createAnalyticsService() {
     return ApplicationModule_ProvideFirebaseTrackerFactory.provideFirebaseTracker(applicationModule, provideContext(),
         provideApplication(), createSharedPreferences(), createAnalytics());
   }
@@ -489,7 +497,7 @@ public final class AppComponent implements ApplicationComponent {
    * supplies no class-name-keyed entries, so only the class map is consulted.
    */
   private DispatchingAndroidInjector<Object> createActivityInjector() {
-    return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
   }
 
   /**
@@ -1377,7 +1385,7 @@ public final class AppComponent implements ApplicationComponent {
      * their own injection, so each of them gets a separate injector instance.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -1644,7 +1652,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 21-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -1908,7 +1916,7 @@ public final class AppComponent implements ApplicationComponent {
      * injection.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -2513,7 +2521,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 22-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -2696,7 +2704,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LookupsActivity lookupsActivity) {
       // The lookups presenter reads the root lookups repository, which shares the lookups cache
       // with the manual lookups repository.
-      this.lookupsPresenterProvider = LookupsPresenter_Factory.create(component.lookupsRepositoryImplProvider, component.timeProvider, component.provideFirebaseTrackerProvider);
+      this.lookupsPresenterProvider = LookupsPresenter_Factory.create((Provider) component.lookupsRepositoryImplProvider, component.timeProvider, component.provideFirebaseTrackerProvider);
     }
 
     @Override
@@ -2860,7 +2868,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 25-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -3267,7 +3275,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 23-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -3519,7 +3527,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 21-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -3690,7 +3698,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 22-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -3892,7 +3900,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 21-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -4048,7 +4056,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 21-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -4239,7 +4247,7 @@ public final class AppComponent implements ApplicationComponent {
      * Rebuilds the 22-entry map on every call.
      */
     private DispatchingAndroidInjector<Object> injector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
@@ -4425,7 +4433,7 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(final SignupActivity signupActivityParam) {
       // The register repository takes auth storage without the raw cast that other consumers use,
       // alongside Apollo, time, auth helper and tracker.
-      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(component.apolloServiceProvider, component.timeProvider, component.authDataStorageProvider, component.authHelperProvider, component.provideFirebaseTrackerProvider);
+      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(component.apolloServiceProvider, component.timeProvider, (Provider) component.authDataStorageProvider, component.authHelperProvider, component.provideFirebaseTrackerProvider);
       // Captures registerRepositoryImplProvider from the previous line.
       this.signUpPresenterProvider = SignUpPresenter_Factory.create(registerRepositoryImplProvider, component.notificationHelperProvider, component.provideFirebaseTrackerProvider, component.timeProvider);
     }

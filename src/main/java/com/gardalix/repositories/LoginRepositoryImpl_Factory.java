@@ -5,8 +5,8 @@ import com.gardalix.data.remote.ApolloService;
 
 import unnamed.Encipher;
 import unnamed.Analytics;
-import unnamed.Factory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
@@ -14,18 +14,18 @@ import unnamed.SchedulerProvider;
  * repository.
  */
 public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositoryImpl> {
-  private final DependencyProvider<IAuthDataStorage> authDataStorageProvider;
-  private final DependencyProvider<SchedulerProvider> schedulerProvider;
-  private final DependencyProvider<Encipher> encipherProvider;
-  private final DependencyProvider<ApolloService> apolloServiceProvider;
-  private final DependencyProvider<Analytics> analyticsProvider;
+  private final Provider<IAuthDataStorage> authDataStorageProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<Encipher> encipherProvider;
+  private final Provider<ApolloService> apolloServiceProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public LoginRepositoryImpl_Factory(
-      DependencyProvider<IAuthDataStorage> authDataStorageProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<Encipher> encipherProvider,
-      DependencyProvider<ApolloService> apolloServiceProvider,
-      DependencyProvider<Analytics> analyticsProvider) {
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<Analytics> analyticsProvider) {
     this.authDataStorageProvider = authDataStorageProvider;
     this.schedulerProvider = schedulerProvider;
     this.encipherProvider = encipherProvider;
@@ -43,11 +43,11 @@ public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositor
   }
 
   public static LoginRepositoryImpl_Factory create(
-      DependencyProvider<IAuthDataStorage> authDataStorageProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<Encipher> encipherProvider,
-      DependencyProvider<ApolloService> apolloServiceProvider,
-      DependencyProvider<Analytics> analyticsProvider) {
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<Analytics> analyticsProvider) {
     return new LoginRepositoryImpl_Factory(authDataStorageProvider, schedulerProvider, encipherProvider, apolloServiceProvider, analyticsProvider);
   }
 

@@ -4,24 +4,24 @@ import com.gardalix.data.preferences.LoginPreferences;
 
 import java.io.File;
 
-import unnamed.ApolloClient;
-import unnamed.Factory;
-import unnamed.DependencyProvider;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PdfRepository from an app directory, an ApolloClient and LoginPreferences. Each get()
  * makes a new repository.
  */
 public final class PdfRepository_Factory implements Factory<PdfRepository> {
-  private final DependencyProvider<File> appDirectoryProvider;
+  private final Provider<File> appDirectoryProvider;
 
-  private final DependencyProvider<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final DependencyProvider<LoginPreferences> loginPreferencesProvider;
+  private final Provider<LoginPreferences> loginPreferencesProvider;
 
-  public PdfRepository_Factory(DependencyProvider<File> appDirectoryProvider,
-      DependencyProvider<ApolloClient> apolloClientProvider,
-      DependencyProvider<LoginPreferences> loginPreferencesProvider) {
+  public PdfRepository_Factory(Provider<File> appDirectoryProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
     this.appDirectoryProvider = appDirectoryProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.loginPreferencesProvider = loginPreferencesProvider;
@@ -36,9 +36,9 @@ public final class PdfRepository_Factory implements Factory<PdfRepository> {
     return newInstance(appDirectoryProvider.get(), apolloClientProvider.get(), loginPreferencesProvider.get());
   }
 
-  public static PdfRepository_Factory create(DependencyProvider<File> appDirectoryProvider,
-      DependencyProvider<ApolloClient> apolloClientProvider,
-      DependencyProvider<LoginPreferences> loginPreferencesProvider) {
+  public static PdfRepository_Factory create(Provider<File> appDirectoryProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
     return new PdfRepository_Factory(appDirectoryProvider, apolloClientProvider, loginPreferencesProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.gardalix.contracts.lookups;
 
 import unnamed.Analytics;
-import unnamed.PresenterProvider;
-import unnamed.Repository;
+import javax.inject.Provider;
+import unnamed.RecordLookupsRepository;
 import unnamed.SchedulerProvider;
-import unnamed.jv0;
+import dagger.internal.Factory;
 
-public final class LookupsPresenter_Factory implements jv0<LookupsPresenter> {
-    private final PresenterProvider<Repository> firstProvider;
+public final class LookupsPresenter_Factory implements Factory<LookupsPresenter> {
+    private final Provider<RecordLookupsRepository> firstProvider;
 
-    private final PresenterProvider<SchedulerProvider> secondProvider;
+    private final Provider<SchedulerProvider> secondProvider;
 
-    private final PresenterProvider<Analytics> thirdProvider;
+    private final Provider<Analytics> thirdProvider;
 
     public LookupsPresenter_Factory(
-            PresenterProvider<Repository> firstProvider,
-            PresenterProvider<SchedulerProvider> secondProvider,
-            PresenterProvider<Analytics> thirdProvider) {
+            Provider<RecordLookupsRepository> firstProvider,
+            Provider<SchedulerProvider> secondProvider,
+            Provider<Analytics> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -32,9 +32,9 @@ public final class LookupsPresenter_Factory implements jv0<LookupsPresenter> {
     }
 
     public static LookupsPresenter_Factory create(
-            PresenterProvider<Repository> firstProvider,
-            PresenterProvider<SchedulerProvider> secondProvider,
-            PresenterProvider<Analytics> thirdProvider) {
+            Provider<RecordLookupsRepository> firstProvider,
+            Provider<SchedulerProvider> secondProvider,
+            Provider<Analytics> thirdProvider) {
         return new LookupsPresenter_Factory(firstProvider, secondProvider, thirdProvider);
     }
 
@@ -43,7 +43,7 @@ public final class LookupsPresenter_Factory implements jv0<LookupsPresenter> {
      * LookupsPresenter constructor: repository, schedulers, analytics.
      */
     public static LookupsPresenter newInstance(
-            Repository firstProvider, SchedulerProvider secondProvider, Analytics analytics) {
+            RecordLookupsRepository firstProvider, SchedulerProvider secondProvider, Analytics analytics) {
         return new LookupsPresenter(firstProvider, secondProvider, analytics);
     }
 }

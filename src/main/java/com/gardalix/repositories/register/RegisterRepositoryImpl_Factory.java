@@ -5,8 +5,8 @@ import com.gardalix.data.remote.ApolloService;
 
 import unnamed.Encipher;
 import unnamed.Analytics;
-import unnamed.Factory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
@@ -14,18 +14,18 @@ import unnamed.SchedulerProvider;
  * LoginRepositoryImpl_Factory, but ApolloService comes first here.
  */
 public final class RegisterRepositoryImpl_Factory implements Factory<RegisterRepositoryImpl> {
-  private final DependencyProvider<ApolloService> apolloServiceProvider;
-  private final DependencyProvider<SchedulerProvider> schedulerProvider;
-  private final DependencyProvider<IAuthDataStorage> authDataStorageProvider;
-  private final DependencyProvider<Encipher> encipherProvider;
-  private final DependencyProvider<Analytics> analyticsProvider;
+  private final Provider<ApolloService> apolloServiceProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<IAuthDataStorage> authDataStorageProvider;
+  private final Provider<Encipher> encipherProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public RegisterRepositoryImpl_Factory(
-      DependencyProvider<ApolloService> apolloServiceProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<IAuthDataStorage> authDataStorageProvider,
-      DependencyProvider<Encipher> encipherProvider,
-      DependencyProvider<Analytics> analyticsProvider) {
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<Analytics> analyticsProvider) {
     this.apolloServiceProvider = apolloServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.authDataStorageProvider = authDataStorageProvider;
@@ -43,11 +43,11 @@ public final class RegisterRepositoryImpl_Factory implements Factory<RegisterRep
   }
 
   public static RegisterRepositoryImpl_Factory create(
-      DependencyProvider<ApolloService> apolloServiceProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<IAuthDataStorage> authDataStorageProvider,
-      DependencyProvider<Encipher> encipherProvider,
-      DependencyProvider<Analytics> analyticsProvider) {
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<Analytics> analyticsProvider) {
     return new RegisterRepositoryImpl_Factory(apolloServiceProvider, schedulerProvider, authDataStorageProvider, encipherProvider, analyticsProvider);
   }
 

@@ -5,26 +5,26 @@ import com.gardalix.data.preferences.IAuthDataStorage;
 import com.gardalix.data.remote.BackupService;
 
 import unnamed.VersionManager;
-import unnamed.ju2;
-import unnamed.jv0;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for UploadFileRepositoryImpl. Unlike the sync factories it takes no login preferences;
  * it depends on auth storage, the company DAO, the backup service and the version manager.
  */
-public final class UploadFileRepositoryImpl_Factory implements jv0<UploadFileRepositoryImpl> {
-  private final ju2<IAuthDataStorage> authDataStorageProvider;
+public final class UploadFileRepositoryImpl_Factory implements Factory<UploadFileRepositoryImpl> {
+  private final Provider<IAuthDataStorage> authDataStorageProvider;
 
-  private final ju2<CompanyDao> companyDaoProvider;
+  private final Provider<CompanyDao> companyDaoProvider;
 
-  private final ju2<BackupService> backupServiceProvider;
+  private final Provider<BackupService> backupServiceProvider;
 
-  private final ju2<VersionManager> versionManagerProvider;
+  private final Provider<VersionManager> versionManagerProvider;
 
-  public UploadFileRepositoryImpl_Factory(ju2<IAuthDataStorage> authDataStorageProvider,
-      ju2<CompanyDao> companyDaoProvider,
-      ju2<BackupService> backupServiceProvider,
-      ju2<VersionManager> versionManagerProvider) {
+  public UploadFileRepositoryImpl_Factory(Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<CompanyDao> companyDaoProvider,
+      Provider<BackupService> backupServiceProvider,
+      Provider<VersionManager> versionManagerProvider) {
     this.authDataStorageProvider = authDataStorageProvider;
     this.companyDaoProvider = companyDaoProvider;
     this.backupServiceProvider = backupServiceProvider;
@@ -32,10 +32,10 @@ public final class UploadFileRepositoryImpl_Factory implements jv0<UploadFileRep
   }
 
   public static UploadFileRepositoryImpl_Factory create(
-      ju2<IAuthDataStorage> authDataStorageProvider,
-      ju2<CompanyDao> companyDaoProvider,
-      ju2<BackupService> backupServiceProvider,
-      ju2<VersionManager> versionManagerProvider) {
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<CompanyDao> companyDaoProvider,
+      Provider<BackupService> backupServiceProvider,
+      Provider<VersionManager> versionManagerProvider) {
     return new UploadFileRepositoryImpl_Factory(authDataStorageProvider, companyDaoProvider, backupServiceProvider, versionManagerProvider);
   }
 

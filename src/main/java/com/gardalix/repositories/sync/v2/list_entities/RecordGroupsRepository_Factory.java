@@ -7,9 +7,9 @@ import com.gardalix.data.preferences.SyncInfoPreferences;
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRepositoryImpl;
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl;
 
-import unnamed.ApolloClient;
-import unnamed.Factory;
-import unnamed.DependencyProvider;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
@@ -17,24 +17,24 @@ import unnamed.SchedulerProvider;
  * DAOs. This factory keeps no instance of its own.
  */
 public final class RecordGroupsRepository_Factory implements Factory<RecordGroupsRepository> {
-  private final DependencyProvider<LoginPreferences> loginPreferencesProvider;
-  private final DependencyProvider<RecordGroupDao> recordGroupDaoProvider;
-  private final DependencyProvider<SchedulerProvider> schedulerProvider;
-  private final DependencyProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
-  private final DependencyProvider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider;
-  private final DependencyProvider<CertificateDao> certificateDaoProvider;
-  private final DependencyProvider<FormRepositoryImpl> formRepositoryImplProvider;
-  private final DependencyProvider<ApolloClient> apolloClientProvider;
+  private final Provider<LoginPreferences> loginPreferencesProvider;
+  private final Provider<RecordGroupDao> recordGroupDaoProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider;
+  private final Provider<CertificateDao> certificateDaoProvider;
+  private final Provider<FormRepositoryImpl> formRepositoryImplProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RecordGroupsRepository_Factory(
-      DependencyProvider<LoginPreferences> loginPreferencesProvider,
-      DependencyProvider<RecordGroupDao> recordGroupDaoProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      DependencyProvider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider,
-      DependencyProvider<CertificateDao> certificateDaoProvider,
-      DependencyProvider<FormRepositoryImpl> formRepositoryImplProvider,
-      DependencyProvider<ApolloClient> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<RecordGroupDao> recordGroupDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider,
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<FormRepositoryImpl> formRepositoryImplProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.loginPreferencesProvider = loginPreferencesProvider;
     this.recordGroupDaoProvider = recordGroupDaoProvider;
     this.schedulerProvider = schedulerProvider;
@@ -59,14 +59,14 @@ public final class RecordGroupsRepository_Factory implements Factory<RecordGroup
    * and in newInstance must stay the same.
    */
   public static RecordGroupsRepository_Factory create(
-      DependencyProvider<LoginPreferences> loginPreferencesProvider,
-      DependencyProvider<RecordGroupDao> recordGroupDaoProvider,
-      DependencyProvider<SchedulerProvider> schedulerProvider,
-      DependencyProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      DependencyProvider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider,
-      DependencyProvider<CertificateDao> certificateDaoProvider,
-      DependencyProvider<FormRepositoryImpl> formRepositoryImplProvider,
-      DependencyProvider<ApolloClient> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<RecordGroupDao> recordGroupDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<DataListGroupsRepositoryImpl> dataListGroupsRepositoryImplProvider,
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<FormRepositoryImpl> formRepositoryImplProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new RecordGroupsRepository_Factory(loginPreferencesProvider, recordGroupDaoProvider, schedulerProvider, syncInfoPreferencesProvider, dataListGroupsRepositoryImplProvider, certificateDaoProvider, formRepositoryImplProvider, apolloClientProvider);
   }
 

@@ -6,33 +6,33 @@ import com.gardalix.data.remote.ApolloService;
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository;
 
 import unnamed.SchedulerProvider;
-import unnamed.ju2;
-import unnamed.jv0;
-import unnamed.m8;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds six providers for CompanyRepositoryImpl. UIRepository is injected through its interface
  * type, so whatever implementation is bound to it gets used.
  */
-public final class CompanyRepositoryImpl_Factory implements jv0<CompanyRepositoryImpl> {
-  private final ju2<CompanyDao> companyDaoProvider;
+public final class CompanyRepositoryImpl_Factory implements Factory<CompanyRepositoryImpl> {
+  private final Provider<CompanyDao> companyDaoProvider;
 
-  private final ju2<LoginPreferences> loginPreferencesProvider;
+  private final Provider<LoginPreferences> loginPreferencesProvider;
 
-  private final ju2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final ju2<ApolloService> apolloServiceProvider;
+  private final Provider<ApolloService> apolloServiceProvider;
 
-  private final ju2<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final ju2<UIRepository> uiRepositoryProvider;
+  private final Provider<UIRepository> uiRepositoryProvider;
 
-  public CompanyRepositoryImpl_Factory(ju2<CompanyDao> companyDaoProvider,
-      ju2<LoginPreferences> loginPreferencesProvider,
-      ju2<SchedulerProvider> schedulerProvider,
-      ju2<ApolloService> apolloServiceProvider,
-      ju2<m8> apolloClientProvider,
-      ju2<UIRepository> uiRepositoryProvider) {
+  public CompanyRepositoryImpl_Factory(Provider<CompanyDao> companyDaoProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<UIRepository> uiRepositoryProvider) {
     this.companyDaoProvider = companyDaoProvider;
     this.loginPreferencesProvider = loginPreferencesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -42,12 +42,12 @@ public final class CompanyRepositoryImpl_Factory implements jv0<CompanyRepositor
   }
 
   public static CompanyRepositoryImpl_Factory create(
-      ju2<CompanyDao> companyDaoProvider,
-      ju2<LoginPreferences> loginPreferencesProvider,
-      ju2<SchedulerProvider> schedulerProvider,
-      ju2<ApolloService> apolloServiceProvider,
-      ju2<m8> apolloClientProvider,
-      ju2<UIRepository> uiRepositoryProvider) {
+      Provider<CompanyDao> companyDaoProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<UIRepository> uiRepositoryProvider) {
     return new CompanyRepositoryImpl_Factory(companyDaoProvider, loginPreferencesProvider, schedulerProvider, apolloServiceProvider, apolloClientProvider, uiRepositoryProvider);
   }
 
@@ -57,7 +57,7 @@ public final class CompanyRepositoryImpl_Factory implements jv0<CompanyRepositor
    */
   public static CompanyRepositoryImpl newInstance(CompanyDao companyDao,
       LoginPreferences loginPreferences, SchedulerProvider schedulerProvider,
-      ApolloService apolloService, m8 apolloClient, UIRepository uiRepository) {
+      ApolloService apolloService, ApolloClient apolloClient, UIRepository uiRepository) {
     return new CompanyRepositoryImpl(companyDao, loginPreferences, schedulerProvider, apolloService, apolloClient, uiRepository);
   }
 

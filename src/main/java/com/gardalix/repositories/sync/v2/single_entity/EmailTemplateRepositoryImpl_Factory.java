@@ -5,26 +5,26 @@ import com.gardalix.data.db.dao.EmailTemplateDao;
 import com.gardalix.data.preferences.LoginPreferences;
 import com.gardalix.data.remote.ApolloService;
 
-import unnamed.ju2;
-import unnamed.jv0;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for EmailTemplateRepositoryImpl. It needs both the email template DAO and the
  * certificate DAO, along with login preferences.
  */
-public final class EmailTemplateRepositoryImpl_Factory implements jv0<EmailTemplateRepositoryImpl> {
-  private final ju2<ApolloService> apolloServiceProvider;
+public final class EmailTemplateRepositoryImpl_Factory implements Factory<EmailTemplateRepositoryImpl> {
+  private final Provider<ApolloService> apolloServiceProvider;
 
-  private final ju2<EmailTemplateDao> emailTemplateDaoProvider;
+  private final Provider<EmailTemplateDao> emailTemplateDaoProvider;
 
-  private final ju2<CertificateDao> certificateDaoProvider;
+  private final Provider<CertificateDao> certificateDaoProvider;
 
-  private final ju2<LoginPreferences> loginPreferencesHelperProvider;
+  private final Provider<LoginPreferences> loginPreferencesHelperProvider;
 
-  public EmailTemplateRepositoryImpl_Factory(ju2<ApolloService> apolloServiceProvider,
-      ju2<EmailTemplateDao> emailTemplateDaoProvider,
-      ju2<CertificateDao> certificateDaoProvider,
-      ju2<LoginPreferences> loginPreferencesHelperProvider) {
+  public EmailTemplateRepositoryImpl_Factory(Provider<ApolloService> apolloServiceProvider,
+      Provider<EmailTemplateDao> emailTemplateDaoProvider,
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<LoginPreferences> loginPreferencesHelperProvider) {
     this.apolloServiceProvider = apolloServiceProvider;
     this.emailTemplateDaoProvider = emailTemplateDaoProvider;
     this.certificateDaoProvider = certificateDaoProvider;
@@ -32,10 +32,10 @@ public final class EmailTemplateRepositoryImpl_Factory implements jv0<EmailTempl
   }
 
   public static EmailTemplateRepositoryImpl_Factory create(
-      ju2<ApolloService> apolloServiceProvider,
-      ju2<EmailTemplateDao> emailTemplateDaoProvider,
-      ju2<CertificateDao> certificateDaoProvider,
-      ju2<LoginPreferences> loginPreferencesHelperProvider) {
+      Provider<ApolloService> apolloServiceProvider,
+      Provider<EmailTemplateDao> emailTemplateDaoProvider,
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<LoginPreferences> loginPreferencesHelperProvider) {
     return new EmailTemplateRepositoryImpl_Factory(apolloServiceProvider, emailTemplateDaoProvider, certificateDaoProvider, loginPreferencesHelperProvider);
   }
 

@@ -7,36 +7,36 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository;
 
 import unnamed.Encipher;
 import unnamed.SchedulerProvider;
-import unnamed.ju2;
-import unnamed.jv0;
-import unnamed.m8;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Factory for UserRepositoryImpl with seven providers. The argument order in the constructor,
  * create, newInstance and get must stay aligned.
  */
-public final class UserRepositoryImpl_Factory implements jv0<UserRepositoryImpl> {
-  private final ju2<UserDao> userDaoProvider;
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private final Provider<UserDao> userDaoProvider;
 
-  private final ju2<LoginPreferences> loginPreferencesProvider;
+  private final Provider<LoginPreferences> loginPreferencesProvider;
 
-  private final ju2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final ju2<IAuthDataStorage> authDataStorageProvider;
+  private final Provider<IAuthDataStorage> authDataStorageProvider;
 
-  private final ju2<Encipher> encipherProvider;
+  private final Provider<Encipher> encipherProvider;
 
-  private final ju2<UIRepository> uiRepositoryProvider;
+  private final Provider<UIRepository> uiRepositoryProvider;
 
-  private final ju2<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public UserRepositoryImpl_Factory(ju2<UserDao> userDaoProvider,
-      ju2<LoginPreferences> loginPreferencesProvider,
-      ju2<SchedulerProvider> schedulerProvider,
-      ju2<IAuthDataStorage> authDataStorageProvider,
-      ju2<Encipher> encipherProvider,
-      ju2<UIRepository> uiRepositoryProvider,
-      ju2<m8> apolloClientProvider) {
+  public UserRepositoryImpl_Factory(Provider<UserDao> userDaoProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<UIRepository> uiRepositoryProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.userDaoProvider = userDaoProvider;
     this.loginPreferencesProvider = loginPreferencesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -46,13 +46,13 @@ public final class UserRepositoryImpl_Factory implements jv0<UserRepositoryImpl>
     this.apolloClientProvider = apolloClientProvider;
   }
 
-  public static UserRepositoryImpl_Factory create(ju2<UserDao> userDaoProvider,
-      ju2<LoginPreferences> loginPreferencesProvider,
-      ju2<SchedulerProvider> schedulerProvider,
-      ju2<IAuthDataStorage> authDataStorageProvider,
-      ju2<Encipher> encipherProvider,
-      ju2<UIRepository> uiRepositoryProvider,
-      ju2<m8> apolloClientProvider) {
+  public static UserRepositoryImpl_Factory create(Provider<UserDao> userDaoProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<IAuthDataStorage> authDataStorageProvider,
+      Provider<Encipher> encipherProvider,
+      Provider<UIRepository> uiRepositoryProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new UserRepositoryImpl_Factory(userDaoProvider, loginPreferencesProvider, schedulerProvider, authDataStorageProvider, encipherProvider, uiRepositoryProvider, apolloClientProvider);
   }
 
@@ -62,7 +62,7 @@ public final class UserRepositoryImpl_Factory implements jv0<UserRepositoryImpl>
   public static UserRepositoryImpl newInstance(UserDao userDao,
       LoginPreferences loginPreferences, SchedulerProvider schedulerProvider,
       IAuthDataStorage authDataStorage, Encipher encipher, UIRepository uiRepository,
-      m8 apolloClient) {
+      ApolloClient apolloClient) {
     return new UserRepositoryImpl(userDao, loginPreferences, schedulerProvider, authDataStorage, encipher, uiRepository, apolloClient);
   }
 

@@ -8,51 +8,51 @@ import com.gardalix.data.preferences.UserDataPreferences;
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository;
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl;
 
-import unnamed.m8;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.Analytics;
-import unnamed.jv0;
-import unnamed.PresenterProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
  * Each get() builds a new CertRepositoryImpl. The ten providers are only stored here and are first
  * asked for a value inside get().
  */
-public final class CertRepositoryImpl_Factory implements jv0<CertRepositoryImpl> {
-  private final PresenterProvider<CertificateDao> certificateDaoProvider;
+public final class CertRepositoryImpl_Factory implements Factory<CertRepositoryImpl> {
+  private final Provider<CertificateDao> certificateDaoProvider;
 
-  private final PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider;
+  private final Provider<RecordGroupsRepository> recordGroupsModelProvider;
 
-  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final PresenterProvider<FormRepositoryImpl> formModelImplProvider;
+  private final Provider<FormRepositoryImpl> formModelImplProvider;
 
-  private final PresenterProvider<ImageDao> imageDaoProvider;
+  private final Provider<ImageDao> imageDaoProvider;
 
-  private final PresenterProvider<ValidationWarningDao> validationWarningDaoProvider;
+  private final Provider<ValidationWarningDao> validationWarningDaoProvider;
 
-  private final PresenterProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Despite the field name, this supplies UserDataPreferences, not LoginPreferences, and feeds the
    * repository's loginPreferences argument.
    */
-  private final PresenterProvider<UserDataPreferences> loginPreferencesProvider;
+  private final Provider<UserDataPreferences> loginPreferencesProvider;
 
-  private final PresenterProvider<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final PresenterProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CertRepositoryImpl_Factory(PresenterProvider<CertificateDao> certificateDaoProvider,
-      PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<FormRepositoryImpl> formModelImplProvider,
-      PresenterProvider<ImageDao> imageDaoProvider,
-      PresenterProvider<ValidationWarningDao> validationWarningDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<UserDataPreferences> loginPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider,
-      PresenterProvider<Analytics> analyticsProvider) {
+  public CertRepositoryImpl_Factory(Provider<CertificateDao> certificateDaoProvider,
+      Provider<RecordGroupsRepository> recordGroupsModelProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<FormRepositoryImpl> formModelImplProvider,
+      Provider<ImageDao> imageDaoProvider,
+      Provider<ValidationWarningDao> validationWarningDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserDataPreferences> loginPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<Analytics> analyticsProvider) {
     // Providers are kept as given with no null check, so a null one fails only at the first get().
     this.certificateDaoProvider = certificateDaoProvider;
     this.recordGroupsModelProvider = recordGroupsModelProvider;
@@ -67,16 +67,16 @@ public final class CertRepositoryImpl_Factory implements jv0<CertRepositoryImpl>
   }
 
   public static CertRepositoryImpl_Factory create(
-      PresenterProvider<CertificateDao> certificateDaoProvider,
-      PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<FormRepositoryImpl> formModelImplProvider,
-      PresenterProvider<ImageDao> imageDaoProvider,
-      PresenterProvider<ValidationWarningDao> validationWarningDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<UserDataPreferences> loginPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider,
-      PresenterProvider<Analytics> analyticsProvider) {
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<RecordGroupsRepository> recordGroupsModelProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<FormRepositoryImpl> formModelImplProvider,
+      Provider<ImageDao> imageDaoProvider,
+      Provider<ValidationWarningDao> validationWarningDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserDataPreferences> loginPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<Analytics> analyticsProvider) {
     return new CertRepositoryImpl_Factory(certificateDaoProvider, recordGroupsModelProvider, syncInfoPreferencesProvider, formModelImplProvider, imageDaoProvider, validationWarningDaoProvider, schedulerProvider, loginPreferencesProvider, apolloClientProvider, analyticsProvider);
   }
 
@@ -89,7 +89,7 @@ public final class CertRepositoryImpl_Factory implements jv0<CertRepositoryImpl>
       RecordGroupsRepository recordGroupsModel, SyncInfoPreferences syncInfoPreferences,
       FormRepositoryImpl formModelImpl, ImageDao imageDao,
       ValidationWarningDao validationWarningDao, SchedulerProvider schedulerProvider,
-      UserDataPreferences loginPreferences, m8 apolloClient, Analytics analytics) {
+      UserDataPreferences loginPreferences, ApolloClient apolloClient, Analytics analytics) {
     return new CertRepositoryImpl(certificateDao, recordGroupsModel, syncInfoPreferences, formModelImpl, imageDao, validationWarningDao, schedulerProvider, loginPreferences, apolloClient, analytics);
   }
 

@@ -8,52 +8,52 @@ import com.gardalix.data.preferences.UserDataPreferences;
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository;
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl;
 
-import unnamed.m8;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.Analytics;
-import unnamed.jv0;
-import unnamed.PresenterProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
  * Same ten dependencies, in the same order, as the certificate repository factory, but each get()
  * builds a new ManualCertificateRepositoryImpl instead.
  */
-public final class ManualCertificateRepositoryImpl_Factory implements jv0<ManualCertificateRepositoryImpl>
+public final class ManualCertificateRepositoryImpl_Factory implements Factory<ManualCertificateRepositoryImpl>
  {
-  private final PresenterProvider<CertificateDao> certificateDaoProvider;
+  private final Provider<CertificateDao> certificateDaoProvider;
 
-  private final PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider;
+  private final Provider<RecordGroupsRepository> recordGroupsModelProvider;
 
-  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final PresenterProvider<FormRepositoryImpl> formModelImplProvider;
+  private final Provider<FormRepositoryImpl> formModelImplProvider;
 
-  private final PresenterProvider<ImageDao> imageDaoProvider;
+  private final Provider<ImageDao> imageDaoProvider;
 
-  private final PresenterProvider<ValidationWarningDao> validationWarningDaoProvider;
+  private final Provider<ValidationWarningDao> validationWarningDaoProvider;
 
-  private final PresenterProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Holds UserDataPreferences, not LoginPreferences, despite the field name.
    */
-  private final PresenterProvider<UserDataPreferences> loginPreferencesProvider;
+  private final Provider<UserDataPreferences> loginPreferencesProvider;
 
-  private final PresenterProvider<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final PresenterProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ManualCertificateRepositoryImpl_Factory(
-      PresenterProvider<CertificateDao> certificateDaoProvider,
-      PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<FormRepositoryImpl> formModelImplProvider,
-      PresenterProvider<ImageDao> imageDaoProvider,
-      PresenterProvider<ValidationWarningDao> validationWarningDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<UserDataPreferences> loginPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider,
-      PresenterProvider<Analytics> analyticsProvider) {
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<RecordGroupsRepository> recordGroupsModelProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<FormRepositoryImpl> formModelImplProvider,
+      Provider<ImageDao> imageDaoProvider,
+      Provider<ValidationWarningDao> validationWarningDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserDataPreferences> loginPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<Analytics> analyticsProvider) {
     // Nothing is resolved here, and no argument is checked for null, so a missing provider shows
     // up only when get() calls it.
     this.certificateDaoProvider = certificateDaoProvider;
@@ -69,16 +69,16 @@ public final class ManualCertificateRepositoryImpl_Factory implements jv0<Manual
   }
 
   public static ManualCertificateRepositoryImpl_Factory create(
-      PresenterProvider<CertificateDao> certificateDaoProvider,
-      PresenterProvider<RecordGroupsRepository> recordGroupsModelProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<FormRepositoryImpl> formModelImplProvider,
-      PresenterProvider<ImageDao> imageDaoProvider,
-      PresenterProvider<ValidationWarningDao> validationWarningDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<UserDataPreferences> loginPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider,
-      PresenterProvider<Analytics> analyticsProvider) {
+      Provider<CertificateDao> certificateDaoProvider,
+      Provider<RecordGroupsRepository> recordGroupsModelProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<FormRepositoryImpl> formModelImplProvider,
+      Provider<ImageDao> imageDaoProvider,
+      Provider<ValidationWarningDao> validationWarningDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserDataPreferences> loginPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<Analytics> analyticsProvider) {
     return new ManualCertificateRepositoryImpl_Factory(certificateDaoProvider, recordGroupsModelProvider, syncInfoPreferencesProvider, formModelImplProvider, imageDaoProvider, validationWarningDaoProvider, schedulerProvider, loginPreferencesProvider, apolloClientProvider, analyticsProvider);
   }
 
@@ -90,7 +90,7 @@ public final class ManualCertificateRepositoryImpl_Factory implements jv0<Manual
       RecordGroupsRepository recordGroupsModel, SyncInfoPreferences syncInfoPreferences,
       FormRepositoryImpl formModelImpl, ImageDao imageDao,
       ValidationWarningDao validationWarningDao, SchedulerProvider schedulerProvider,
-      UserDataPreferences loginPreferences, m8 apolloClient, Analytics analytics) {
+      UserDataPreferences loginPreferences, ApolloClient apolloClient, Analytics analytics) {
     return new ManualCertificateRepositoryImpl(certificateDao, recordGroupsModel, syncInfoPreferences, formModelImpl, imageDao, validationWarningDao, schedulerProvider, loginPreferences, apolloClient, analytics);
   }
 

@@ -4,29 +4,29 @@ import com.gardalix.data.db.dao.DataListDefaultDao;
 import com.gardalix.data.preferences.LoginPreferences;
 import com.gardalix.data.preferences.SyncInfoPreferences;
 
-import unnamed.m8;
-import unnamed.jv0;
-import unnamed.PresenterProvider;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DataListDefaultRepositoryImpl from four providers. Unlike the
  * certificate factories, the login provider here supplies LoginPreferences.
  */
 public final class DataListDefaultRepositoryImpl_Factory
-    implements jv0<DataListDefaultRepositoryImpl> {
-  private final PresenterProvider<LoginPreferences> loginPreferencesProvider;
+    implements Factory<DataListDefaultRepositoryImpl> {
+  private final Provider<LoginPreferences> loginPreferencesProvider;
 
-  private final PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider;
+  private final Provider<DataListDefaultDao> dataListDefaultDaoProvider;
 
-  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final PresenterProvider<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public DataListDefaultRepositoryImpl_Factory(
-      PresenterProvider<LoginPreferences> loginPreferencesProvider,
-      PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<DataListDefaultDao> dataListDefaultDaoProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     // Stored without null checks, so a null provider fails only at the first get().
     this.loginPreferencesProvider = loginPreferencesProvider;
     this.dataListDefaultDaoProvider = dataListDefaultDaoProvider;
@@ -35,10 +35,10 @@ public final class DataListDefaultRepositoryImpl_Factory
   }
 
   public static DataListDefaultRepositoryImpl_Factory create(
-      PresenterProvider<LoginPreferences> loginPreferencesProvider,
-      PresenterProvider<DataListDefaultDao> dataListDefaultDaoProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<m8> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<DataListDefaultDao> dataListDefaultDaoProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new DataListDefaultRepositoryImpl_Factory(loginPreferencesProvider, dataListDefaultDaoProvider, syncInfoPreferencesProvider, apolloClientProvider);
   }
 
@@ -48,7 +48,7 @@ public final class DataListDefaultRepositoryImpl_Factory
    */
   public static DataListDefaultRepositoryImpl newInstance(LoginPreferences loginPreferences,
       DataListDefaultDao dataListDefaultDao, SyncInfoPreferences syncInfoPreferences,
-      m8 apolloClient) {
+      ApolloClient apolloClient) {
     return new DataListDefaultRepositoryImpl(loginPreferences, dataListDefaultDao, syncInfoPreferences, apolloClient);
   }
 

@@ -4,9 +4,9 @@ import com.gardalix.data.db.dao.DataListGroupDao;
 import com.gardalix.data.preferences.LoginPreferences;
 import com.gardalix.data.preferences.SyncInfoPreferences;
 
-import unnamed.m8;
-import unnamed.jv0;
-import unnamed.PresenterProvider;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
@@ -14,23 +14,23 @@ import unnamed.SchedulerProvider;
  * default-list factory, with syncInfoPreferences second and the DAO third.
  */
 public final class DataListGroupsRepositoryImpl_Factory
-    implements jv0<DataListGroupsRepositoryImpl> {
-  private final PresenterProvider<LoginPreferences> loginPreferencesProvider;
+    implements Factory<DataListGroupsRepositoryImpl> {
+  private final Provider<LoginPreferences> loginPreferencesProvider;
 
-  private final PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final PresenterProvider<DataListGroupDao> dataListGroupDaoProvider;
+  private final Provider<DataListGroupDao> dataListGroupDaoProvider;
 
-  private final PresenterProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final PresenterProvider<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public DataListGroupsRepositoryImpl_Factory(
-      PresenterProvider<LoginPreferences> loginPreferencesProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<DataListGroupDao> dataListGroupDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<m8> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<DataListGroupDao> dataListGroupDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     // Providers are only stored here and are not invoked or null-checked until get().
     this.loginPreferencesProvider = loginPreferencesProvider;
     this.syncInfoPreferencesProvider = syncInfoPreferencesProvider;
@@ -40,11 +40,11 @@ public final class DataListGroupsRepositoryImpl_Factory
   }
 
   public static DataListGroupsRepositoryImpl_Factory create(
-      PresenterProvider<LoginPreferences> loginPreferencesProvider,
-      PresenterProvider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      PresenterProvider<DataListGroupDao> dataListGroupDaoProvider,
-      PresenterProvider<SchedulerProvider> schedulerProvider,
-      PresenterProvider<m8> apolloClientProvider) {
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<DataListGroupDao> dataListGroupDaoProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new DataListGroupsRepositoryImpl_Factory(loginPreferencesProvider, syncInfoPreferencesProvider, dataListGroupDaoProvider, schedulerProvider, apolloClientProvider);
   }
 
@@ -54,7 +54,7 @@ public final class DataListGroupsRepositoryImpl_Factory
    */
   public static DataListGroupsRepositoryImpl newInstance(LoginPreferences loginPreferences,
       SyncInfoPreferences syncInfoPreferences, DataListGroupDao dataListGroupDao,
-      SchedulerProvider schedulerProvider, m8 apolloClient) {
+      SchedulerProvider schedulerProvider, ApolloClient apolloClient) {
     return new DataListGroupsRepositoryImpl(loginPreferences, syncInfoPreferences, dataListGroupDao, schedulerProvider, apolloClient);
   }
 

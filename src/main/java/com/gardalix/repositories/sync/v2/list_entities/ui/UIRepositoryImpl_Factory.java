@@ -4,37 +4,37 @@ import com.gardalix.data.db.dao.UiDao;
 import com.gardalix.data.preferences.LoginPreferences;
 import com.gardalix.data.preferences.SyncInfoPreferences;
 
-import unnamed.ju2;
-import unnamed.jv0;
-import unnamed.m8;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds a UIRepositoryImpl from four providers. The fields are stored as given and are only read
  * in get().
  */
-public final class UIRepositoryImpl_Factory implements jv0<UIRepositoryImpl> {
-  private final ju2<UiDao> uiDaoProvider;
+public final class UIRepositoryImpl_Factory implements Factory<UIRepositoryImpl> {
+  private final Provider<UiDao> uiDaoProvider;
 
-  private final ju2<LoginPreferences> loginPreferencesHelperProvider;
+  private final Provider<LoginPreferences> loginPreferencesHelperProvider;
 
-  private final ju2<SyncInfoPreferences> syncInfoPreferencesProvider;
+  private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final ju2<m8> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public UIRepositoryImpl_Factory(ju2<UiDao> uiDaoProvider,
-      ju2<LoginPreferences> loginPreferencesHelperProvider,
-      ju2<SyncInfoPreferences> syncInfoPreferencesProvider,
-      ju2<m8> apolloClientProvider) {
+  public UIRepositoryImpl_Factory(Provider<UiDao> uiDaoProvider,
+      Provider<LoginPreferences> loginPreferencesHelperProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.uiDaoProvider = uiDaoProvider;
     this.loginPreferencesHelperProvider = loginPreferencesHelperProvider;
     this.syncInfoPreferencesProvider = syncInfoPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
   }
 
-  public static UIRepositoryImpl_Factory create(ju2<UiDao> uiDaoProvider,
-      ju2<LoginPreferences> loginPreferencesHelperProvider,
-      ju2<SyncInfoPreferences> syncInfoPreferencesProvider,
-      ju2<m8> apolloClientProvider) {
+  public static UIRepositoryImpl_Factory create(Provider<UiDao> uiDaoProvider,
+      Provider<LoginPreferences> loginPreferencesHelperProvider,
+      Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new UIRepositoryImpl_Factory(uiDaoProvider, loginPreferencesHelperProvider, syncInfoPreferencesProvider, apolloClientProvider);
   }
 
@@ -43,7 +43,7 @@ public final class UIRepositoryImpl_Factory implements jv0<UIRepositoryImpl> {
    * creating a factory.
    */
   public static UIRepositoryImpl newInstance(UiDao uiDao, LoginPreferences loginPreferencesHelper,
-      SyncInfoPreferences syncInfoPreferences, m8 apolloClient) {
+      SyncInfoPreferences syncInfoPreferences, ApolloClient apolloClient) {
     return new UIRepositoryImpl(uiDao, loginPreferencesHelper, syncInfoPreferences, apolloClient);
   }
 
