@@ -350,11 +350,11 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<UILineItemsSubcomponent.Factory> lineItemsFactoryProvider;
 
-  private Provider<SyncWorker.Factory> syncWorkerFactoryProvider;
+  private Provider<SyncWorker.SyncWorkerFactory> syncWorkerFactoryProvider;
 
   private Provider<GardaLixDatabase> provideDatabaseProvider;
 
-  private Provider<BackgroundSyncWorker.Factory> backgroundSyncWorkerFactoryProvider;
+  private Provider<BackgroundSyncWorker.BackgroundSyncWorkerFactory> backgroundSyncWorkerFactoryProvider;
 
   private Provider<CompanyDao> companyDaoProvider;
 
@@ -4505,8 +4505,8 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * A new helper per call, bound to the stored activity rather than the inject argument.
      */
-    private LoginGoogleSignInHelper googleSignInHelper() {
-      return new LoginGoogleSignInHelper(activity);
+    private LoginDialogsController googleSignInHelper() {
+      return new LoginDialogsController(activity);
     }
 
     /**

@@ -9,7 +9,7 @@ import moxy.presenter.PresenterField
  * Registers the single presenter field named "presenter". Creation goes through createPresenter,
  * so presenterProvider must be set before Moxy asks for the presenter.
  */
-class SettingsFragmentPresentersBinder : PresenterBinder<SettingsFragment>() {
+class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in SettingsFragment>> {
         val list = ArrayList<PresenterField<in SettingsFragment>>(1)

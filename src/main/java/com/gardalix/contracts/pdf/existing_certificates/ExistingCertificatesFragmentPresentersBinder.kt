@@ -5,7 +5,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class ExistingCertificatesFragmentPresentersBinder :
+class `ExistingCertificatesFragment$$PresentersBinder` :
     PresenterBinder<ExistingCertificatesFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in ExistingCertificatesFragment>> {
         val presenters: MutableList<PresenterField<in ExistingCertificatesFragment>> =
