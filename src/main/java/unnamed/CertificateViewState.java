@@ -401,6 +401,34 @@ public class CertificateViewState extends MvpViewState<CertificateView> implemen
     }
 
     @Override
+    public void showLoading() {
+
+        CertificateViewState.ShowLoadingCommand showLoadingCommand
+                = new CertificateViewState.ShowLoadingCommand();
+        viewCommands.beforeApply(showLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (CertificateView view : views) {
+            view.showLoading();
+        }
+
+        viewCommands.afterApply(showLoadingCommand);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<CertificateView> {
+        ShowLoadingCommand() {
+            super("showLoading", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(CertificateView mvpView) {
+            mvpView.showLoading();
+        }
+    }
+
+    @Override
     public void showToast(int description) {
 
         CertificateViewState.ShowToastCommand showToastCommand
