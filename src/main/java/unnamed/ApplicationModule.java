@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.work.Configuration;
+
 import com.apollographql.apollo.ApolloClient;
 import com.gardalix.GardaLixApplication;
 import com.gardalix.data.preferences.EndpointsStoreImpl;
 import com.gardalix.data.preferences.UserDataPreferences;
+import com.gardalix.data.preferences.UserDataPreferencesImpl;
 import com.gardalix.data.remote.ApolloHelper;
 import com.gardalix.data.remote.ApolloService;
 import com.gardalix.data.remote.BackupService;
@@ -92,7 +95,10 @@ public class ApplicationModule {
     return new NotificationHelper();
   }
 
-  public AppLifecycleStorage provideWorkerConfig() {
-    return new AppLifecycleStorage();
+  /**
+   * WorkManager's settings come from the application, which is a Configuration.Provider.
+   */
+  public Configuration.Provider provideWorkerConfig() {
+    return GardaLixApplication.getInstance();
   }
 }

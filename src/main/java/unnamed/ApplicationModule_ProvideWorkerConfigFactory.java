@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.work.Configuration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider of ApplicationModule.provideWorkerConfig. Each get() calls the module again; nothing is cached.
  */
-public final class ApplicationModule_ProvideWorkerConfigFactory implements Factory<AppLifecycleStorage> {
+public final class ApplicationModule_ProvideWorkerConfigFactory implements Factory<Configuration.Provider> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideWorkerConfigFactory(ApplicationModule module) {
@@ -14,7 +15,7 @@ public final class ApplicationModule_ProvideWorkerConfigFactory implements Facto
   }
 
   @Override
-  public AppLifecycleStorage get() {
+  public Configuration.Provider get() {
     return provideWorkerConfig(module);
   }
 
@@ -22,7 +23,7 @@ public final class ApplicationModule_ProvideWorkerConfigFactory implements Facto
     return new ApplicationModule_ProvideWorkerConfigFactory(module);
   }
 
-  public static AppLifecycleStorage provideWorkerConfig(ApplicationModule instance) {
+  public static Configuration.Provider provideWorkerConfig(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideWorkerConfig());
   }
 }

@@ -23,7 +23,7 @@ import com.gardalix.data.db.dao.ValidationWarningDao;
  */
 public class DaoModule {
   public GardaLixDatabase provideDatabase() {
-    return GardaLixApplication.Companion.getDbInstance();
+    return GardaLixApplication.Companion.getDatabase();
   }
 
   public AuthDataDao provideAuthDataDao(GardaLixDatabase database) {

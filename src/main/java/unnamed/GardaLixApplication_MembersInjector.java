@@ -62,7 +62,7 @@ public final class GardaLixApplication_MembersInjector implements MembersInjecto
   }
 
   public static void injectEndpointsStore(GardaLixApplication instance, EndpointsStoreImpl endpointsStore) {
-    instance.ioScope = endpointsStore;
+    instance.endpointsStore = endpointsStore;
   }
 
   public static void injectWorkerScheduler(GardaLixApplication instance, InjectorApi workerScheduler) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import javax.inject.Provider;
 
 /**
@@ -10,7 +12,7 @@ import javax.inject.Provider;
  */
 public class WorkerModule {
   public InjectorApi provideWorkerScheduler(Context context,
-      Provider<AppLifecycleStorage> workerConfig, AppWorkerFactory workerFactory) {
+      Provider<Configuration.Provider> workerConfig, AppWorkerFactory workerFactory) {
     return new InjectorProvider().getInjector(context, workerConfig.get(), workerFactory);
   }
 }

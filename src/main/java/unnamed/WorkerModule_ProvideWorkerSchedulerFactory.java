@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.Configuration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,13 +14,13 @@ public final class WorkerModule_ProvideWorkerSchedulerFactory implements Factory
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppLifecycleStorage> workerConfigProvider;
+  private final Provider<Configuration.Provider> workerConfigProvider;
 
   private final Provider<AppWorkerFactory> workerFactoryProvider;
 
   public WorkerModule_ProvideWorkerSchedulerFactory(WorkerModule module,
       Provider<Context> contextProvider,
-      Provider<AppLifecycleStorage> workerConfigProvider,
+      Provider<Configuration.Provider> workerConfigProvider,
       Provider<AppWorkerFactory> workerFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -34,14 +35,14 @@ public final class WorkerModule_ProvideWorkerSchedulerFactory implements Factory
 
   public static WorkerModule_ProvideWorkerSchedulerFactory create(WorkerModule module,
       Provider<Context> contextProvider,
-      Provider<AppLifecycleStorage> workerConfigProvider,
+      Provider<Configuration.Provider> workerConfigProvider,
       Provider<AppWorkerFactory> workerFactoryProvider) {
     return new WorkerModule_ProvideWorkerSchedulerFactory(module, contextProvider, workerConfigProvider, workerFactoryProvider);
   }
 
   public static InjectorApi provideWorkerScheduler(WorkerModule instance,
       Context context,
-      Provider<AppLifecycleStorage> workerConfig,
+      Provider<Configuration.Provider> workerConfig,
       AppWorkerFactory workerFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideWorkerScheduler(context, workerConfig, workerFactory));
   }
