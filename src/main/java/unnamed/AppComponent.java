@@ -266,7 +266,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<SystemLookupsRepositoryImpl> systemLookupsRepositoryImplProvider;
 
-  private Provider<LookupsCache> lookupsCacheProvider;
+  private Provider<UserIdGetter> lookupsCacheProvider;
 
   private Provider<ManualLookupsRepositoryImpl> manualLookupsRepositoryImplProvider;
 

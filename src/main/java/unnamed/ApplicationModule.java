@@ -87,8 +87,11 @@ public class ApplicationModule {
     return RetrofitHelper.INSTANCE.getInstanceBackupService(networkHelper.getBaseUrl());
   }
 
-  public LookupsCache provideLookupsCache(UserDataPreferences userDataPreferences) {
-    return new LookupsCache(userDataPreferences);
+  /**
+   * The lookups repositories read the signed-in user's id through this.
+   */
+  public UserIdGetter provideLookupsCache(UserDataPreferences userDataPreferences) {
+    return userDataPreferences::getUserId;
   }
 
   public NotificationHelper provideNotificationHelper() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Provider of ApplicationModule.provideLookupsCache. Each get() calls the module again; nothing is cached.
  */
-public final class ApplicationModule_ProvideLookupsCacheFactory implements Factory<LookupsCache> {
+public final class ApplicationModule_ProvideLookupsCacheFactory implements Factory<UserIdGetter> {
   private final ApplicationModule module;
 
   private final Provider<UserDataPreferences> userDataPreferencesProvider;
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideLookupsCacheFactory implements Facto
   }
 
   @Override
-  public LookupsCache get() {
+  public UserIdGetter get() {
     return provideLookupsCache(module, userDataPreferencesProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideLookupsCacheFactory implements Facto
     return new ApplicationModule_ProvideLookupsCacheFactory(module, userDataPreferencesProvider);
   }
 
-  public static LookupsCache provideLookupsCache(ApplicationModule instance,
+  public static UserIdGetter provideLookupsCache(ApplicationModule instance,
       UserDataPreferences userDataPreferences) {
     return Preconditions.checkNotNullFromProvides(instance.provideLookupsCache(userDataPreferences));
   }

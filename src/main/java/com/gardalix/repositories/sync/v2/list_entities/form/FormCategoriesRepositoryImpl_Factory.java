@@ -7,7 +7,6 @@ import com.gardalix.repositories.SyncInfoStorage;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import unnamed.SchedulerProvider;
-import unnamed.m8;
 
 /**
  * Builds FormCategoriesRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
@@ -52,7 +51,7 @@ public final class FormCategoriesRepositoryImpl_Factory implements Factory<FormC
       FormCategoryDao formCategoryDao,
       SchedulerProvider schedulerProvider,
       SyncInfoStorage syncInfoStorage,
-      m8 apolloClient) {
+      ApolloClient apolloClient) {
     return new FormCategoriesRepositoryImpl(loginPreferences, formCategoryDao, schedulerProvider, syncInfoStorage, apolloClient);
   }
 }

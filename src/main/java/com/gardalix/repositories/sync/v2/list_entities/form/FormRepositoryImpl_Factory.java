@@ -91,7 +91,7 @@ public final class FormRepositoryImpl_Factory implements Factory<FormRepositoryI
       CompanyRepository companyRepository,
       PdfDownloader pdfDownloader,
       ManualLookupsRepository manualLookupsRepository,
-      unnamed.ApolloClient apolloClient,
+      ApolloClient apolloClient,
       Analytics analytics,
       LoginPreferences loginPreferencesHelper) {
     return new FormRepositoryImpl(formDao, userDao, schedulerProvider, syncInfoPreferences, userRepository, companyRepository, pdfDownloader, manualLookupsRepository, apolloClient, analytics, loginPreferencesHelper);

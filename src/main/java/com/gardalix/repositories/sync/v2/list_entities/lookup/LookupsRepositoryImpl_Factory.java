@@ -5,10 +5,8 @@ import com.gardalix.data.db.dao.RecordLookupsDao;
 import com.gardalix.data.preferences.SyncInfoPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.LookupsCache;
 import unnamed.SchedulerProvider;
 import unnamed.UserIdGetter;
-import unnamed.m8;
 
 /**
  * Builds LookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
@@ -26,7 +24,7 @@ public final class LookupsRepositoryImpl_Factory implements Factory<LookupsRepos
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider<LookupsCache> userIdGetterProvider;
+  private final Provider<UserIdGetter> userIdGetterProvider;
 
   public LookupsRepositoryImpl_Factory(Provider<RecordLookupsDao> recordLookupsDaoProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
@@ -34,7 +32,7 @@ public final class LookupsRepositoryImpl_Factory implements Factory<LookupsRepos
       Provider<SystemLookupsRepositoryImpl> systemLookupProvider,
       Provider<CustomLookupsRepositoryImpl> customLookupProvider,
       Provider<ApolloClient> apolloClientProvider,
-      Provider<LookupsCache> userIdGetterProvider) {
+      Provider<UserIdGetter> userIdGetterProvider) {
     this.recordLookupsDaoProvider = recordLookupsDaoProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
     this.syncInfoPreferencesProvider = syncInfoPreferencesProvider;
@@ -55,7 +53,7 @@ public final class LookupsRepositoryImpl_Factory implements Factory<LookupsRepos
       Provider<SystemLookupsRepositoryImpl> systemLookupProvider,
       Provider<CustomLookupsRepositoryImpl> customLookupProvider,
       Provider<ApolloClient> apolloClientProvider,
-      Provider<LookupsCache> userIdGetterProvider) {
+      Provider<UserIdGetter> userIdGetterProvider) {
     return new LookupsRepositoryImpl_Factory(recordLookupsDaoProvider, schedulerProviderProvider, syncInfoPreferencesProvider, systemLookupProvider, customLookupProvider, apolloClientProvider, userIdGetterProvider);
   }
 
@@ -64,7 +62,7 @@ public final class LookupsRepositoryImpl_Factory implements Factory<LookupsRepos
       SyncInfoPreferences syncInfoPreferences,
       SystemLookupsRepositoryImpl systemLookup,
       CustomLookupsRepositoryImpl customLookup,
-      m8 apolloClient,
+      ApolloClient apolloClient,
       UserIdGetter userIdGetter) {
     return new LookupsRepositoryImpl(recordLookupsDao, schedulerProvider, syncInfoPreferences, systemLookup, customLookup, apolloClient, userIdGetter);
   }

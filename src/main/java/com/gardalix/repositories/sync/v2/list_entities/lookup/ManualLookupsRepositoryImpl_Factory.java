@@ -5,7 +5,6 @@ import com.gardalix.data.db.dao.RecordLookupsDao;
 import com.gardalix.data.preferences.SyncInfoPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.LookupsCache;
 import unnamed.SchedulerProvider;
 import unnamed.UserIdGetter;
 
@@ -25,7 +24,7 @@ public final class ManualLookupsRepositoryImpl_Factory implements Factory<Manual
 
   private final Provider<SyncInfoPreferences> syncInfoPreferencesProvider;
 
-  private final Provider<LookupsCache> userIdGetterProvider;
+  private final Provider<UserIdGetter> userIdGetterProvider;
 
   public ManualLookupsRepositoryImpl_Factory(Provider<ApolloClient> apolloClientProvider,
       Provider<CustomLookupsRepositoryImpl> customLookupProvider,
@@ -33,7 +32,7 @@ public final class ManualLookupsRepositoryImpl_Factory implements Factory<Manual
       Provider<RecordLookupsDao> recordLookupsDaoProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      Provider<LookupsCache> userIdGetterProvider) {
+      Provider<UserIdGetter> userIdGetterProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.customLookupProvider = customLookupProvider;
     this.systemLookupProvider = systemLookupProvider;
@@ -54,7 +53,7 @@ public final class ManualLookupsRepositoryImpl_Factory implements Factory<Manual
       Provider<RecordLookupsDao> recordLookupsDaoProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SyncInfoPreferences> syncInfoPreferencesProvider,
-      Provider<LookupsCache> userIdGetterProvider) {
+      Provider<UserIdGetter> userIdGetterProvider) {
     return new ManualLookupsRepositoryImpl_Factory(apolloClientProvider, customLookupProvider, systemLookupProvider, recordLookupsDaoProvider, schedulerProviderProvider, syncInfoPreferencesProvider, userIdGetterProvider);
   }
 
