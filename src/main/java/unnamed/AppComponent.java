@@ -208,7 +208,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<SchedulerProvider> timeProvider;
 
-  private Provider<NotificationHelper> notificationHelperProvider;
+  private Provider<EmailValidation> notificationHelperProvider;
 
   private Provider<EndpointsStoreImpl> endpointsStoreProvider;
 

@@ -94,8 +94,11 @@ public class ApplicationModule {
     return userDataPreferences::getUserId;
   }
 
-  public NotificationHelper provideNotificationHelper() {
-    return new NotificationHelper();
+  /**
+   * The e-mail check of the login, sign-up and password reset forms.
+   */
+  public EmailValidation provideNotificationHelper() {
+    return new EmailValidation();
   }
 
   /**

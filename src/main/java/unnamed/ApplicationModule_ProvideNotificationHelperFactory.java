@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider of ApplicationModule.provideNotificationHelper. Each get() calls the module again; nothing is cached.
  */
-public final class ApplicationModule_ProvideNotificationHelperFactory implements Factory<NotificationHelper> {
+public final class ApplicationModule_ProvideNotificationHelperFactory implements Factory<EmailValidation> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideNotificationHelperFactory(ApplicationModule module) {
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvideNotificationHelperFactory implements
   }
 
   @Override
-  public NotificationHelper get() {
+  public EmailValidation get() {
     return provideNotificationHelper(module);
   }
 
@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideNotificationHelperFactory implements
     return new ApplicationModule_ProvideNotificationHelperFactory(module);
   }
 
-  public static NotificationHelper provideNotificationHelper(ApplicationModule instance) {
+  public static EmailValidation provideNotificationHelper(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationHelper());
   }
 }

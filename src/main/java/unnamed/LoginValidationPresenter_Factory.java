@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds ValidationPresenter from its providers. It holds no instance, so each get() makes a new one.
  */
 public final class LoginValidationPresenter_Factory implements Factory<ValidationPresenter> {
-  private final Provider<NotificationHelper> emailValidationProvider;
+  private final Provider<EmailValidation> emailValidationProvider;
 
-  public LoginValidationPresenter_Factory(Provider<NotificationHelper> emailValidationProvider) {
+  public LoginValidationPresenter_Factory(Provider<EmailValidation> emailValidationProvider) {
     this.emailValidationProvider = emailValidationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LoginValidationPresenter_Factory implements Factory<Validatio
     return newInstance(emailValidationProvider.get());
   }
 
-  public static LoginValidationPresenter_Factory create(Provider<NotificationHelper> emailValidationProvider) {
+  public static LoginValidationPresenter_Factory create(Provider<EmailValidation> emailValidationProvider) {
     return new LoginValidationPresenter_Factory(emailValidationProvider);
   }
 

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Sets the injected members of NotificationBottomSheet. Each inject method writes one member and builds nothing.
  */
 public final class NotificationBottomSheet_MembersInjector implements MembersInjector<NotificationBottomSheet> {
-  private final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<EmailValidation> notificationHelperProvider;
 
-  public NotificationBottomSheet_MembersInjector(Provider<NotificationHelper> notificationHelperProvider) {
+  public NotificationBottomSheet_MembersInjector(Provider<EmailValidation> notificationHelperProvider) {
     this.notificationHelperProvider = notificationHelperProvider;
   }
 
-  public static MembersInjector<NotificationBottomSheet> create(Provider<NotificationHelper> notificationHelperProvider) {
+  public static MembersInjector<NotificationBottomSheet> create(Provider<EmailValidation> notificationHelperProvider) {
     return new NotificationBottomSheet_MembersInjector(notificationHelperProvider);
   }
 
@@ -22,7 +22,7 @@ public final class NotificationBottomSheet_MembersInjector implements MembersInj
     injectNotificationHelper(instance, notificationHelperProvider.get());
   }
 
-  public static void injectNotificationHelper(NotificationBottomSheet instance, NotificationHelper notificationHelper) {
+  public static void injectNotificationHelper(NotificationBottomSheet instance, EmailValidation notificationHelper) {
     instance.notificationHelper = notificationHelper;
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class PdfFragment_MembersInjector implements MembersInjector<PdfFragment> {
   private final Provider<Provider<PdfPresenter>> presenterProvider;
 
-  private final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<EmailValidation> notificationHelperProvider;
 
   private final Provider<Analytics> firebaseTrackerProvider;
 
   public PdfFragment_MembersInjector(Provider<Provider<PdfPresenter>> presenterProvider,
-      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<EmailValidation> notificationHelperProvider,
       Provider<Analytics> firebaseTrackerProvider) {
     this.presenterProvider = presenterProvider;
     this.notificationHelperProvider = notificationHelperProvider;
@@ -24,7 +24,7 @@ public final class PdfFragment_MembersInjector implements MembersInjector<PdfFra
   }
 
   public static MembersInjector<PdfFragment> create(Provider<Provider<PdfPresenter>> presenterProvider,
-      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<EmailValidation> notificationHelperProvider,
       Provider<Analytics> firebaseTrackerProvider) {
     return new PdfFragment_MembersInjector(presenterProvider, notificationHelperProvider, firebaseTrackerProvider);
   }
@@ -40,7 +40,7 @@ public final class PdfFragment_MembersInjector implements MembersInjector<PdfFra
     instance.presenterProvider = presenter;
   }
 
-  public static void injectNotificationHelper(PdfFragment instance, NotificationHelper notificationHelper) {
+  public static void injectNotificationHelper(PdfFragment instance, EmailValidation notificationHelper) {
     instance.dispatcher = notificationHelper;
   }
 

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
   private final Provider<ResetPasswordRepositoryImpl> passwordRepositoryProvider;
 
-  private final Provider<NotificationHelper> emailValidationProvider;
+  private final Provider<EmailValidation> emailValidationProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public ResetPasswordPresenter_Factory(Provider<ResetPasswordRepositoryImpl> passwordRepositoryProvider,
-      Provider<NotificationHelper> emailValidationProvider,
+      Provider<EmailValidation> emailValidationProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
     this.passwordRepositoryProvider = passwordRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
   }
 
   public static ResetPasswordPresenter_Factory create(Provider<ResetPasswordRepositoryImpl> passwordRepositoryProvider,
-      Provider<NotificationHelper> emailValidationProvider,
+      Provider<EmailValidation> emailValidationProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
     return new ResetPasswordPresenter_Factory(passwordRepositoryProvider, emailValidationProvider, analyticsProvider, schedulerProviderProvider);

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class SignUpPresenter_Factory implements Factory<SignUpPresenter> {
   private final Provider<RegisterRepositoryImpl> registerRepositoryProvider;
 
-  private final Provider<NotificationHelper> emailValidationProvider;
+  private final Provider<EmailValidation> emailValidationProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public SignUpPresenter_Factory(Provider<RegisterRepositoryImpl> registerRepositoryProvider,
-      Provider<NotificationHelper> emailValidationProvider,
+      Provider<EmailValidation> emailValidationProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
     this.registerRepositoryProvider = registerRepositoryProvider;
@@ -34,7 +34,7 @@ public final class SignUpPresenter_Factory implements Factory<SignUpPresenter> {
   }
 
   public static SignUpPresenter_Factory create(Provider<RegisterRepositoryImpl> registerRepositoryProvider,
-      Provider<NotificationHelper> emailValidationProvider,
+      Provider<EmailValidation> emailValidationProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
     return new SignUpPresenter_Factory(registerRepositoryProvider, emailValidationProvider, analyticsProvider, schedulerProviderProvider);
