@@ -9,8 +9,8 @@ import moxy.viewstate.strategy.SingleStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /**
- * Records each CertificateView call as a command and replays it to views that attach later, as each
- * method's strategy says.
+ * Records each CertificateView call as a command and replays it to views that attach later, as
+ * each method's strategy says.
  */
 public class CertificateViewState extends MvpViewState<CertificateView> implements CertificateView {
 

@@ -7,8 +7,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * Records each ContactsListView call as a command and replays it to views that attach later, as each
- * method's strategy says.
+ * Records each ContactsListView call as a command and replays it to views that attach later, as
+ * each method's strategy says.
  */
 public class ContactsListViewState extends MvpViewState<ContactsListView> implements ContactsListView {
 

@@ -6,8 +6,8 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Records each ResetPasswordView call as a command and replays it to views that attach later, as each
- * method's strategy says.
+ * Records each ResetPasswordView call as a command and replays it to views that attach later, as
+ * each method's strategy says.
  */
 public class ResetPasswordViewState extends MvpViewState<ResetPasswordView> implements ResetPasswordView {
 
