@@ -16,8 +16,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> implements unnamed.RecordGroupView {
     @Override
-    public void goToRecordGroupList(unnamed.RecordGroupReference reference, java.lang.Long groupId) {
-        unnamed.RecordGroupViewState.GoToRecordGroupListCommand goToRecordGroupListCommand = new unnamed.RecordGroupViewState.GoToRecordGroupListCommand(reference, groupId);
+    public void openRecordGroupList(unnamed.RecordGroup3 reference, java.lang.Long groupId) {
+        unnamed.RecordGroupViewState.OpenRecordGroupListCommand goToRecordGroupListCommand = new unnamed.RecordGroupViewState.OpenRecordGroupListCommand(reference, groupId);
         // The command is recorded before the attached-view check, so the call is never lost when
         // no view is attached. It waits in the queue for the next view.
         this.viewCommands.beforeApply(goToRecordGroupListCommand);
@@ -30,7 +30,7 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
 
         // Every attached view receives the call, not just the first one.
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.goToRecordGroupList(reference, groupId);
+            viewState.openRecordGroupList(reference, groupId);
         }
 
         // This runs only after all attached views have executed the command. With the
@@ -40,10 +40,10 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
     }
 
     @Override
-    public void setRecordGroups(List<unnamed.RecordGroupItem> recordGroups, boolean forceReload) {
+    public void showRecordGroups(List<unnamed.RecordGroup2> recordGroups, boolean forceReload) {
         // The list is stored by reference in the command, so any change to that list before replay
         // is what a later view will see.
-        unnamed.RecordGroupViewState.SetRecordGroupsCommand setRecordGroupsCommand = new unnamed.RecordGroupViewState.SetRecordGroupsCommand(recordGroups, forceReload);
+        unnamed.RecordGroupViewState.ShowRecordGroupsCommand setRecordGroupsCommand = new unnamed.RecordGroupViewState.ShowRecordGroupsCommand(recordGroups, forceReload);
         this.viewCommands.beforeApply(setRecordGroupsCommand);
 
         if (this.hasNotView()) {
@@ -51,15 +51,15 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.setRecordGroups(recordGroups, forceReload);
+            viewState.showRecordGroups(recordGroups, forceReload);
         }
 
         this.viewCommands.afterApply(setRecordGroupsCommand);
     }
 
     @Override
-    public void showAddButton(UiRecordGroupButton button) {
-        unnamed.RecordGroupViewState.ShowAddButtonCommand showAddButtonCommand = new unnamed.RecordGroupViewState.ShowAddButtonCommand(button);
+    public void showButton(UiRecordGroupButton button) {
+        unnamed.RecordGroupViewState.ShowButtonCommand showAddButtonCommand = new unnamed.RecordGroupViewState.ShowButtonCommand(button);
         this.viewCommands.beforeApply(showAddButtonCommand);
 
         if (this.hasNotView()) {
@@ -67,7 +67,7 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.showAddButton(button);
+            viewState.showButton(button);
         }
 
         this.viewCommands.afterApply(showAddButtonCommand);
@@ -126,8 +126,8 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
     }
 
     @Override
-    public void showEmptyState() {
-        unnamed.RecordGroupViewState.ShowEmptyStateCommand showEmptyStateCommand = new unnamed.RecordGroupViewState.ShowEmptyStateCommand();
+    public void showEmptyView() {
+        unnamed.RecordGroupViewState.ShowEmptyViewCommand showEmptyStateCommand = new unnamed.RecordGroupViewState.ShowEmptyViewCommand();
         this.viewCommands.beforeApply(showEmptyStateCommand);
 
         if (this.hasNotView()) {
@@ -135,15 +135,15 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.showEmptyState();
+            viewState.showEmptyView();
         }
 
         this.viewCommands.afterApply(showEmptyStateCommand);
     }
 
     @Override
-    public void hideEmptyState() {
-        unnamed.RecordGroupViewState.HideEmptyStateCommand hideEmptyStateCommand = new unnamed.RecordGroupViewState.HideEmptyStateCommand();
+    public void hideEmptyView() {
+        unnamed.RecordGroupViewState.HideEmptyViewCommand hideEmptyStateCommand = new unnamed.RecordGroupViewState.HideEmptyViewCommand();
         this.viewCommands.beforeApply(hideEmptyStateCommand);
 
         if (this.hasNotView()) {
@@ -151,15 +151,15 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.hideEmptyState();
+            viewState.hideEmptyView();
         }
 
         this.viewCommands.afterApply(hideEmptyStateCommand);
     }
 
     @Override
-    public void showRecycler() {
-        unnamed.RecordGroupViewState.ShowRecyclerCommand showRecyclerCommand = new unnamed.RecordGroupViewState.ShowRecyclerCommand();
+    public void showList() {
+        unnamed.RecordGroupViewState.ShowListCommand showRecyclerCommand = new unnamed.RecordGroupViewState.ShowListCommand();
         this.viewCommands.beforeApply(showRecyclerCommand);
 
         if (this.hasNotView()) {
@@ -167,15 +167,15 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.showRecycler();
+            viewState.showList();
         }
 
         this.viewCommands.afterApply(showRecyclerCommand);
     }
 
     @Override
-    public void hideRecycler() {
-        unnamed.RecordGroupViewState.HideRecyclerCommand hideRecyclerCommand = new unnamed.RecordGroupViewState.HideRecyclerCommand();
+    public void hideList() {
+        unnamed.RecordGroupViewState.HideListCommand hideRecyclerCommand = new unnamed.RecordGroupViewState.HideListCommand();
         this.viewCommands.beforeApply(hideRecyclerCommand);
 
         if (this.hasNotView()) {
@@ -183,17 +183,17 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.hideRecycler();
+            viewState.hideList();
         }
 
         this.viewCommands.afterApply(hideRecyclerCommand);
     }
 
     @Override
-    public void goToRecordGroup(unnamed.RecordGroupReference reference, java.lang.Long groupId) {
+    public void openDataListGroup(unnamed.RecordGroup3 reference, java.lang.Long groupId) {
         // Navigation is also one-execution. If no view is attached, it runs once on the next
         // attach, and never again after it has been delivered.
-        unnamed.RecordGroupViewState.GoToRecordGroupCommand goToRecordGroupCommand = new unnamed.RecordGroupViewState.GoToRecordGroupCommand(reference, groupId);
+        unnamed.RecordGroupViewState.OpenDataListGroupCommand goToRecordGroupCommand = new unnamed.RecordGroupViewState.OpenDataListGroupCommand(reference, groupId);
         this.viewCommands.beforeApply(goToRecordGroupCommand);
 
         if (this.hasNotView()) {
@@ -201,7 +201,7 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
 
         for (unnamed.RecordGroupView viewState: this.views) {
-            viewState.goToRecordGroup(reference, groupId);
+            viewState.openDataListGroup(reference, groupId);
         }
 
         this.viewCommands.afterApply(goToRecordGroupCommand);
@@ -211,65 +211,65 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
      * The captured arguments are final, so apply replays exactly the values given in the original
      * call.
      */
-    public class SetRecordGroupsCommand extends ViewCommand<unnamed.RecordGroupView> {
-        public final List<unnamed.RecordGroupItem> recordGroups;
+    public class ShowRecordGroupsCommand extends ViewCommand<unnamed.RecordGroupView> {
+        public final List<unnamed.RecordGroup2> recordGroups;
         public final boolean forceReload;
 
-        SetRecordGroupsCommand(List<unnamed.RecordGroupItem> recordGroups, boolean forceReload) {
+        ShowRecordGroupsCommand(List<unnamed.RecordGroup2> recordGroups, boolean forceReload) {
             // The tag string names the command in the queue; the strategy class decides how the
             // command is kept and dropped.
-            super("setRecordGroups", OneExecutionStateStrategy.class);
+            super("showRecordGroups", OneExecutionStateStrategy.class);
             this.recordGroups = recordGroups;
             this.forceReload = forceReload;
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.setRecordGroups(this.recordGroups, this.forceReload);
+            mvpView.showRecordGroups(this.recordGroups, this.forceReload);
         }
     }
 
-    public class ShowRecyclerCommand extends ViewCommand<unnamed.RecordGroupView> {
-        ShowRecyclerCommand() {
-            super("showRecycler", OneExecutionStateStrategy.class);
+    public class ShowListCommand extends ViewCommand<unnamed.RecordGroupView> {
+        ShowListCommand() {
+            super("showList", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.showRecycler();
+            mvpView.showList();
         }
     }
 
-    public class HideRecyclerCommand extends ViewCommand<unnamed.RecordGroupView> {
-        HideRecyclerCommand() {
-            super("hideRecycler", OneExecutionStateStrategy.class);
+    public class HideListCommand extends ViewCommand<unnamed.RecordGroupView> {
+        HideListCommand() {
+            super("hideList", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.hideRecycler();
+            mvpView.hideList();
         }
     }
 
-    public class HideEmptyStateCommand extends ViewCommand<unnamed.RecordGroupView> {
-        HideEmptyStateCommand() {
-            super("hideEmptyState", OneExecutionStateStrategy.class);
+    public class HideEmptyViewCommand extends ViewCommand<unnamed.RecordGroupView> {
+        HideEmptyViewCommand() {
+            super("hideEmptyView", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.hideEmptyState();
+            mvpView.hideEmptyView();
         }
     }
 
-    public class ShowEmptyStateCommand extends ViewCommand<unnamed.RecordGroupView> {
-        ShowEmptyStateCommand() {
-            super("showEmptyState", OneExecutionStateStrategy.class);
+    public class ShowEmptyViewCommand extends ViewCommand<unnamed.RecordGroupView> {
+        ShowEmptyViewCommand() {
+            super("showEmptyView", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.showEmptyState();
+            mvpView.showEmptyView();
         }
     }
 
@@ -295,49 +295,49 @@ public class RecordGroupViewState extends MvpViewState<unnamed.RecordGroupView> 
         }
     }
 
-    public class GoToRecordGroupListCommand extends ViewCommand<unnamed.RecordGroupView> {
-        public final unnamed.RecordGroupReference reference;
+    public class OpenRecordGroupListCommand extends ViewCommand<unnamed.RecordGroupView> {
+        public final unnamed.RecordGroup3 reference;
         public final java.lang.Long groupId;
 
-        GoToRecordGroupListCommand(unnamed.RecordGroupReference reference, java.lang.Long groupId) {
-            super("goToRecordGroupList", OneExecutionStateStrategy.class);
+        OpenRecordGroupListCommand(unnamed.RecordGroup3 reference, java.lang.Long groupId) {
+            super("openRecordGroupList", OneExecutionStateStrategy.class);
             this.reference = reference;
             this.groupId = groupId;
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.goToRecordGroupList(this.reference, this.groupId);
+            mvpView.openRecordGroupList(this.reference, this.groupId);
         }
     }
 
-    public class GoToRecordGroupCommand extends ViewCommand<unnamed.RecordGroupView> {
-        public final unnamed.RecordGroupReference reference;
+    public class OpenDataListGroupCommand extends ViewCommand<unnamed.RecordGroupView> {
+        public final unnamed.RecordGroup3 reference;
         public final java.lang.Long groupId;
 
-        GoToRecordGroupCommand(unnamed.RecordGroupReference reference, java.lang.Long groupId) {
-            super("goToRecordGroup", OneExecutionStateStrategy.class);
+        OpenDataListGroupCommand(unnamed.RecordGroup3 reference, java.lang.Long groupId) {
+            super("openDataListGroup", OneExecutionStateStrategy.class);
             this.reference = reference;
             this.groupId = groupId;
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.goToRecordGroup(this.reference, this.groupId);
+            mvpView.openDataListGroup(this.reference, this.groupId);
         }
     }
 
-    public class ShowAddButtonCommand extends ViewCommand<unnamed.RecordGroupView> {
+    public class ShowButtonCommand extends ViewCommand<unnamed.RecordGroupView> {
         public final UiRecordGroupButton button;
 
-        ShowAddButtonCommand(UiRecordGroupButton button) {
-            super("showAddButton", OneExecutionStateStrategy.class);
+        ShowButtonCommand(UiRecordGroupButton button) {
+            super("showButton", OneExecutionStateStrategy.class);
             this.button = button;
         }
 
         @Override
         public void apply(unnamed.RecordGroupView mvpView) {
-            mvpView.showAddButton(this.button);
+            mvpView.showButton(this.button);
         }
     }
 
