@@ -144,5 +144,9 @@ public interface RecordGroupView extends MvpView {
     }
 
     default void showDialogNeedChooseLookup(String parentTitle) {
+        showChooseLookupMessage(parentTitle);
+    }
+
+    default void showChooseLookupMessage(String dataListDefaultName) {
     }
 }
