@@ -36,7 +36,7 @@ import unnamed.ListUtils
 import unnamed.LoadingListener
 import unnamed.PermissionChecker
 import unnamed.PickImageCallback
-import unnamed.ql0
+import io.reactivex.disposables.Disposable as ql0
 
 /**
  * Form element whose value is a photo file path. It shows a placeholder until a non-empty path is
@@ -432,7 +432,7 @@ class PhotoElement(
         if (requestCode.toLong() == data!!.id) {
             // Must list the same permissions as requestPermissionsThenShowDialog; any denial shows
             // a toast instead of the dialog.
-            if (PermissionChecker.verifyPermissions(
+            if (PermissionChecker.allGranted(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
