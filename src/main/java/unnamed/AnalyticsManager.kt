@@ -9,7 +9,10 @@ import com.gardalix.analytics.amplitude.Amplitude
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.perf.FirebasePerformance as FirebasePerformanceProvider
+import com.google.firebase.perf.metrics.HttpMetric as tg1
 import com.google.firebase.perf.metrics.Trace
+import com.gardalix.R
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
@@ -64,17 +67,17 @@ class AnalyticsManager constructor(
 
   private val conversionListenerLazy = lazy { ConversionListener(this) }
 
-  override fun trackCertificateAdded(
+  override fun logCertificateDuplicated(
     id: Long,
     type: Int,
     certificateName: String
   ) = amplitude.trackRecordDuplicated(id, type, certificateName)
 
-  override fun endSession() {
+  override fun logPdfScreenOpened() {
     amplitude.trackRecordPreviewed()
   }
 
-  override fun stopTracking() {
+  override fun logSyncSuccess() {
     amplitude.trackSyncCompleted()
   }
 
@@ -82,7 +85,7 @@ class AnalyticsManager constructor(
     amplitude.trackRecordGroupUpdated(groupId)
   }
 
-  override fun flushSession() {
+  override fun trackScreenView() {
     amplitude.trackSignupViewed()
   }
 
@@ -90,17 +93,17 @@ class AnalyticsManager constructor(
     amplitude.trackRecordGroupCreated(ownerId)
   }
 
-  override fun trackCertificateSynced(
+  override fun logCertificateSaved(
     id: Long,
     type: Int,
     certificateName: String
   ) = amplitude.trackRecordSaved(id, type, certificateName)
 
-  override fun clearSession() {
+  override fun trackAppSettingsSaved() {
     amplitude.trackCompanyDetailsEdited()
   }
 
-  override fun initialize() {
+  override fun trackAppStart() {
     amplitude.start()
     enableCrashlytics()
     initSentry()
@@ -108,13 +111,13 @@ class AnalyticsManager constructor(
     initFirebaseMessaging()
   }
 
-  override fun newRecordGroupsTrace(): Trace =
+  override fun dataListTrace(): Trace =
     FirebasePerformanceProvider.getInstance().newTrace("fill_record_groups_tree")
 
   override fun newSyncOneCertTrace(): Trace =
     FirebasePerformanceProvider.getInstance().newTrace("synchronization_one_cert")
 
-  override fun pauseSession() {
+  override fun logSyncStart() {
     amplitude.trackSyncStarted()
   }
 
@@ -122,11 +125,11 @@ class AnalyticsManager constructor(
     this.userId = userId
   }
 
-  override fun setDbVersion(version: String) =
+  override fun setDatabaseVersion(version: String) =
     setOtherAttribute("db_version", version)
 
-  override fun setCompanyId(companyId: Long?) {
-    amplitude.trackRecordGroupDeleted(companyId)
+  override fun trackArchive(groupId: Long?) {
+    amplitude.trackRecordGroupDeleted(groupId)
   }
 
   override fun setOtherAttribute(key: String, value: String) {
@@ -135,7 +138,7 @@ class AnalyticsManager constructor(
     }
   }
 
-  override fun trackCertificateRemoved(
+  override fun logCertificateCreated(
     id: Long,
     type: Int,
     certificateName: String
@@ -147,7 +150,7 @@ class AnalyticsManager constructor(
     certificateName: String
   ) = amplitude.trackRecordIssued(id, type, certificateName)
 
-  override fun resumeSession() {
+  override fun logWarningsOpened() {
     amplitude.trackSyncCentreOpened()
   }
 
@@ -160,12 +163,12 @@ class AnalyticsManager constructor(
     amplitude.trackUserLogout()
   }
 
-  override fun startSession() {
+  override fun logWarningSelected() {
     amplitude.trackSyncErrorDirect()
   }
 
-  override fun trackEvent() {
-    amplitude.trackEvent()
+  override fun trackGoogleSignUp() {
+    amplitude.trackSignUpGoogle()
   }
 
   override fun newSyncTrace(): Trace =
@@ -178,11 +181,11 @@ class AnalyticsManager constructor(
     httpMethod: String
   ): tg1 = FirebasePerformanceProvider.getInstance().newHttpMetric(url, httpMethod)
 
-  override fun flushAnalytics() {
+  override fun trackSignUpSuccess() {
     amplitude.trackSignUpCompleted()
   }
 
-  override fun resetSession() {
+  override fun trackSettingsSaved() {
     amplitude.trackSettingsEdited()
   }
 
@@ -204,7 +207,7 @@ class AnalyticsManager constructor(
   override fun setAppVersion(appVersion: String) =
     setOtherAttribute("app_version", appVersion)
 
-  override fun syncEvents() {
+  override fun logResetSuccess() {
     amplitude.trackPasswordReset()
   }
 

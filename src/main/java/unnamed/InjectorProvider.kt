@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Configuration
 
 class InjectorProvider {
     private var injector: WorkerInjector? = null
@@ -10,7 +11,7 @@ class InjectorProvider {
      * ignore them.
      */
     fun getInjector(appContext: Context,
-                    appLifecycleStorage: AppLifecycleStorage,
-                    workerInjectorFactory: WorkerInjectorFactory
+                    appLifecycleStorage: Configuration.Provider,
+                    workerInjectorFactory: AppWorkerFactory
     ): InjectorApi = injector ?: WorkerInjector(appContext, appLifecycleStorage, workerInjectorFactory).also { injector = it }
 }

@@ -35,7 +35,7 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
     lateinit var remoteConfig: RemoteConfig
 
     @Inject
-    lateinit var ioScope: EndpointsStore
+    lateinit var endpointsStore: EndpointsStore
 
     @Inject
     lateinit var workerManagerInitializer: InjectorApi
@@ -52,18 +52,18 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         val ioDispatcher = CoroutineDispatchers.io()
         val databaseLifecycleScope = CoroutineScopes.create(ioDispatcher)
 
-        // Each DAO lambda reads dbInstance only when the callback invokes it, after build() has
+        // Each DAO lambda reads database only when the callback invokes it, after build() has
         // assigned it. Reading it directly here would throw, because the lateinit property is
         // still unset.
-        dbInstance = Room
+        database = Room
             .databaseBuilder(this, GardaLixDatabase::class.java, "field_rocket.db")
             .createFromAsset("database/field_rocket.db")
             .addCallback(
                 WatDbCallback(
-                    context = this,
-                    callbackLifecycleScope = databaseLifecycleScope,
-                    oldCertDao = { dbInstance.oldCertificateDao() },
-                    certificateDao = { dbInstance.certificateDao() }
+                    instance = this,
+                    scope = databaseLifecycleScope,
+                    oldCertificateDaoGetter = { database.oldCertificateDao() },
+                    certificateDaoGetter = { database.certificateDao() }
                 )
             )
             .allowMainThreadQueries()
@@ -95,7 +95,7 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         remoteConfig.fetch()
         ErrorLogger.setup(analytics)
         initPlaces()
-        val dbVersion = dbInstance.openHelper.P().version
+        val dbVersion = database.openHelper.readableDatabase.version
         analytics.setDatabaseVersion(dbVersion.toString())
     }
 
@@ -106,7 +106,7 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         lateinit var instance: GardaLixApplication
             private set
 
-        lateinit var dbInstance: GardaLixDatabase
+        lateinit var database: GardaLixDatabase
             private set
 
         /**
