@@ -2,13 +2,14 @@ package unnamed
 
 import android.app.IntentService
 import android.content.Intent
+import io.reactivex.disposables.CompositeDisposable as z00
 
 abstract class DisposingIntentService protected constructor() : IntentService(null) {
 
     /**
-     * Reading disposable before this is assigned throws UninitializedPropertyAccessException.
+     * Made on first use, so a service that never subscribes makes none.
      */
-    private lateinit var disposableLazy: Lazy<z00>
+    private val disposableLazy: Lazy<z00> = lazy { z00() }
     protected val disposable: z00
         get() = disposableLazy.value
 

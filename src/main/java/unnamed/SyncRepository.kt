@@ -12,6 +12,10 @@ import com.gardalix.repositories.sync.v2.ICertificateSync
 import com.gardalix.repositories.sync.v2.ISync
 import com.gardalix.repositories.sync.v2.single_entity.EmailTemplateRepository
 import com.gardalix.util.stack_observable.ObservableStack
+import io.reactivex.Flowable as w01
+import io.reactivex.Single as fn3
+import io.reactivex.disposables.Disposable as ql0
+import io.reactivex.subscribers.DisposableSubscriber as bm0
 import java.util.concurrent.atomic.AtomicInteger
 
 class SyncRepository(
@@ -35,7 +39,7 @@ class SyncRepository(
         private val remoteConfig: RemoteConfig,
         private val endpointsStore: EndpointsStore,
         private val analytics: Analytics
-) : SyncApi {
+) : Synchronization {
 
     /**
      * Until setListener is called, progress, completion and error callbacks are skipped.
@@ -50,7 +54,7 @@ class SyncRepository(
      */
     private val fetchRemoteConfig: fn3<Boolean> by lazy {
         remoteConfig.fetch()
-                .v { result ->
+                .map { result ->
                     if (result) {
                         // The endpoint and Apollo client change only when the fetch result is
                         // true. The result is passed on unchanged either way.
@@ -63,16 +67,16 @@ class SyncRepository(
                     }
                     result
                 }
-                .z { _ -> false }
-                .D(schedulerProvider.computation())
+                .onErrorReturn { _ -> false }
+                .subscribeOn(schedulerProvider.computation())
     }
 
     /**
      * Nothing in this class clears this list, so warnings from earlier runs stay in it and are
      * handed to onComplete again.
      */
-    private val syncEntities: MutableList<SyncWarningEntry> by lazy {
-        ArrayList<SyncWarningEntry>()
+    private val syncEntities: MutableList<SyncEntity> by lazy {
+        ArrayList<SyncEntity>()
     }
 
     override fun setListener(listener: SyncListener) {
@@ -85,7 +89,7 @@ class SyncRepository(
      */
     private val syncRequests: List<Pair<fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
         listOf(companySync).asSequence().map { sync ->
-            fn3.g { sync.sync() } to sync.getType()
+            fn3.defer { sync.sync() } to sync.getType()
         }.toList()
     }
 
@@ -97,41 +101,41 @@ class SyncRepository(
         // Progress numbers follow this order. companySync reports 1, userSync 2,
         // dataListDefaultsSync 3 and dataListGroupsSync 4.
         listOf(companySync, userSync, dataListDefaultsSync, dataListGroupsSync).map { sync ->
-            fn3.g { sync.sync() } to sync.getType()
+            fn3.defer { sync.sync() } to sync.getType()
         }
     }
 
     private val formSyncs: List<Pair<fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
         listOf(formCategoriesSync, lookupsSync, customLookupsSync, recordGroupsSync, formsSync, certificateSync)
             .map { sync ->
-            fn3.g { sync.sync() } to sync.getType()
+            fn3.defer { sync.sync() } to sync.getType()
         }
     }
 
     // Runs the base syncs together and emits each result with its 1-based position as progress.
     private val parallelsRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
-        w01.o {
-            fn3.u(allSyncs)
-                .v { list ->
+        w01.defer {
+            fn3.just(allSyncs)
+                .map { list ->
                     list.mapIndexed { index, item ->
                         Triple(index + 1, item.first, item.second)
                     }
                 }
-                .v { list ->
+                .map { list ->
                     list.map { (x, y, z) ->
-                        y.v { data ->
+                        y.map { data ->
                             SyncEntity().withMessages(data).withProgress(x).withType(z)
                         }
                     }
                 }
-                .p { fn3.I(it) { data -> data.asList().map { it as SyncEntity } } }
-                .E().I { it }
-                .R {
+                .flatMap { fn3.zip(it) { data -> data.asList().map { it as SyncEntity } } }
+                .toFlowable().flatMapIterable { it }
+                .map {
                     // A missing progress becomes 0. The type comes from getType() when each
                     // SyncEntity is built, and the !! depends on that.
                     Triple(
                             it.progress ?: 0,
-                            fn3.u<List<SyncWarning>>((it.warnings ?: emptyList<SyncWarning>()).toMutableList()),
+                            fn3.just<List<SyncWarning>>((it.warnings ?: emptyList<SyncWarning>()).toMutableList()),
                             it.type!!
                     )
                 }
@@ -149,44 +153,44 @@ class SyncRepository(
     private val combinedRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
         // The UIs sync runs after the remote config fetch and reports progress 1, the same number
         // as the first base sync.
-        fetchRemoteConfig.p { uisSync.sync() }.v {
+        fetchRemoteConfig.flatMap { uisSync.sync() }.map {
             Triple(
-                    1, fn3.u(it), uisSync.getType()
+                    1, fn3.just(it), uisSync.getType()
             )
-        }.E().m(parallelsRequestsFlowable)
-                .m(sequentialRequestsFlowable).m(warningsFlowable.getFlowable())
+        }.toFlowable().concatWith(parallelsRequestsFlowable)
+                .concatWith(sequentialRequestsFlowable).concatWith(warningsFlowable.getFlowable())
     }
 
     override fun sync(): ql0 {
-        return subscribeResults(w01.o {
-            val trace = analytics.createSyncTrace()
+        return subscribeResults(w01.defer {
+            val trace = analytics.newSyncTrace()
 
             combinedRequestsFlowable
-                    .y { trace.start() }
-                    .z { trace.stop() }
+                    .doOnSubscribe { trace.start() }
+                    .doFinally { trace.stop() }
 
         })
     }
 
     override fun sync2(): ql0 {
-        return subscribeResults(w01.o {
-            val trace = analytics.createTrace()
+        return subscribeResults(w01.defer {
+            val trace = analytics.newSyncOneCertTrace()
 
             companyAndUserSyncs()
-                    .y {
+                    .doOnSubscribe {
                         trace.start()
                     }
-                    .z { trace.stop() }
+                    .doFinally { trace.stop() }
         })
     }
 
     override fun sendSyncOne(syncId: Long): ql0 {
-        return subscribeResults(w01.o {
-            val trace = analytics.createTrace()
+        return subscribeResults(w01.defer {
+            val trace = analytics.newSyncOneCertTrace()
 
             lookupsFlow(syncId)
-                    .y { trace.start() }
-                    .z { trace.stop() }
+                    .doOnSubscribe { trace.start() }
+                    .doFinally { trace.stop() }
         })
     }
 
@@ -195,40 +199,40 @@ class SyncRepository(
      * the same progress and error path as the syncs.
      */
     override fun sendEmail(id: Long, sendEmail: SendEmailRequest): ql0 {
-        return subscribeResults(w01.o {
-            fetchRemoteConfig.E().k {
+        return subscribeResults(w01.defer {
+            fetchRemoteConfig.toFlowable().flatMap {
                 SyncReactiveStackFlowable.create(
                         listOf(
-                                fn3.g {
+                                fn3.defer {
                                     emailTemplateRepository.sendEmail(id, sendEmail)
                                 } to SendEmailRequest::class.java
                         )
-                ).getFlowable().l0(schedulerProvider.computation())
+                ).getFlowable().subscribeOn(schedulerProvider.computation())
             }
         })
     }
 
     private fun companyAndUserSyncs(): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
-        return fetchRemoteConfig.E().k {
+        return fetchRemoteConfig.toFlowable().flatMap {
             SyncReactiveStackFlowable.create(listOf(companySync, userSync).map { sync ->
-                fn3.g { sync.sync() } to sync.getType()
+                fn3.defer { sync.sync() } to sync.getType()
             })
                     .getFlowable()
-                    .l0(schedulerProvider.computation())
+                    .subscribeOn(schedulerProvider.computation())
         }
     }
 
     private fun lookupsFlow(syncId: Long): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
-        return fetchRemoteConfig.E().k {
+        return fetchRemoteConfig.toFlowable().flatMap {
             // Lookups, custom lookups and record groups sync in full. Only certificates are
             // limited to syncId, and that request is added last.
             SyncReactiveStackFlowable.create(
                     listOf(lookupsSync, customLookupsSync, recordGroupsSync).map { sync ->
-                        fn3.g { sync.sync() } to sync.getType()
-                    } + (fn3.g { certificateSync.syncOne(syncId) } to certificateSync.getType())
+                        fn3.defer { sync.sync() } to sync.getType()
+                    } + (fn3.defer { certificateSync.syncOne(syncId) } to certificateSync.getType())
             )
                     .getFlowable()
-                    .l0(schedulerProvider.computation())
+                    .subscribeOn(schedulerProvider.computation())
         }
     }
 
@@ -239,17 +243,17 @@ class SyncRepository(
     ): ql0 {
         val errorCount = AtomicInteger(0)
 
-        val flowable = requests.l0(schedulerProvider.computation())
-                .G { (progress, warningsRequest, type) ->
-                    warningsRequest.E().d0(
+        val flowable = requests.subscribeOn(schedulerProvider.computation())
+                .concatMap { (progress, warningsRequest, type) ->
+                    warningsRequest.toFlowable().scan(
                             SyncEntity()
                     ) { entity, messages ->
                         entity.copy().withProgress(progress).withMessages(messages).withType(type)
                     }
-                }.E { it.isFinished() }
+                }.filter { it.isFinished() }
                 // Refreshes an expired token once and retries; other errors are passed on.
-                .c0 { throwableFlowable ->
-                    throwableFlowable.a0(1).G { throwable ->
+                .retryWhen { throwableFlowable ->
+                    throwableFlowable.concatMap { throwable ->
                         when {
                             // errorCount is created anew for each subscribeResults call, so every
                             // sync run gets one token refresh. A second TokenExpiredException in
@@ -257,17 +261,17 @@ class SyncRepository(
                             throwable is TokenExpiredException && errorCount.get() == 0 -> {
                                 errorCount.incrementAndGet()
 
-                                loginRepository.refreshToken().E()
+                                loginRepository.refreshToken().toFlowable()
                             }
                             // HTTP 413 (Payload Too Large) is reported as RequestTooLargeException
                             // rather than the raw Apollo error.
                             throwable is ApolloHttpException && throwable.code() == 413 ->
-                                w01.C(RequestTooLargeException())
-                            else -> w01.C(throwable)
+                                w01.error(RequestTooLargeException())
+                            else -> w01.error(throwable)
                         }
                     }
                 }
-                .R { syncEntity ->
+                .map { syncEntity ->
                     if (connectionService.checkInternetConnection()) {
                         // The connection is checked for every result. If it is gone,
                         // NoInternetException is thrown instead of passing the result on.
@@ -275,9 +279,9 @@ class SyncRepository(
                     } else {
                         throw NoInternetException()
                     }
-                }.T(schedulerProvider.mainThread())
+                }.observeOn(schedulerProvider.mainThread())
         val subscriber = object : bm0<SyncEntity>() {
-                    override fun a(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         t.printStackTrace()
                         analytics.logError(t)
                         listener?.onError(t)
@@ -286,30 +290,30 @@ class SyncRepository(
                         requestStack.updateStackSize()
                     }
 
-                    override fun b() {
+                    override fun onComplete() {
                         // This list holds the entries collected by every run on this repository,
                         // not only the run that just finished.
                         listener?.onComplete(syncEntities)
                     }
 
-                    override fun e(syncEntity: SyncEntity) {
+                    override fun onNext(syncEntity: SyncEntity) {
                         // Only results that carry both a type and at least one warning are
                         // recorded.
                         if (!syncEntity.warnings.isNullOrEmpty() && syncEntity.type != null) {
                             syncEntities.add(
-                                    SyncWarningEntry(
-                                            syncEntity.type!!,
-                                            syncEntity.warnings!!
+                                    SyncEntity(
+                                            type = syncEntity.type!!,
+                                            warnings = syncEntity.warnings!!
                                     )
                             )
                         }
 
                         syncEntity.progress?.let { listener?.onProgress(it.toInt()) }
 
-                        this.d(1)
+                        this.request(1)
                     }
                 }
-        flowable.j0(subscriber)
+        flowable.subscribeWith(subscriber)
 
         return subscriber
     }
@@ -317,8 +321,8 @@ class SyncRepository(
     interface SyncListener {
         fun onProgress(progress: Int)
 
-        fun onComplete(warnings: List<SyncWarningEntry>)
+        fun onComplete(warnings: List<SyncEntity>?)
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
     }
 }

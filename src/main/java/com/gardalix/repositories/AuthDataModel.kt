@@ -2,7 +2,7 @@ package com.gardalix.repositories
 
 import com.gardalix.data.db.dao.AuthDataDao
 import com.gardalix.data.db.tables.AuthData
-import unnamed.ReactiveSource
+import io.reactivex.Maybe as ReactiveSource
 
 class AuthDataModel(private val authDataDao: AuthDataDao) {
     fun loadLastAuthData(): ReactiveSource<AuthData> {

@@ -2,9 +2,9 @@ package com.gardalix.repositories
 
 import com.gardalix.data.remote.dto.form.FormDto
 import java.io.File
-import unnamed.ObservableTransformer
+import io.reactivex.ObservableTransformer
 import unnamed.Optional
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 interface PdfDownloader {
     fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>>

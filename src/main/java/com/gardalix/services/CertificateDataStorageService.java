@@ -10,14 +10,14 @@ import com.gardalix.util.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseIntentService;
+import unnamed.DisposingIntentService;
 import unnamed.RecordGroupHelper;
 import unnamed.ServiceHelper;
 
 /**
  * Handles record group deletions and sync results that arrive through intent extras.
  */
-public class CertificateDataStorageService extends BaseIntentService {
+public class CertificateDataStorageService extends DisposingIntentService {
 
     private RecordGroupsRepository recordGroupsRepository;
 

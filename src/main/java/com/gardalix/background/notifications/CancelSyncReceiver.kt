@@ -3,9 +3,9 @@ package com.gardalix.background.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.work.WorkManager as WorkScheduler
 import unnamed.NotificationCanceller
 import unnamed.SyncType
-import unnamed.WorkScheduler
 
 /**
  * Receives a sync tag and a certificate id, cancels any unfinished work stored under the matching
@@ -33,9 +33,9 @@ class CancelSyncReceiver : BroadcastReceiver(), NotificationCanceller {
     }
 
     private fun cancelUnfinishedWork(schedule: String, certificateId: Long) {
-        // Unique work name: the sync tag followed by the certificate id
+        // The work's tag: the sync tag followed by the certificate id
         val uniqueName = schedule + certificateId
-        val workInfosResult = workManager?.getWorkInfosForUniqueWork(uniqueName)
+        val workInfosResult = workManager?.getWorkInfosByTag(uniqueName)
         try {
             val workInfos = workInfosResult?.get() ?: return
             for (workInfo in workInfos) {

@@ -3,7 +3,9 @@ package com.gardalix.background.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.work.WorkManager as WorkScheduler
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints as WorkConstraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -14,8 +16,6 @@ import java.util.concurrent.TimeUnit
 import unnamed.NotificationCanceller
 import unnamed.SendEmailRequest
 import unnamed.SyncType
-import unnamed.WorkConstraints
-import unnamed.WorkScheduler
 
 /**
  * Turns a notification action into a sync request: foreground syncs go to a single main-sync
@@ -110,10 +110,10 @@ class SyncReceiver : BroadcastReceiver(), NotificationCanceller {
     }
 
     private fun hasUnfinishedWork(schedule: String, certificateId: Long): Boolean {
-        // Unique work name: the sync tag followed by the certificate id
+        // The work's tag: the sync tag followed by the certificate id
         val uniqueName = schedule + certificateId
 
-        val workInfosResult = workManager?.getWorkInfosForUniqueWork(uniqueName)
+        val workInfosResult = workManager?.getWorkInfosByTag(uniqueName)
         try {
             val workInfos = workInfosResult?.get() ?: return false
             for (workInfo in workInfos) {

@@ -2,8 +2,8 @@ package com.gardalix.data.preferences
 
 import com.gardalix.data.db.dao.AuthDataDao
 import com.gardalix.data.db.tables.AuthData
-import unnamed.ReactiveSource
-import unnamed.RxObservable
+import io.reactivex.Maybe as ReactiveSource
+import io.reactivex.Single as RxObservable
 
 /**
  * Keeps login values such as token, email, password, user id and the save flag in

@@ -1,8 +1,8 @@
 package com.gardalix.data.preferences
 
 import com.gardalix.data.db.tables.AuthData
-import unnamed.ReactiveSource
-import unnamed.RxObservable
+import io.reactivex.Maybe as ReactiveSource
+import io.reactivex.Single as RxObservable
 
 /**
  * Session login state: credentials, user id, the save flag and stored AuthData records.

@@ -1,7 +1,7 @@
 package com.gardalix.repositories.invoice
 
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 interface InvoiceRepository {
 

@@ -2,7 +2,7 @@ package com.gardalix.repositories.invoice
 
 import com.gardalix.data.db.dao.InvoiceDao
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 class InvoiceRepositoryImpl(private val invoiceDao: InvoiceDao) : InvoiceRepository {
     override fun insertInvoiceItem(vararg invoiceItems: InvoiceItem): List<InvoiceItem> {

@@ -1,6 +1,6 @@
 package com.gardalix.repositories.register
 
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 interface RegisterRepository {
 

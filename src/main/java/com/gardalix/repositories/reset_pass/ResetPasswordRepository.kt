@@ -1,6 +1,6 @@
 package com.gardalix.repositories.reset_pass
 
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 interface ResetPasswordRepository {
 

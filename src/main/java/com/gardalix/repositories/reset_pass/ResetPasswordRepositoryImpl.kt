@@ -1,7 +1,7 @@
 package com.gardalix.repositories.reset_pass
 
 import com.gardalix.data.remote.ApolloService
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 class ResetPasswordRepositoryImpl(private val apolloService: ApolloService) : ResetPasswordRepository {
 

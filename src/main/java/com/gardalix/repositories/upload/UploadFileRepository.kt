@@ -1,6 +1,6 @@
 package com.gardalix.repositories.upload
 
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 
 interface UploadFileRepository {
     /**

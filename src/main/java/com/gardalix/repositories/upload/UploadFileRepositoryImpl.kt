@@ -18,11 +18,11 @@ import java.util.zip.ZipOutputStream
 import retrofit2.Response
 import unnamed.BackgroundSchedulers
 import unnamed.PairValue
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.VersionManager
-import unnamed.e62
-import unnamed.k92
-import unnamed.n43
+import okhttp3.MediaType as e62
+import okhttp3.MultipartBody as k92
+import okhttp3.RequestBody as n43
 
 class UploadFileRepositoryImpl(
     private val authDataStorage: IAuthDataStorage,

@@ -1,8 +1,8 @@
 package com.gardalix.repositories.sync.v2
 
-import unnamed.DataOptional
-import unnamed.fn3
-import unnamed.oy
+import unnamed.Optional as DataOptional
+import io.reactivex.Single as fn3
+import io.reactivex.Completable as oy
 
 interface IBaseSync<T> {
 

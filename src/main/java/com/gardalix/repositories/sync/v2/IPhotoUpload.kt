@@ -3,9 +3,9 @@ package com.gardalix.repositories.sync.v2
 import com.gardalix.data.remote.entities.TransformedData
 import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.util.BitmapSaver
-import unnamed.DataOptional
-import unnamed.fn3
-import unnamed.vd2
+import unnamed.Optional as DataOptional
+import io.reactivex.Single as fn3
+import io.reactivex.Observable as vd2
 
 interface IPhotoUpload {
 

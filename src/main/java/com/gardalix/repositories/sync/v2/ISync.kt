@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2
 
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
-import unnamed.fn3
+import io.reactivex.Single as fn3
 
 interface ISync {
 

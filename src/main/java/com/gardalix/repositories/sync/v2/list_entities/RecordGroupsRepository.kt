@@ -22,20 +22,20 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.util.JsonUtil
 
-import unnamed.ApolloClient
-import unnamed.ApolloRx
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
 import unnamed.ChainLink
 import unnamed.CollectionUtils
 import unnamed.DataGroup
 import unnamed.DateParser
-import unnamed.Flowable
-import unnamed.Input
-import unnamed.Maybe
-import unnamed.Observable
+import io.reactivex.Flowable
+import com.apollographql.apollo.api.Input
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import unnamed.PairValue
 import unnamed.ResultList
 import unnamed.SchedulerProvider
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TimeUtils
 import unnamed.toTransformedObservable
 import unnamed.toTransformedSingle

@@ -13,9 +13,9 @@ import com.google.gson.JsonElement
 import fragment.AlertFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.Optional
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 

@@ -3,7 +3,7 @@ package com.gardalix.repositories.sync.v2.single_entity
 import com.gardalix.data.db.tables.email_template.EmailTemplate
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import unnamed.Optional
-import unnamed.RxObservable
+import io.reactivex.Single as RxObservable
 import unnamed.SendEmailRequest
 
 interface EmailTemplateRepository {

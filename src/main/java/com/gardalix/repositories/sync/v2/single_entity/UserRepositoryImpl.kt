@@ -18,16 +18,16 @@ import com.google.gson.JsonPrimitive
 import fragment.AlertFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.ApolloRx
+import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
 import unnamed.Encipher
 import unnamed.MapUtils
 import unnamed.Optional
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.km1
-import unnamed.m8
+import com.apollographql.apollo.api.Input as km1
+import com.apollographql.apollo.ApolloClient as m8
 import unnamed.toTransformedSingle
 
 class UserRepositoryImpl(

@@ -1,8 +1,8 @@
 package com.gardalix.repositories.sync.v2.base.core
 
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.toArray
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface IMaker<T> : ISyncBaseMethods<T> {
 

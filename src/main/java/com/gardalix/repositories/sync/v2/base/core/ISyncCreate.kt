@@ -1,8 +1,8 @@
 package com.gardalix.repositories.sync.v2.base.core
 
 import android.annotation.SuppressLint
-import unnamed.DataOptional
-import unnamed.vd2
+import unnamed.Optional as DataOptional
+import io.reactivex.Observable as vd2
 
 interface ISyncCreate<T> : IMaker<T> {
 

@@ -1,9 +1,9 @@
 package com.gardalix.repositories.sync.v2.base.core
 
 import com.gardalix.data.remote.entities.TransformedData
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.toArray
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 

@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2.base.core
 
-import unnamed.DataOptional
-import unnamed.vd2
+import unnamed.Optional as DataOptional
+import io.reactivex.Observable as vd2
 
 interface ISyncDetail<T> : ISyncBaseMethods<T> {
 

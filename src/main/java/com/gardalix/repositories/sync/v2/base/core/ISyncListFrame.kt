@@ -2,9 +2,9 @@ package com.gardalix.repositories.sync.v2.base.core
 
 import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.repositories.sync.v2.ISync
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.PairValue
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface ISyncListFrame<T,R> : ISync {
 

@@ -8,11 +8,11 @@ import com.gardalix.repositories.sync.v2.ISyncWarnings
 import com.gardalix.repositories.sync.v2.base.core.ISyncBaseMethods
 import com.gardalix.repositories.sync.v2.base.core.ISyncListFrame
 import unnamed.ListUtils
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 import unnamed.Optional
 import unnamed.PairValue
-import unnamed.fn3
-import unnamed.m8
+import io.reactivex.Single as fn3
+import com.apollographql.apollo.ApolloClient as m8
 import unnamed.TimeUtils
 import unnamed.DateParser
 import kotlin.math.ceil
@@ -118,14 +118,14 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                     } else {
                         // If no deleted entity was removed locally, the current time is stored
                         // instead.
-                        saveLastDeletedSyncTime(TimeUtils.getCurrentTime())
+                        saveLastDeletedSyncTime(TimeUtils.now())
                     }
                     if (lastTimestamp > 0) {
                         if (lastTimestamp > lastSyncTime) {
                             saveLastSyncTime(lastTimestamp + 1000)
                         }
                     } else {
-                        saveLastSyncTime(TimeUtils.getCurrentTime())
+                        saveLastSyncTime(TimeUtils.now())
                     }
                     classes
                 }

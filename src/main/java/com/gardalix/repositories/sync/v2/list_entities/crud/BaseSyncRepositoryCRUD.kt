@@ -7,11 +7,11 @@ import com.gardalix.repositories.sync.v2.base.core.ISyncCreate
 import com.gardalix.repositories.sync.v2.base.core.ISyncDeleted
 import com.gardalix.repositories.sync.v2.base.core.ISyncUpdate
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.CollectionUtils
 import unnamed.DateParser
-import unnamed.RxObservable
-import unnamed.Observable
+import io.reactivex.Single as RxObservable
+import io.reactivex.Observable
 import unnamed.Optional
 
 abstract class BaseSyncRepositoryCRUD<T, R, I, D>(

@@ -11,11 +11,11 @@ import com.gardalix.data.remote.dto.data_list_defaults.DataListDefaultRelation
 import com.gardalix.data.toDataListDefault
 import com.gardalix.generated.graphql.GetDataListDefaultsQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataPage
 import unnamed.toTransformedObservable
-import unnamed.w01
+import io.reactivex.Flowable as w01
 
 /**
  * Read-only sync repository for data list defaults. Every query, delete and sync timestamp is

@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.datalist
 
+import unnamed.DateParser
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rxQuery
@@ -12,12 +13,11 @@ import com.gardalix.data.remote.dto.ui_response.UiElement
 import com.gardalix.data.toDataListGroup
 import com.gardalix.generated.graphql.GetDataListGroupsQuery
 import com.gardalix.repositories.sync.v2.BaseSyncRepositoryDetailR
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.DataPage
-import unnamed.DateTimeUtils
 import unnamed.SchedulerProvider
 import unnamed.toTransformedObservable
-import unnamed.z42
+import io.reactivex.Maybe as z42
 
 /**
  * Sync repository for data list groups with id-based loading. All data is scoped to the user id
@@ -62,7 +62,7 @@ class DataListGroupsRepositoryImpl(
         var lastUpdate = 0L
         dtos.forEach {
             if (it.dataListGroupId != null) {
-                val dataListGroupUpdatedAt = DateTimeUtils.parseToLong(it.updatedAt)
+                val dataListGroupUpdatedAt = DateParser.parse(it.updatedAt)
                 if (lastUpdate < dataListGroupUpdatedAt) {
                     lastUpdate = dataListGroupUpdatedAt
                 }

@@ -8,15 +8,15 @@ import com.gardalix.generated.graphql.GetFormCategoriesQuery
 import com.gardalix.repositories.SyncInfoStorage
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import com.gardalix.data.toFormCategoryDto
-import unnamed.a93
+import com.apollographql.apollo.rx2.Rx2Apollo as a93
 import unnamed.DataWrapper
 import unnamed.DateParser
-import unnamed.fn3
-import unnamed.km1
-import unnamed.m8
+import io.reactivex.Single as fn3
+import com.apollographql.apollo.api.Input as km1
+import com.apollographql.apollo.ApolloClient as m8
 import unnamed.PairValue
 import unnamed.SchedulerProvider
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 import unnamed.toTransformedObservable
 
 class FormCategoriesRepositoryImpl(

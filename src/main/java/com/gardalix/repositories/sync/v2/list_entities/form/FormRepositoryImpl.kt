@@ -31,18 +31,18 @@ import com.google.gson.JsonElement
 import java.io.IOException
 import java.util.Collections
 import unnamed.PairValue
-import unnamed.DataOptional
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
-import unnamed.Observable
-import unnamed.ObservableTransformer
+import unnamed.Optional as DataOptional
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Single as RxObservable
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import unnamed.OwnerType
 import unnamed.Analytics
 import unnamed.SchedulerProvider
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.DateParser
-import unnamed.Input
-import unnamed.RxApollo
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
 import unnamed.HolderResolver
 import unnamed.ArrayUtils
 import unnamed.CertificateDataFiller
@@ -200,7 +200,7 @@ class FormRepositoryImpl(
                 formIds.add(formDto.formId)
             }
             if (formIds.isNotEmpty()) {
-                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.currentDate())
+                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.getCurrentDate())
             }
         }
     }
@@ -229,7 +229,7 @@ class FormRepositoryImpl(
                 formId = it.formId,
                 nextVersion = it.nextVersion,
                 userId = currentUserId,
-                deletedAt = DateParser.currentDate()
+                deletedAt = DateParser.getCurrentDate()
             )
         }
     }

@@ -20,10 +20,10 @@ import unnamed.DateParser
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
-import unnamed.a93
-import unnamed.km1
+import com.apollographql.apollo.rx2.Rx2Apollo as a93
+import com.apollographql.apollo.api.Input as km1
 import unnamed.toTransformedSingle
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 class CustomLookupsRepositoryImpl(
     loginPreferences: LoginPreferences,
@@ -138,7 +138,7 @@ class CustomLookupsRepositoryImpl(
                     it.toLong()
                 } catch (e: NumberFormatException) {
                     val time = DateParser.parse(it)
-                    createdAt = TimeUtils.format(time).toString()
+                    createdAt = TimeUtils.convertTime(time).toString()
                 }
             }
         }

@@ -16,15 +16,15 @@ import unnamed.Interval
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
-import unnamed.ReactiveFlow
-import unnamed.RxApollo
-import unnamed.RxObservable
+import io.reactivex.Flowable as ReactiveFlow
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import io.reactivex.Single as RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.UserIdGetter
-import unnamed.m8
+import com.apollographql.apollo.ApolloClient as m8
 import unnamed.toTransformedObservable
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 open class LookupsRepositoryImpl(
     private val recordLookupsDao: RecordLookupsDao,
@@ -301,8 +301,8 @@ open class LookupsRepositoryImpl(
             // Title and data start as the same string.
             lookup.title = data
             lookup.setType(LookupType.CUSTOM)
-            lookup.createdAt = TimeUtils.currentTimestamp().toString()
-            lookup.localUpdatedAt = TimeUtils.currentLocalTime()
+            lookup.createdAt = TimeUtils.now().toString()
+            lookup.localUpdatedAt = TimeUtils.now()
             lookup.setUserId(userId)
             parentLookupLocalId?.let {
                 val parentLook = recordLookupsDao.loadByLocalId(it, userId)

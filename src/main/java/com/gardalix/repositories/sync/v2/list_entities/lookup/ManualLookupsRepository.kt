@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
 import com.gardalix.data.remote.entities.BaseSyncResponse
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface ManualLookupsRepository {
     /**
