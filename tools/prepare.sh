@@ -5,13 +5,14 @@
 set -e
 cd "$(dirname "$0")/.."
 if [ ! -f target/aar/aar-classes.jar ] || [ pom.xml -nt target/aar/aar-classes.jar ]; then
+  rm -rf target/aar-files
   mvn -B -q dependency:copy@copy-aars
   rm -rf target/aar target/aar-merged; mkdir -p target/aar target/aar-merged
   for f in target/aar-files/*.aar; do
     n=$(basename "$f" .aar)
     mkdir -p "target/aar/$n"; unzip -q -o "$f" -d "target/aar/$n"
     for j in target/aar/$n/classes.jar target/aar/$n/libs/*.jar; do
-      [ -f "$j" ] && (cd target/aar-merged && unzip -q -o "../../$j" -x 'META-INF/*')
+      [ -f "$j" ] && (cd target/aar-merged && unzip -q -o "../../$j" -x 'META-INF/*' && unzip -q -o "../../$j" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     done
   done
   jar cf target/aar/aar-classes.jar -C target/aar-merged .

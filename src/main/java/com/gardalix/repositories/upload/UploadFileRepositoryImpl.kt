@@ -16,13 +16,13 @@ import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import retrofit2.Response
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.PairValue
 import io.reactivex.Single as RxObservable
 import unnamed.VersionManager
-import okhttp3.MediaType as e62
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody as k92
-import okhttp3.RequestBody as n43
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadFileRepositoryImpl(
     private val authDataStorage: IAuthDataStorage,
@@ -79,7 +79,7 @@ class UploadFileRepositoryImpl(
                     )
                 }
                 .flatMap { pair: PairValue<String?, CompanyRelation?> ->
-                    val email: String = pair.left ?: ""
+                    val email: String = pair.first ?: ""
                     // create zip from db
                     val zipFile = File.createTempFile("gesDataBase", ".zip")
                     // createCompressedZip closes this stream.
@@ -91,20 +91,20 @@ class UploadFileRepositoryImpl(
                     // A null login is sent as an empty user_email, and a missing company is sent
                     // as the text "null" in company_id.
                     val requestBody: k92 =
-                        k92.a().f(k92.g)
-                            .a("device_meta", info)
-                            .a("project", "field_rocket")
-                            .a("user_email", email)
-                            .a("company_id", pair.right?.company?.companyId.toString())
-                            .b("file", "zip", n43.Companion.f(zipFile, e62.f.a("application/octet-stream")))
-                            .e()
+                        k92.Builder().setType(k92.FORM)
+                            .addFormDataPart("device_meta", info)
+                            .addFormDataPart("project", "field_rocket")
+                            .addFormDataPart("user_email", email)
+                            .addFormDataPart("company_id", pair.second?.company?.companyId.toString())
+                            .addFormDataPart("file", "zip", zipFile.asRequestBody("application/octet-stream".toMediaType()))
+                            .build()
                     val fIn = FileInputStream(zipFile)
                     val file = fIn.channel
                     fIn.read(ByteArray(file.size().toInt()))
 
                     // Emits true only for a 2xx response.
                     backupService.upload(requestBody)
-                        .subscribeOn(BackgroundSchedulers.background())
+                        .subscribeOn(Schedulers.io())
                         .flatMap { response: Response<Void?> ->
                             RxObservable.just(
                                 response.isSuccessful

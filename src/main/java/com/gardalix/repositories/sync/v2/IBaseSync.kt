@@ -13,10 +13,10 @@ interface IBaseSync<T> {
     fun updateData(customerData: T): fn3<DataOptional<T>>
 
     fun syncEntity(): oy =
-        data.p {
+        data.flatMap {
             // Passes the wrapped value, not the DataOptional itself, to handleDataFromServer.
             handleDataFromServer(it.value)
-        }.t()
+        }.ignoreElement()
 
     fun updateDb(entity: T)
 

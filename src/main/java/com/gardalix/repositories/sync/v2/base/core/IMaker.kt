@@ -7,7 +7,7 @@ import io.reactivex.Observable as vd2
 interface IMaker<T> : ISyncBaseMethods<T> {
 
     fun createData(entity: T, requestObservable: vd2<T>): vd2<DataOptional<T>> =
-        requestObservable.O {
+        requestObservable.map {
             it?.let {
                 // The entity passed in is the local value and the response is the server value.
                 val entityWithLocalFields = addLocalData(entity, it)

@@ -10,7 +10,7 @@ interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
     val localDeletedValues: List<T>
 
     fun deleteValue(id: I): vd2<DataOptional<Any?>> =
-        deleteRequest(id).O {
+        deleteRequest(id).map {
             // Local rows are removed only after the request responds, with the single id wrapped
             // in an array.
             deleteFromDb(id.toArray())

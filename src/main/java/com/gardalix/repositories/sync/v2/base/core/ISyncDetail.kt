@@ -6,7 +6,7 @@ import io.reactivex.Observable as vd2
 interface ISyncDetail<T> : ISyncBaseMethods<T> {
 
     fun getById(id: Long): vd2<DataOptional<T>> =
-        requestById(id).O {
+        requestById(id).map {
             DataOptional(
                 it?.let { detailEntity ->
                     loadFromDbByServerId(detailEntity)?.let {

@@ -7,7 +7,7 @@ import com.gardalix.repositories.sync.v2.BaseFileUploadModel
 import com.gardalix.repositories.sync.v2.ISyncWarnings
 import com.gardalix.repositories.sync.v2.base.core.ISyncBaseMethods
 import com.gardalix.repositories.sync.v2.base.core.ISyncListFrame
-import unnamed.ListUtils
+import unnamed.CollectionUtils
 import io.reactivex.Observable as vd2
 import unnamed.Optional
 import unnamed.PairValue
@@ -44,12 +44,12 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
      * 200.
      */
     fun getEntitiesBase(deleted: Boolean, page: Int): vd2<PairValue<Int, Optional<List<T>>>> {
-        return vd2.K {
+        return vd2.fromCallable {
             val timestamp: Long = if (deleted) lastDeletedSyncTime else lastSyncTime
             // A stored time of 0 means no sync has happened yet, so the empty Optional triggers an
             // unfiltered fetch instead of a from/to range.
             if (timestamp == 0L) Optional<Long?>(null) else Optional<Long?>(timestamp)
-        }.C { longOptional: Optional<Long?>? ->
+        }.flatMap { longOptional: Optional<Long?>? ->
             if (longOptional!!.value != null) getEntities(getFromToParams(longOptional.value!!), deleted, page * requestInterval)
             else getEntities(deleted, page * requestInterval)
         }
@@ -64,8 +64,8 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
         val list = listOptional.value
         // An empty or missing list returns early, so an empty server reply never reaches
         // deleteExcept.
-        if (list == null || ListUtils.isEmpty(list)) {
-            return vd2.K { response }
+        if (list == null || CollectionUtils.isEmpty(list)) {
+            return vd2.fromCallable { response }
         }
         val insertArray: MutableList<T> = ArrayList()
         val serverIds: MutableList<T> = ArrayList()
@@ -89,25 +89,25 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
             }
         }
         if (insertArray.isNotEmpty()) {
-            insertValue(*ListUtils.toArray(insertArray))
+            insertValue(*CollectionUtils.toArray(insertArray))
         }
         // deleteExcept runs only when at least one entity carried an updatedAt.
         if (serverIds.isNotEmpty()) {
             deleteExcept(serverIds)
         }
-        return vd2.K { response }
+        return vd2.fromCallable { response }
     }
 
     override fun sync(): fn3<List<SyncWarning>> {
-        return fn3.g {
+        return fn3.defer {
             // Warnings are cleared first so each sync reports only its own warnings.
             clearWarnings()
             // Deleted entities are synced before updated ones. The stored sync times are saved
             // only after both chains finish.
             syncDeletedEntities()
-                .d0()
-                .p { deletedTypes: List<Class<*>> -> syncEntities().d0() }
-                .v { classes ->
+                .toList()
+                .flatMap { deletedTypes: List<Class<*>> -> syncEntities().toList() }
+                .map { classes ->
                     // Advance the stored sync times past the newest server timestamps seen
                     if (lastDeletedTimestamp > 0) {
                         // The stored time only moves forward. A server timestamp at or below it
@@ -129,7 +129,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                     }
                     classes
                 }
-                .v { syncedTypes: List<Class<*>> -> getWarnings() }
+                .map { syncedTypes: List<Class<*>> -> getWarnings() }
         }
     }
 
@@ -139,10 +139,10 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
 
     override fun syncDeletedEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(true, page)
-            .O { listPair: PairValue<Int, Optional<List<T>>> ->
-                val lastPage = listPair.left
+            .map { listPair: PairValue<Int, Optional<List<T>>> ->
+                val lastPage = listPair.first
                 val response = BaseSyncResponse().setDeleted(true).setLastPage(lastPage)
-                val entities = listPair.right
+                val entities = listPair.second
                 if (!entities.isEmpty()) {
                     result.addAll(entities.value!!)
                 }
@@ -156,23 +156,23 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
 
     override fun syncEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(false, page)
-            .h { listPair: PairValue<Int, Optional<List<T>>> ->
-                val lastPage: Int? = listPair.left
+            .concatMap { listPair: PairValue<Int, Optional<List<T>>> ->
+                val lastPage: Int? = listPair.first
                 val response = BaseSyncResponse().setDeleted(false).setLastPage(lastPage)
-                val value = listPair.right
+                val value = listPair.second
                 if (!value.isEmpty()) {
                     result.addAll(value.value!!)
                 }
-                vd2.K { PairValue<BaseSyncResponse?, MutableList<T>>(response, result) }
+                vd2.fromCallable { PairValue<BaseSyncResponse?, MutableList<T>>(response, result) }
             }
     }
 
     private fun syncEntities(deleted: Boolean): vd2<Class<*>> {
         return (if (deleted) syncDeletedEntitiesByPage(0, ArrayList())
         else syncEntitiesByPage(0, ArrayList()))
-            .h { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
-                val response1 = response.left
-                val result = response.right
+            .concatMap { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
+                val response1 = response.first
+                val result = response.second
                 // The first page is already loaded; fetch pages 1..lastPage into the same list
                 if (response1 != null && response1.lastPage != null && response1.lastPage!! > 1) {
                     val requests: MutableList<Int> = ArrayList()
@@ -184,20 +184,20 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                         i++
                     }
                     if (requests.isNotEmpty()) {
-                        return@h vd2.L(requests)
-                            .h { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
-                            .d0()
-                            .F()
-                            .O { list -> PairValue<BaseSyncResponse?, MutableList<T>>(response1, result) }
+                        return@concatMap vd2.fromIterable(requests)
+                            .concatMap { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
+                            .toList()
+                            .toObservable()
+                            .map { list -> PairValue<BaseSyncResponse?, MutableList<T>>(response1, result) }
                     }
                 }
                 // A pair without a response yields no value, so nothing is deleted or inserted.
-                return@h if (response1 != null) vd2.N(response) else vd2.w()
+                return@concatMap if (response1 != null) vd2.just(response) else vd2.empty()
             }
-            .C { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
-                if (response.left != null && response.left!!.isDeleted) {
-                    vd2.K {
-                        val list: MutableList<T> = response.right
+            .flatMap { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
+                if (response.first != null && response.first!!.isDeleted) {
+                    vd2.fromCallable {
+                        val list: MutableList<T> = response.second
                         if (!list.isEmpty()) {
                             for (entity in list) {
                                 // Only entities that already exist locally are deleted and can
@@ -211,13 +211,13 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                                 }
                             }
                         }
-                        response.left
+                        response.first
                     }
                 } else {
-                    handleResponseList(response.left, Optional(response.right))
+                    handleResponseList(response.first, Optional(response.second))
                 }
             }
-            .O { syncResponse: BaseSyncResponse? -> type }
+            .map { syncResponse: BaseSyncResponse? -> type }
     }
 
     /**

@@ -133,7 +133,7 @@ class FormRepositoryImpl(
                     limit,
                     getRequestInterval(),
                     number = Input.fromNullable(0),
-                    updatedAt = Input.fromNullable(timestampParams.right),
+                    updatedAt = Input.fromNullable(timestampParams.second),
                     deletedAt = Input.fromNullable(orderDirection)
                 )
             )
