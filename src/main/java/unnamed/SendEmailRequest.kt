@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
 /**
- * An e-mail to send with a certificate. It travels from the e-mail sheet to the sync worker as the
- * JSON of toValue.
+ * An email of a certificate that the server sends from a company template; it travels to the
+ * sync worker as JSON.
  */
 data class SendEmailRequest(
     val to: List<String> = emptyList(),
@@ -13,16 +13,18 @@ data class SendEmailRequest(
     val subject: String = "",
     val body: String = ""
 ) {
-    fun toValue(): String = Gson().toJson(this)
+    val value: String get() = Gson().toJson(this)
+
+    fun toValue(): String = value
 
     companion object {
-        /**
-         * Null for a null or unreadable value.
-         */
-        fun fromString(value: String?): SendEmailRequest? = try {
-            value?.let { Gson().fromJson(it, SendEmailRequest::class.java) }
+        /** Null for a missing or unreadable value. */
+        fun parse(value: String?): SendEmailRequest? = if (value == null) null else try {
+            Gson().fromJson(value, SendEmailRequest::class.java)
         } catch (e: JsonSyntaxException) {
             null
         }
+
+        fun fromString(value: String?): SendEmailRequest? = parse(value)
     }
 }

@@ -1,16 +1,16 @@
 package com.gardalix.repositories.sync.v2.base.core
 
 import com.gardalix.data.remote.entities.TransformedData
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.toArray
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 
     val localDeletedValues: List<T>
 
     fun deleteValue(id: I): vd2<DataOptional<Any?>> =
-        deleteRequest(id).O {
+        deleteRequest(id).map {
             // Local rows are removed only after the request responds, with the single id wrapped
             // in an array.
             deleteFromDb(id.toArray())

@@ -1,12 +1,12 @@
 package com.gardalix.repositories.sync.v2.base.core
 
-import unnamed.DataOptional
-import unnamed.vd2
+import unnamed.Optional as DataOptional
+import io.reactivex.Observable as vd2
 
 interface ISyncDetail<T> : ISyncBaseMethods<T> {
 
     fun getById(id: Long): vd2<DataOptional<T>> =
-        requestById(id).O {
+        requestById(id).map {
             DataOptional(
                 it?.let { detailEntity ->
                     loadFromDbByServerId(detailEntity)?.let {
