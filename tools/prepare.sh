@@ -11,7 +11,7 @@ if [ ! -f target/aar/aar-classes.jar ] || [ pom.xml -nt target/aar/aar-classes.j
     n=$(basename "$f" .aar)
     mkdir -p "target/aar/$n"; unzip -q -o "$f" -d "target/aar/$n"
     for j in target/aar/$n/classes.jar target/aar/$n/libs/*.jar; do
-      [ -f "$j" ] && (cd target/aar-merged && unzip -q -o "../../$j" -x 'META-INF/*')
+      [ -f "$j" ] && (cd target/aar-merged && unzip -q -o "../../$j" -x 'META-INF/*' && { [ "$n" = places ] || unzip -q -o "../../$j" 'META-INF/*.kotlin_module' 2>/dev/null || true; })
     done
   done
   jar cf target/aar/aar-classes.jar -C target/aar-merged .

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Call as HttpCall
+import okhttp3.Response as HttpResponse
+
 import java.io.IOException
 
 /**

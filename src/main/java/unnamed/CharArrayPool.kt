@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.ArrayDeque as ObjectDeque
+
 /**
  * A pool of [CharArray] buffers whose total pooled size stays below a configurable limit.
  */

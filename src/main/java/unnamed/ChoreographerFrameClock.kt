@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock as m82
+
 import android.view.Choreographer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,7 +18,7 @@ internal object ChoreographerFrameClock : m82 {
     /**
      * Suspends until the next frame, then returns onFrame's result for that frame's time.
      */
-    override suspend fun <R> b0(onFrame: (Long) -> R): R =
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
         suspendCancellableCoroutine { co ->
             val callback = FrameCallbackResumer(co, onFrame)
             choreographer.postFrameCallback(callback)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
+import kotlinx.coroutines.CoroutineScope as ScopeOwner
+
 internal class ContextScopeImpl(override val coroutineContext: CoroutineContextRef) : ScopeOwner {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement as w
+
 import kotlin.coroutines.CoroutineContext
 
 internal class CoroutineKeyedElement : w(Key) {

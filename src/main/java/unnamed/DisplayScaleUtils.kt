@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as DisplayScale
+
 import android.content.Context
 
 /**
@@ -7,7 +10,7 @@ import android.content.Context
  */
 fun createDisplayScale(context: Context): DisplayScale {
     val displayMetrics = context.resources.displayMetrics
-    return DisplayScaleFactory.create(
+    return Density(
         displayMetrics.density,
         context.resources.configuration.fontScale
     )

@@ -1,8 +1,10 @@
 package unnamed
 
-abstract class ElementKey<B : CoroutineContextRef.ContextElement, E : B>(
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
+
+abstract class ElementKey<B : CoroutineContextRef.Element, E : B>(
     baseKey: CoroutineContextRef.Key<B>,
-    private val safeCast: (CoroutineContextRef.ContextElement) -> E
+    private val safeCast: (CoroutineContextRef.Element) -> E
 ) : CoroutineContextRef.Key<E> {
 
     // The top-most base key, so nested keys all resolve to the same root
@@ -20,7 +22,7 @@ abstract class ElementKey<B : CoroutineContextRef.ContextElement, E : B>(
         return key === this || this.key === key
     }
 
-    fun castElement(element: CoroutineContextRef.ContextElement): E {
+    fun castElement(element: CoroutineContextRef.Element): E {
         return safeCast(element)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+
 /**
  * One shared zero-length array that callers can reuse instead of allocating.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorPublisher<T> extends ReactiveSource<T> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+
+public final class ErrorPublisher<T> extends Observable<T> {
 
     final Throwable error;
 
@@ -9,7 +13,7 @@ public final class ErrorPublisher<T> extends ReactiveSource<T> {
     }
 
     @Override
-    protected void subscribeActual(ReactiveObserver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         // onSubscribe comes first, then the error at once; no items are ever emitted.
         observer.onSubscribe(Disposables.empty());
         observer.onError(error);

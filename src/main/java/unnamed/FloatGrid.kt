@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.FloatArray as FloatRow
+
 /**
  * Sizes are fixed at construction, and an out-of-range row index throws.
  */

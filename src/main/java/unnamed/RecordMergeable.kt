@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 interface RecordMergeable {
     fun getRecord(): StateRecord
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
+
 /**
  * Mutation policy that check whether two objects are referentially equal (they must reference the same object)
  */

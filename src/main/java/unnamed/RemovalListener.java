@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.cache.RemovalNotification;
+
 public interface RemovalListener<K, V> {
     /**
      * Single method, so implementations can be given as lambdas.

@@ -1,6 +1,9 @@
 package unnamed
 
-class ResponseSanitizer(response: f63) : kt0.c {
+import kotlin.coroutines.CoroutineContext as kt0
+import okhttp3.Response as f63
+
+class ResponseSanitizer(response: f63) : kt0.Element {
 
     init {
         stripNested(response)
@@ -9,20 +12,20 @@ class ResponseSanitizer(response: f63) : kt0.c {
     /**
      * The key is the companion object, so every instance shares one key.
      */
-    override val key: kt0.d<*> = Key
+    override val key: kt0.Key<*> = Key
 
     // Rebuilds the response without its body, recursing into the nested responses
     private fun stripNested(response: f63): f63 {
-        return response.n0()
+        return response.newBuilder()
             .apply {
                 // The body is cleared only when one is present.
-                if (response.a() != null) {
-                    b(null)
+                if (response.body != null) {
+                    body(null)
                 }
-                response.m()?.let { d(stripNested(it)) }
-                response.l0()?.let { n(stripNested(it)) }
-            }.c()
+                response.cacheResponse?.let { cacheResponse(stripNested(it)) }
+                response.networkResponse?.let { networkResponse(stripNested(it)) }
+            }.build()
     }
 
-    companion object Key : kt0.d<ResponseSanitizer>
+    companion object Key : kt0.Key<ResponseSanitizer>
 }

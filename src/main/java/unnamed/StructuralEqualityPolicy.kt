@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
+
 object StructuralEqualityPolicy : MutationPolicy<Any?> {
     /**
      * Uses equals(), so distinct equal instances, or two nulls, are equivalent.

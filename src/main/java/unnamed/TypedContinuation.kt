@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationBase
+
 /**
  * Declares no members; it only fixes ContinuationBase to a type parameter.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.size.ViewSizeResolver as ViewSizeSource
+
 import android.view.View
 
 /**

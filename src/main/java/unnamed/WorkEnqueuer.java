@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.UUID;
@@ -9,7 +12,7 @@ public interface WorkEnqueuer {
     /**
      * The Void result carries no value; only completion of the future matters.
      */
-    FutureResult<Void> enqueue(
+    ListenableFuture<Void> enqueue(
             Context context,
             UUID workId,
             WorkRequest workRequest);
