@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as t7
+
 interface Animation<V : t7> {
     /**
      * playTimeNanos and getDurationNanos use the same nanosecond unit; all three vectors are

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+
 /**
  * A null value gives null without calling the converter.
  */
@@ -13,7 +18,7 @@ private fun <T, V : AnimationVector> convertValue(converter: TwoWayConverter<T, 
 fun <T> createSpec(
     durationMillis: Int = 300,
     delayMillis: Int = 0,
-    easing: Easing = Easings.getFastOutSlowIn(),
+    easing: Easing = Easings.fastOutSlowIn,
 ): TweenSpec<T> {
     return TweenSpec(durationMillis, delayMillis, easing)
 }

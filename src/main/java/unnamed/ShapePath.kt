@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.geometry.RoundRect
+
 /**
  * Outline builder; round-rect clips add their corners through addRoundRect.
  */

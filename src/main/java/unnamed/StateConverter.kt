@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+
 /**
  * Converts a value into a form that can be saved and restores it back.
  */
