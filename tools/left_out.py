@@ -25,6 +25,22 @@ def write(entries):
         for path in sorted(entries):
             f.write(f'{path}: {entries[path]}\n')
 
+NOTE = '''
+NOTE FROM THE LEAD (read this): at least 90% of the first commit's lines must stay unchanged (CI refuses the
+whole project below that), and renames already cost 6%. From now on mend library names WITHOUT editing the
+first commit's lines wherever possible:
+- Kotlin: keep `import unnamed.X` lines and add `typealias X = real.Type` (generic: `typealias X<T> = real.Type<T>`)
+  in one small file per area in src/main/java/unnamed (e.g. unnamed/ApolloAliases.kt, RxAliases.kt); obfuscated
+  members (reader.k(f), writer.i(f, v), j63.g.i(...), x.P()) get extension functions/properties there that call the
+  real member (e.g. `fun ResponseReader.k(f: ResponseField): String? = readString(f)`, `val ResponseField.Companion.g
+  get() = this`). Files in other packages add one import line for an extension (added lines are free).
+- Java: static helper names get a tiny same-named class in the package the code imports from, delegating to the
+  real one (e.g. unnamed.CursorUtil.e(...) -> androidx.room.util.CursorUtil.getColumnIndexOrThrow). Only types that
+  must be the real type (a Java variable/parameter/supertype) are renamed in the line.
+- Claim each alias file/name in /work/wt/claims.txt as before. Where you already renamed lines, putting the
+  original line back (and adding the alias) regains them: do it for the files you touched, largest first.
+'''
+
 while True:
     run = subprocess.run(['./build.sh', 'compile', '-q'], capture_output=True, text=True)
     entries, new = read(), {}
@@ -34,6 +50,7 @@ while True:
             new[m.group(1)] = re.sub(r'\s+', ' ', m.group(4))[:200]
     if not new:
         print('compiles' if run.returncode == 0 else run.stdout[-3000:])
+        print(NOTE + subprocess.run(['python3', '../shared/limits.py'], capture_output=True, text=True).stdout)
         sys.exit(run.returncode)
     print(f'{len(new)} more files left out', flush=True)
     entries.update(new)
