@@ -9,58 +9,144 @@ import java.util.HashMap;
 import java.util.List;
 
 import moxy.MvpView;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * The record-group screens: the list (RecordGroupViewState) and the single group
- * (RecordGroupViewState2) share this view, so every command has an empty default and each screen
- * overrides the ones its presenter sends.
+ * The view of both record group screens: the list of groups (RecordGroupListPresenter,
+ * RecordGroupViewState) and the form of one group (RecordGroupPresenter, RecordGroupViewState2).
+ * Each screen implements the methods of its own set; the other set does nothing there. Where the
+ * screen's method has another name than the presenter's command, the command hands on to it.
  */
+@StateStrategyType(OneExecutionStateStrategy.class)
 public interface RecordGroupView extends MvpView {
+    // The list of record groups.
 
-    // List of record groups.
-    default void goToRecordGroupList(RecordGroupReference reference, Long groupId) {}
+    default void showProgress() {
+    }
 
-    default void setRecordGroups(List<RecordGroupItem> recordGroups, boolean forceReload) {}
+    default void hideProgress() {
+    }
 
-    default void showAddButton(UiRecordGroupButton button) {}
+    default void showList() {
+    }
 
-    default void showProgress() {}
+    default void hideList() {
+    }
 
-    default void hideProgress() {}
+    default void showEmptyView() {
+    }
 
-    default void showEmptyState() {}
+    default void hideEmptyView() {
+    }
 
-    default void hideEmptyState() {}
+    default void showRecordGroups(List<RecordGroup2> recordGroups, boolean forceReload) {
+    }
 
-    default void showRecycler() {}
+    default void showButton(UiRecordGroupButton button) {
+        showAddButton(button);
+    }
 
-    default void hideRecycler() {}
+    default void showAddButton(UiRecordGroupButton button) {
+    }
 
-    default void goToRecordGroup(RecordGroupReference reference, Long groupId) {}
+    default void openRecordGroupList(RecordGroup3 reference, Long groupId) {
+        showRecordGroupList(reference, groupId);
+    }
 
-    // Both screens.
-    default void setTitle(String title) {}
+    default void showRecordGroupList(RecordGroup3 chain, Long id) {
+    }
 
-    // Single record group.
-    default void setElements(List<FormElement> elements) {}
+    default void openDataListGroup(RecordGroup3 reference, Long groupId) {
+        showRecordGroupDetails(reference, groupId);
+    }
 
-    default void showUnsavedChanges() {}
+    default void showRecordGroupDetails(RecordGroup3 chain, Long id) {
+    }
 
-    default void fillData(RecordGroup recordGroup) {}
+    // Both screens: the form shows the title itself, the list through showTitle.
 
-    default void goNext(long id, Long value) {}
+    default void setTitle(String title) {
+        showTitle(title);
+    }
 
-    default void showNotFilledError() {}
+    default void showTitle(String title) {
+    }
 
-    default void showSuccessSaved() {}
+    // The form of one record group.
 
-    default void fillFieldsFromParent(RecordGroup recordGroup, HashMap<String, String> currentGroupValues) {}
+    default void setElements(List<FormElement> elements) {
+        renderElements(elements);
+    }
 
-    default void showButtons(List<UiRecordGroupTab> uiRecordGroupTab) {}
+    default void renderElements(List<FormElement> elements) {
+    }
 
-    default void goBack() {}
+    default void showUnsavedChanges() {
+        showUnsavedChangesDialog();
+    }
 
-    default void showTickBox(boolean visible) {}
+    default void showUnsavedChangesDialog() {
+    }
 
-    default void showDialogNeedChooseLookup(String parentTitle) {}
+    default void fillData(RecordGroup recordGroup) {
+        fillFromRecordGroup(recordGroup);
+    }
+
+    default void fillFromRecordGroup(RecordGroup recordGroup) {
+    }
+
+    default void goNext(long id, Long value) {
+        onRecordGroupChanged(id, value);
+    }
+
+    default void onRecordGroupChanged(long recordGroupId, Long entityId) {
+    }
+
+    default void showNotFilledError() {
+        showEmptyMessage();
+    }
+
+    default void showEmptyMessage() {
+    }
+
+    default void showSuccessSaved() {
+        onSaveSuccess();
+    }
+
+    default void onSaveSuccess() {
+    }
+
+    default void fillFieldsFromParent(RecordGroup recordGroup,
+            HashMap<String, String> currentGroupValues) {
+        applyParentValues(recordGroup, currentGroupValues);
+    }
+
+    default void applyParentValues(RecordGroup parentRecordGroup,
+            HashMap<String, String> fromToFields) {
+    }
+
+    default void showButtons(List<UiRecordGroupTab> uiRecordGroupTab) {
+        setupTabs(uiRecordGroupTab);
+    }
+
+    default void setupTabs(List<UiRecordGroupTab> uiTabs) {
+    }
+
+    default void showTickBox(boolean visible) {
+        setLookupsEnabled(visible);
+    }
+
+    default void setLookupsEnabled(boolean enabled) {
+    }
+
+    default void goBack() {
+    }
+
+    default void showDialogNeedChooseLookup(String parentTitle) {
+        showChooseLookupMessage(parentTitle);
+    }
+
+    default void showChooseLookupMessage(String dataListDefaultName) {
+    }
 }

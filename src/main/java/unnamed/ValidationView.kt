@@ -1,14 +1,15 @@
 package unnamed
 
 import moxy.MvpView
-import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * A field whose text is checked as it is typed (the invoice line's description).
+ * An input whose value the invoice ValidationPresenter checks: the error shows until a valid value
+ * hides it again.
  */
-@StateStrategyType(OneExecutionStateStrategy::class)
+@StateStrategyType(AddToEndSingleStrategy::class)
 interface ValidationView : MvpView {
-    fun showDescriptionError()
+    fun showError()
     fun hideError()
 }
