@@ -6,13 +6,13 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.gardalix.R
+import moxy.MvpAppCompatActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable as z00
 import javax.inject.Inject
-import moxy.MvpAppCompatActivity
 
 abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasAndroidInjector {
 

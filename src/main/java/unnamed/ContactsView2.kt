@@ -13,8 +13,8 @@ interface ContactsView2 : MvpView {
     fun showLoading()
     fun hideLoading()
     fun showContacts(contacts: List<ContactInfo>)
-    fun enableSearchField()
-    fun disableSearchField()
-    fun enableClearButton()
-    fun disableClearButton()
+    fun showContactsList()
+    fun showEmptyLayout()
+    fun onFilterActive()
+    fun onFilterCancelled()
 }

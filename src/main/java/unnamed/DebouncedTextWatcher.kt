@@ -2,9 +2,6 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
-import io.reactivex.android.schedulers.AndroidSchedulers as m6
-import io.reactivex.disposables.Disposable as ql0
-import io.reactivex.subjects.BehaviorSubject as zj
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,7 +17,7 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         // A null editable emits nothing.
-        editable?.let { subject.onNext(it.toString()) }
+        editable?.let { subject.e(it.toString()) }
     }
 
     private fun notifyChanged(s: String) {
@@ -38,10 +35,10 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
 
     init {
         subscription = subject
-                .debounce(50, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
-                .subscribeOn(m6.mainThread())
-                .observeOn(m6.mainThread())
-                .subscribe { notifyChanged(it) }
+                .k(50, TimeUnit.MILLISECONDS)
+                .n()
+                .b0(m6.a())
+                .R(m6.a())
+                .X { notifyChanged(it) }
     }
 }

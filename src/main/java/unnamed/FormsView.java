@@ -10,43 +10,39 @@ import moxy.MvpView;
 /**
  * The form catalogue: the screen (search field, FormsScreenPresenter) and its two lists of forms
  * (FormsFragment, FormsPresenter) share this view. Commands only one of them takes have an empty
- * default; the progress and empty-state commands come from the synced screen's base class there.
+ * default; the empty state comes from the synced screen's base class there.
  */
 public interface FormsView extends MvpView {
 
     // Search field of the screen.
     default void setSearchText(String txt) {}
 
-    default void showLoading() {}
+    void showLoading();
 
-    default void hideLoading() {}
+    void hideLoading();
 
     default void showClearButton() {}
 
     default void hideClearButton() {}
 
     // List of forms.
-    void showProgress();
+    default void showContent() {}
 
-    void hideProgress();
-
-    default void showList() {}
-
-    default void hideList() {}
+    default void hideContent() {}
 
     void showEmptyState();
 
-    default void hideEmptyState() {}
+    default void hideError() {}
 
-    default void showFormCategories(List<FormCategory> formCategories) {}
+    default void showCategories(List<FormCategory> formCategories) {}
 
-    default void updateForm(int groupPosition, int itemPosition, FormEntity form) {}
+    default void showFormLoaded(int groupPosition, int itemPosition, FormEntity form) {}
 
-    default void checkStoragePermissions() {}
+    default void showPendingForm() {}
 
-    default void onVersionClicked(long formId, int version) {}
+    default void showFormVersion(long formId, int version) {}
 
-    default void onFormActionClicked(long formId, int version) {}
+    default void showDownloader(long formId, int version) {}
 
-    default void onFormClicked(long formId, int version, String formName) {}
+    default void showFormDetails(long formId, int version, String formName) {}
 }

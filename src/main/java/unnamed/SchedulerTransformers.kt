@@ -25,4 +25,6 @@ object SchedulerTransformers {
 
     fun <T> observableTransformer(provider: SchedulerProvider): ObservableTransformer<T, T> =
         ObservableTransformer { upstream -> upstream.subscribeOn(provider.io()).observeOn(provider.ui()) }
+
+    fun <T> applyMaybeSchedulers(provider: SchedulerProvider): MaybeTransformer<T, T> = maybeTransformer(provider)
 }

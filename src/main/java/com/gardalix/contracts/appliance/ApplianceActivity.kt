@@ -22,7 +22,7 @@ import unnamed.ContactsView
 import unnamed.DialogHelper
 import unnamed.Flow
 import unnamed.ImageSource
-import unnamed.IntentInteraction
+import unnamed.NavigatorOwner
 import unnamed.PresenterProvider
 import unnamed.SectionCallbacks
 import unnamed.ThrottledClickListener
@@ -30,7 +30,7 @@ import unnamed.ThrottledClickListener
 class ApplianceActivity :
         ContactsBaseActivity(),
         SectionCallbacks,
-        IntentInteraction,
+        NavigatorOwner,
         ContactsView {
 
     private lateinit var binding: ActivityApplianceBinding

@@ -18,7 +18,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.KeyboardUtils2
 import unnamed.ListUtils
 import unnamed.LookupBinding
-import unnamed.LookupElementView
+import unnamed.LookupElement
 import unnamed.LookupSelection
 import unnamed.PresenterProvider
 import java.util.Objects
@@ -32,7 +32,7 @@ class CustomLookup(
     context: Context, element: FormElement?, interaction: FormElementView.SectionInteraction?,
     delegate: MvpDelegate<*>?
 ) : FormElementView<String>(context, element, interaction), MvpDelegateHolder,
-    LookupElementView {
+    LookupElement {
     private var binding: LookupBinding
     @InjectPresenter
     lateinit var presenter: LookupElementPresenter

@@ -26,7 +26,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.CollectionUtils
 import unnamed.CustomSearchBinding
 import unnamed.CustomSearchDialogBinding
-import unnamed.SearchView
+import unnamed.DataListGroupView
 import unnamed.KeyedRecordGroups
 import unnamed.PresenterProvider
 import unnamed.RecordsAdapter
@@ -35,7 +35,11 @@ import unnamed.ScreenUtils
 import unnamed.SearchableElement
 import unnamed.ThrottledClickListener
 import unnamed.inflater
-import io.reactivex.Observable as vd2
+import unnamed.vd2
+import unnamed.e
+import unnamed.k
+import unnamed.n
+import unnamed.X
 
 /**
  * Presenter lifetime follows the MvpDelegate below, which is driven from window attach and detach
@@ -49,7 +53,7 @@ class CustomSearch(
     sectionInteraction: FormElementView.SectionInteraction?
 ) : FormElementView<Any>(
     context, element, sectionInteraction
-), MvpDelegateHolder, SearchView, SearchableElement {
+), MvpDelegateHolder, DataListGroupView, SearchableElement {
     private var binding: CustomSearchBinding
     private lateinit var dialogBinding: CustomSearchDialogBinding
 
@@ -190,10 +194,10 @@ class CustomSearch(
                     dialogBinding.btnClear.visibility =
                         if (TextUtils.isEmpty(editable.toString())) View.GONE
                         else View.VISIBLE
-                    e.onNext(editable.toString())
+                    e.e(editable.toString())
                 }
             })
-        }.debounce(debounceMillis, TimeUnit.MILLISECONDS).distinctUntilChanged()
+        }.k(debounceMillis, TimeUnit.MILLISECONDS).n()
     }
 
     /**
@@ -423,7 +427,7 @@ class CustomSearch(
 
             // One subscription per dialog. It is disposed when that dialog is cancelled or
             // dismissed.
-            val searchTextChangeDisposable = searchTextChangeObservable.subscribe { query -> onSearchTextChanged(query) }
+            val searchTextChangeDisposable = searchTextChangeObservable.X { query -> onSearchTextChanged(query) }
 
             fun dismiss() {
                 // Clearing the adapter makes the next createDialog build a fresh dialog.

@@ -36,7 +36,7 @@ import unnamed.ListUtils
 import unnamed.LoadingListener
 import unnamed.PermissionChecker
 import unnamed.PickImageCallback
-import io.reactivex.disposables.Disposable as ql0
+import unnamed.ql0
 
 /**
  * Form element whose value is a photo file path. It shows a placeholder until a non-empty path is

@@ -23,11 +23,24 @@ import unnamed.FormFillingView
 import unnamed.OptionalValue
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import io.reactivex.Single as fn3
-import io.reactivex.SingleTransformer as io3
-import io.reactivex.observers.DisposableSingleObserver as am0
-import io.reactivex.subjects.PublishSubject as nu2
-import io.reactivex.subjects.Subject as wt3
+import unnamed.am0
+import unnamed.applySchedulers
+import unnamed.fn3
+import unnamed.io3
+import unnamed.nu2
+import unnamed.wt3
+import unnamed.B
+import unnamed.b
+import unnamed.e
+import unnamed.h
+import unnamed.l
+import unnamed.p
+import unnamed.v
+import unnamed.x
+import unnamed.F
+import unnamed.R
+import unnamed.Y
+import unnamed.b0
 
 @InjectViewState
 class FormFillingPresenter(
@@ -63,18 +76,18 @@ class FormFillingPresenter(
         loginPreferences.userId
 
     private fun subscribeToCertificateRequests() {
-        compositeDisposable.add(resultSubject!!
-            .concatMap {
+        compositeDisposable.b(resultSubject!!
+            .h {
                 val upd = it.second
                 val nextPage = it.first
                 val doIssue = it.third
                 // The result is reordered to (position, flag, certificate), so the consumer below
                 // reads second as the flag and third as the certificate.
-                sections(upd)?.map { Triple(nextPage, doIssue, upd) }?.toObservable()
+                sections(upd)?.v { Triple(nextPage, doIssue, upd) }?.F()
             }
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
-            .subscribe(
+            .b0(schedulerProvider.io())
+            .R(schedulerProvider.ui())
+            .Y(
                 { triple ->
                     val doIssue = triple.second
                     val upd = triple.third
@@ -101,7 +114,7 @@ class FormFillingPresenter(
         if (upd?.formId != null) {
             formModelImpl.getFormById(upd.formId!!, upd.nextVersion)
                 // true when a required element is left unfilled or a value fails its validation pattern
-                .map { entity ->
+                .v { entity ->
                     if (entity?.blankPath != null) {
                         for (element in formModelImpl.getNonAutoloadNonIgnoreElementsByFormId(
                             entity.formId,
@@ -182,17 +195,17 @@ class FormFillingPresenter(
                     // marked invalid.
                     false
                 }
-                .observeOn(schedulerProvider.ui())
-                .subscribe(object : am0<Boolean>() {
+                .x(schedulerProvider.ui())
+                .b(object : am0<Boolean>() {
                     // On error the certificate is still shown, with invalidate cleared rather than
                     // left at its previous value.
-                    override fun onError(e: Throwable) {
+                    override fun a(e: Throwable) {
                         analytics.logError(e)
                         upd.invalidate = false
                         showCertificate(upd)
                     }
 
-                    override fun onSuccess(t: Boolean) {
+                    override fun d(t: Boolean) {
                         upd.invalidate = t
                         showCertificate(upd)
                     }
@@ -219,7 +232,7 @@ class FormFillingPresenter(
     fun emitSectionRequest(position: Int, before: Boolean) {
         if (interactor.certificate != null)
             // With no certificate loaded, the request is dropped and nothing is queued.
-            resultSubjectOrCreate().onNext(Triple(position, interactor.certificate!!, before))
+            resultSubjectOrCreate().e(Triple(position, interactor.certificate!!, before))
     }
 
     /**
@@ -244,7 +257,7 @@ class FormFillingPresenter(
         if (section != null) {
             tree = section
             tree?.addListener(treeListener)
-            treeSubject.onNext(section)
+            treeSubject.e(section)
         }
     }
 
@@ -254,11 +267,11 @@ class FormFillingPresenter(
         upd?.let {
 
             upd.formId?.let { formId ->
-                compositeDisposable.add(formModelImpl.getFormById(
+                compositeDisposable.b(formModelImpl.getFormById(
                     formId,
                     upd.nextVersion
                 )
-                    .map { entity ->
+                    .v { entity ->
 
                         if (entity?.blankPath != null) {
                             val form = formModelImpl.getNonAutoloadNonIgnoreElementsByFormId(
@@ -272,7 +285,7 @@ class FormFillingPresenter(
                             OptionalValue<List<FormElement>>(null)
                         }
                     }
-                    .map { inputFormData ->
+                    .v { inputFormData ->
                         if (!inputFormData.isEmpty()) {
                             val form = inputFormData.value
                             if (!form.isNullOrEmpty()) {
@@ -286,8 +299,8 @@ class FormFillingPresenter(
                             true
 
                     }
-                    .compose(singleSchedulers())
-                    .subscribe({ result ->
+                    .e(schedulerProvider.applySchedulers())
+                    .B({ result ->
                         if (result != null && !result) {
                             // A failed check always clears issuedAt, even if it was set earlier.
                             upd.issuedAt = null
@@ -332,35 +345,35 @@ class FormFillingPresenter(
         // With no view attached, no certificate is created or inserted.
         if (viewState == null) return
 
-        compositeDisposable.add(getFormCertificate(formId, formVersion)
-            .flatMap { cert ->
+        compositeDisposable.b(getFormCertificate(formId, formVersion)
+            .p { cert ->
                 formModelImpl.getNonAutoloadNonIgnoreElementsByFormIdRx(formId, formVersion)
-                    .compose(createElementFiller(cert))
+                    .e(createElementFiller(cert))
             }
-            .compose(formModelImpl.fillElementWithHolderData(schedulerProvider))
-            .flatMap { cert ->
+            .e(formModelImpl.fillElementWithHolderData(schedulerProvider))
+            .p { cert ->
                 certModel.insertCertificate(cert)
             }
-            .flatMap { certificateDto ->
+            .p { certificateDto ->
                 if (certificateDto.formId != null)
                     // Sections are applied on the UI thread before setupCertificate runs. The
                     // chain then returns to the io scheduler.
                     loadFormSections(certificateDto.formId!!, formVersion)
-                        .observeOn(schedulerProvider.ui())
-                        .doOnSuccess { sections ->
+                        .x(schedulerProvider.ui())
+                        .l { sections ->
                             applySections(sections)
                         }
-                        .map {
+                        .v {
                             certificateDto
                         }
-                        .doOnSuccess {
+                        .l {
                             setupCertificate(it)
                         }
-                        .observeOn(schedulerProvider.io())
+                        .x(schedulerProvider.io())
                 else fn3.never<CertificateDto>()
             }
-            .compose(singleSchedulers())
-            .doOnSuccess {
+            .e(schedulerProvider.applySchedulers())
+            .l {
                 // Creation is logged only when both formId and certificateName are present.
                 if (it?.formId != null && it.certificateName != null) analytics.logCertificateCreated(
                     it.formId!!,
@@ -368,7 +381,7 @@ class FormFillingPresenter(
                     it.certificateName!!
                 )
             }
-            .subscribe({
+            .B({
                 interactor.certificate = it
                 // A new certificate opens with section id -1, while loadCertificateById passes the
                 // stored sectionId.
@@ -384,7 +397,7 @@ class FormFillingPresenter(
     fun createElementFiller(certificateDto: CertificateDto):
             io3<List<FormElement>, CertificateDto> {
         return io3<List<FormElement>, CertificateDto> { upstream ->
-            upstream.map {
+            upstream.v {
                 // An empty element list leaves the certificate unchanged, but it is still passed
                 // on.
                 if (it.isNotEmpty()) {
@@ -504,7 +517,7 @@ class FormFillingPresenter(
 
         return formModelImpl
             .getFormById(formId, formVersion)
-            .map { formEntity ->
+            .v { formEntity ->
                 val newCertificate = CertificateDto()
                 newCertificate.formId = formId
                 newCertificate.userId = userId
@@ -543,9 +556,9 @@ class FormFillingPresenter(
     }
 
     fun loadCertificateById(certId: Long) {
-        compositeDisposable.add(certModel.getCertificateById(certId)
-            .observeOn(schedulerProvider.ui())
-            .subscribe({
+        compositeDisposable.b(certModel.getCertificateById(certId)
+            .x(schedulerProvider.ui())
+            .B({
                 interactor.certificate = it
                 // Reopening an existing certificate passes the section id set by setSectionId, -1
                 // when none was set.

@@ -4,9 +4,16 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import moxy.InjectViewState
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import io.reactivex.subjects.PublishSubject as nu2
-import io.reactivex.subjects.Subject as wt3
+import unnamed.nu2
+import unnamed.wt3
 import java.util.concurrent.TimeUnit
+import unnamed.b
+import unnamed.e
+import unnamed.l
+import unnamed.n
+import unnamed.R
+import unnamed.X
+import unnamed.b0
 
 @InjectViewState
 class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
@@ -15,13 +22,13 @@ class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
 
     init {
         subjectSearch
-            .debounce(200L, TimeUnit.MILLISECONDS, schedulerProvider.computation())
-            .distinctUntilChanged()
-            .subscribeOn(schedulerProvider.ui())
-            .observeOn(schedulerProvider.ui())
-            .subscribe(::onSearchResult)
+            .l(200L, TimeUnit.MILLISECONDS, schedulerProvider.computation())
+            .n()
+            .b0(schedulerProvider.ui())
+            .R(schedulerProvider.ui())
+            .X(::onSearchResult)
             .let {
-                compositeDisposable.add(it)
+                compositeDisposable.b(it)
             }
     }
 
@@ -46,6 +53,6 @@ class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
      * Called on every text change with the trimmed query from the activity's watcher.
      */
     fun submitQuery(txt: String) {
-        subjectSearch.onNext(txt)
+        subjectSearch.e(txt)
     }
 }

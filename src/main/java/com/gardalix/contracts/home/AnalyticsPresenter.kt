@@ -4,9 +4,16 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.remote.dto.company.Company
 import com.gardalix.repositories.AuthDataModel
 import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
-import moxy.MvpView
 import unnamed.Analytics
 import unnamed.SchedulerProvider
+import moxy.MvpView
+import unnamed.b
+import unnamed.c
+import unnamed.j
+import unnamed.l
+import unnamed.h
+import unnamed.w
+import unnamed.z
 
 class AnalyticsPresenter constructor(
         private val authDataModel: AuthDataModel,
@@ -16,22 +23,22 @@ class AnalyticsPresenter constructor(
 ) : BaseMvpPresenter<MvpView>(schedulerProvider) {
 
     fun loadAnalytics(){
-        compositeDisposable.add(authDataModel.loadLastAuthData().map {
+        compositeDisposable.b(authDataModel.loadLastAuthData().j {
             val company = companyRepository.getCompany()
             // login is checked first because it is passed with !!. companyId goes through as null
             // when no company is stored.
             if(it.login != null){
-                analytics.identifyUser(it.userId, company?.companyId, it.login!!)
+                analytics.h(it.userId, company?.companyId, it.login!!)
             }
             company?.let {
-                analytics.setOtherAttribute("company_id", it.companyId.toString())
+                analytics.w("company_id", it.companyId.toString())
             }
             // Falls back to an empty Company so the mapped value is never null.
             company ?: Company()
-        }.compose(maybeSchedulers()).subscribe({
+        }.c(maybeSchedulers()).l({
 
         },{
-            analytics.logError(it)
+            analytics.z(it)
         }))
     }
 }

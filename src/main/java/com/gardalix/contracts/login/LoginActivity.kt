@@ -19,10 +19,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import unnamed.AppLifecycleStorage
 import unnamed.ListView
 import unnamed.LoginBinding
 import unnamed.LoginDialogsController
@@ -30,6 +28,8 @@ import unnamed.LoginView
 import unnamed.PresenterProvider
 import unnamed.ThrottledClickListener
 import unnamed.SyncEvent
+import javax.inject.Inject
+import unnamed.AppLifecycleStorage
 import unnamed.DialogHelper.showConfirmDialog
 
 /**

@@ -6,9 +6,9 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
 import javax.inject.Inject
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.CertificatesListView
 import unnamed.SchedulerProvider
 import unnamed.SchedulerTransformers
+import unnamed.CertificatesListView
 
 @InjectViewState
 class LoadTitlePresenter @Inject constructor(
@@ -35,7 +35,7 @@ class LoadTitlePresenter @Inject constructor(
                 .map {
                     it.name
                 }
-                .compose(SchedulerTransformers.maybeTransformer(schedulerProvider))
+                .compose(SchedulerTransformers.applyMaybeSchedulers(schedulerProvider))
                 .subscribe({
                     // Never null here, because the filter drops null and empty names.
                     viewState.showTitle(it!!)

@@ -21,7 +21,7 @@ import unnamed.Dispatcher
 import unnamed.EmailDto
 import unnamed.FragmentPdfBinding
 import unnamed.FitPolicy
-import unnamed.BaseFragment
+import unnamed.MvpFragment
 import unnamed.PdfPrintAdapter
 import unnamed.PdfView
 import unnamed.PresenterProvider
@@ -31,7 +31,7 @@ import unnamed.ThrottledClickListener
 import unnamed.ViewStyleUtils
 import unnamed.Analytics
 
-class PdfFragment : BaseFragment(), PdfView {
+class PdfFragment : MvpFragment(), PdfView {
 
     private lateinit var binding: FragmentPdfBinding
     private var listener: PdfInteraction? = null

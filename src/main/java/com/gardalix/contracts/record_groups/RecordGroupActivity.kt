@@ -7,17 +7,17 @@ import com.gardalix.R
 import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.contracts.record_groups.record_group.RecordGroupFragment
 import unnamed.AppNavigator
-import unnamed.IntentInteraction
+import unnamed.NavigatorProvider
 import unnamed.RecordGroup3
 import unnamed.RecordGroupActivityBinding
 import unnamed.RecordGroupHost
 
 /**
  * Hosts the record group list and its detail fragments in one container, and hands its navigator
- * to the fragments through IntentInteraction.
+ * to the fragments through NavigatorProvider.
  */
 class RecordGroupActivity : SyncableMvpActivity(),
-    RecordGroupHost, IntentInteraction {
+    RecordGroupHost, NavigatorProvider {
 
     private lateinit var binding: RecordGroupActivityBinding
 

@@ -27,8 +27,8 @@ import unnamed.RecordGroupListBinding
 import unnamed.RecordGroupView
 import unnamed.ThrottledClickListener
 import unnamed.TypefaceProvider
-import androidx.appcompat.content.res.AppCompatResources as f9
 import unnamed.styleUp
+import androidx.appcompat.content.res.AppCompatResources as f9
 
 /**
  * Shows one chain's record groups with search. The adapter and layout manager outlive the view, so

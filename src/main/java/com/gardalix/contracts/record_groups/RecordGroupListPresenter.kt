@@ -11,8 +11,8 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
 import unnamed.Analytics
 import unnamed.EventSubject
-import io.reactivex.Observable
-import io.reactivex.Maybe as ReactiveSource
+import unnamed.Observable
+import unnamed.ReactiveSource
 import unnamed.RecordGroup2
 import unnamed.RecordGroup3
 import unnamed.RecordGroupItem

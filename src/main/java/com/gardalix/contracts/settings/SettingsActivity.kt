@@ -6,18 +6,16 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-
 import com.gardalix.R
 import com.gardalix.contracts.base.syncable.SyncStatus
 import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
-
 import unnamed.ActivitySettingsBinding
 import unnamed.AppNavigator
 import unnamed.DialogHelper
-import unnamed.IntentInteraction
 import unnamed.SyncEvent
 import unnamed.SyncingState
+import unnamed.IntentInteraction
 
 /**
  * Hosts one SettingsFragment for the module named by the MODULE_KEY extra, and tracks sync state
@@ -68,7 +66,7 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
         syncing = syncingState.status == SyncStatus.SYNCING
     }
 
-    fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
+    override fun onSyncStateChanged(syncEvent: SyncEvent<Boolean>) {
         syncablePresenter.handleSyncEvent(syncEvent)
     }
 
@@ -102,25 +100,36 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
         closeSettings()
     }
 
-    override fun closeSettings() {
+    override fun onDone() = closeSettings()
+
+    override fun hideLoading() {
+    }
+
+    fun closeSettings() {
         hideKeyboard()
         finish()
     }
 
-    override fun setScreenTitle(title: String?) {
+    override fun onTitleChanged(title: String) = setScreenTitle(title)
+
+    fun setScreenTitle(title: String?) {
         setTitle(title)
     }
 
-    override fun editPhoto(path: String?, index: Int) {
+    override fun onOptionSelected(fileId: String?, fileSize: Int) = editPhoto(fileId, fileSize)
+
+    fun editPhoto(path: String?, index: Int) {
         provideNavigator().openPhotoEditor(path, false, index)
     }
 
 
-    override fun onRefreshRequested() {
+    fun onRefreshRequested() {
         showRefreshing()
     }
 
-    override fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int) {
+    override fun onLocationPicked(address: String?, lat: Float, lng: Float, zip: Int) = editPhotoWithSize(address, lat, lng, zip)
+
+    fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int) {
         provideNavigator()
             .openPhotoEditorWithSize(
                 path,

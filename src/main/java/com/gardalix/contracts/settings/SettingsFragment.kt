@@ -45,6 +45,7 @@ import unnamed.SettingsAdapter
 import unnamed.SettingsBinding
 import unnamed.SettingsView
 import unnamed.SaveCallback
+import unnamed.SyncEvent
 import unnamed.ValuePair
 
 /**
@@ -72,10 +73,13 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private var moduleKey: String = ""
 
     interface SettingsInteraction {
-        fun setScreenTitle(title: String?)
-        fun closeSettings()
-        fun editPhoto(path: String?, index: Int)
-        fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int)
+        fun onTitleChanged(title: String)
+        fun onDone()
+        fun showLoading()
+        fun hideLoading()
+        fun onOptionSelected(fileId: String?, fileSize: Int)
+        fun onSyncStateChanged(event: SyncEvent<Boolean>)
+        fun onLocationPicked(address: String?, lat: Float, lng: Float, zip: Int)
         fun showUnsavedChangesDialog()
     }
 
@@ -226,7 +230,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onOptionSelected(path: String?, fileSize: Int) {
-                            interaction!!.editPhoto(path, fileSize)
+                            interaction!!.onOptionSelected(path, fileSize)
                         }
 
                         override fun onImageChanged(value: String?, use: Boolean) {
@@ -235,7 +239,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onLocationPicked(place_address: String?, place_lat: Float, place_lon: Float, fileId: Int) {
-                            interaction!!.editPhotoWithSize(place_address, place_lat, place_lon, fileId)
+                            interaction!!.onLocationPicked(place_address, place_lat, place_lon, fileId)
                         }
                     }
                     element.setInteraction(callback)
@@ -375,12 +379,24 @@ class SettingsFragment : BaseFragment(), SettingsView {
         binding.recyclerView.setAdapter(adapter)
     }
 
+    override fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
+        interaction?.onSyncStateChanged(syncEvent)
+    }
+
+    override fun hideLoading() {
+        interaction?.hideLoading()
+    }
+
+    override fun showLoading() {
+        interaction?.showLoading()
+    }
+
     override fun displaySections(sections: MutableList<ValuePair<String, UiSection>>) {
         adapter?.setSections(sections)
     }
 
     override fun displayTitle(title: String) {
-        interaction?.setScreenTitle(title)
+        interaction?.onTitleChanged(title)
     }
 
     /**
@@ -398,7 +414,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
     }
 
     override fun closeWithoutSaving() {
-        interaction?.closeSettings()
+        interaction?.onDone()
     }
 
     override fun confirmDiscardChanges() {

@@ -10,10 +10,10 @@ import java.net.UnknownHostException
 import java.util.Locale
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.EmailValidation
 import unnamed.PasswordObservable
 import unnamed.SchedulerProvider
 import unnamed.SignUpMvpView
+import unnamed.EmailValidation
 
 @InjectViewState
 class SignUpPresenter(

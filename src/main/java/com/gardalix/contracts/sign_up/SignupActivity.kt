@@ -26,11 +26,11 @@ import unnamed.BaseActivity
 import unnamed.ColorUtils
 import unnamed.MessageView
 import unnamed.PresenterProvider
-import unnamed.SignUpMvpView
+import unnamed.SignUpView
 import unnamed.TextColorSpan
 import unnamed.ThrottledClickListener
 
-class SignupActivity : BaseActivity(), SignUpMvpView {
+class SignupActivity : BaseActivity(), SignUpView {
     private lateinit var binding: ActivitySignupBinding
     private lateinit var googleSignInClient: GoogleSignInClient
 

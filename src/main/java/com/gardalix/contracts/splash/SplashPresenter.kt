@@ -7,7 +7,7 @@ import com.gardalix.data.remote.RetrofitHelper
 import moxy.InjectViewState
 import moxy.MvpPresenter
 import unnamed.Analytics
-import io.reactivex.disposables.Disposable
+import unnamed.Disposable
 import unnamed.EndpointsStore
 import unnamed.RemoteConfig
 import unnamed.SplashView

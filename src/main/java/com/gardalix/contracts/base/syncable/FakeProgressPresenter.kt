@@ -5,12 +5,12 @@ import com.gardalix.data.exceptions.TokenExpiredException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.Analytics
-import io.reactivex.Flowable
-import io.reactivex.subscribers.DisposableSubscriber
+import unnamed.DisposableSubscriber
+import unnamed.Flowable
 import unnamed.LoginRepository
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
-import org.reactivestreams.Subscription
+import unnamed.Subscription
 import unnamed.SyncEvent
 import unnamed.SyncState
 import unnamed.SyncType
@@ -85,6 +85,9 @@ abstract class FakeProgressPresenter<V : SyncView<S>, S>(
             .doOnSubscribe { subscription -> emitStart(this@FakeProgressPresenter, subscription) }
         progressFlowable.subscribeWith(subscriber)
     }
+
+    /** The same, called on the stream itself. */
+    protected fun RxObservable<S>.fakeProgress() = fakeProgress(this)
 
     companion object {
         private fun <S> withFakeProgress(progressSyncEvent: SyncEvent<S>, fakeProgress: Long): SyncEvent<S> {

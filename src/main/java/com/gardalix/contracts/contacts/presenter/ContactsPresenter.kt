@@ -5,15 +5,26 @@ import com.gardalix.GardaLixApplication
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import moxy.InjectViewState
 import java.util.Locale
-import io.reactivex.Single as fn3
-import io.reactivex.subjects.PublishSubject as nu2
-import io.reactivex.subjects.Subject as wt3
 import java.util.concurrent.TimeUnit
 import unnamed.ContactInfo
 import unnamed.ContactsLoader
-import unnamed.ContactsView2
 import unnamed.ErrorLogger
 import unnamed.SchedulerProvider
+import unnamed.fn3
+import unnamed.nu2
+import unnamed.wt3
+import unnamed.ContactsView2
+import unnamed.B
+import unnamed.b
+import unnamed.e
+import unnamed.g
+import unnamed.k
+import unnamed.l
+import unnamed.O
+import unnamed.R
+import unnamed.t
+import unnamed.v
+import unnamed.Y
 
 @InjectViewState
 class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplication.componentHolder) :
@@ -24,22 +35,22 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
         // The subscription is created on first access, so nothing is registered with
         // compositeDisposable until the first search call.
         val subject = nu2.create<String>()
-        compositeDisposable.add(
-                subject.debounce(200, TimeUnit.MILLISECONDS)
-                        .observeOn(schedulerProvider.ui())
-                        .doOnNext {
+        compositeDisposable.b(
+                subject.k(200, TimeUnit.MILLISECONDS)
+                        .R(schedulerProvider.ui())
+                        .t {
                             // This check uses the raw text before trimming, so whitespace-only
                             // text counts as an active filter even though it trims to an empty
                             // string that every non-null field contains.
                             if (it.isEmpty()) {
-                                viewState.disableClearButton()
+                                viewState.onFilterCancelled()
                             } else {
-                                viewState.enableClearButton()
+                                viewState.onFilterActive()
                             }
                         }
-                        .observeOn(schedulerProvider.computation())
-                        .map { it.trim().toUpperCase(Locale.getDefault()) }
-                        .map { searchText ->
+                        .R(schedulerProvider.computation())
+                        .O { it.trim().toUpperCase(Locale.getDefault()) }
+                        .O { searchText ->
                             contacts.filter {
                                 // A contact matches if any listed field contains the text. A null
                                 // field counts as no match because `== true` turns null into
@@ -54,8 +65,8 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
                                         it.toSearchableString()?.toUpperCase(Locale.getDefault())?.contains(searchText) == true
                             }
                         }
-                        .compose(observableSchedulers())
-                        .subscribe({ viewState.showContacts(it) }, { ErrorLogger.logError(it) }))
+                        .g(mainThreadFlowable())
+                        .Y({ viewState.showContacts(it) }, { ErrorLogger.logError(it) }))
         subject
     }
 
@@ -66,26 +77,26 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
     private val contacts by lazy { mutableListOf<ContactInfo>() }
 
     fun loadContacts(contentResolver: ContentResolver) {
-        compositeDisposable.add(fn3.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
+        compositeDisposable.b(fn3.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
                 // Keeps only contacts that have a last or first name
-                .map { it.filter { contact -> !contact.lastName.isNullOrEmpty() || !contact.firstName.isNullOrEmpty() } }
-                .compose(singleSchedulers())
-                .doOnSubscribe {
+                .v { it.filter { contact -> !contact.lastName.isNullOrEmpty() || !contact.firstName.isNullOrEmpty() } }
+                .e(mainThreadSingle())
+                .k {
                     // The empty layout is shown together with loading. The other callback later
                     // chooses between the empty layout and the list.
                     viewState.showLoading()
-                    viewState.disableSearchField()
+                    viewState.showEmptyLayout()
                 }
-                .doOnSuccess {
+                .l {
                     viewState.hideLoading()
 
                     if (it.isEmpty()) {
-                        viewState.disableSearchField()
+                        viewState.showEmptyLayout()
                     } else {
-                        viewState.enableSearchField()
+                        viewState.showContactsList()
                     }
                 }
-                .subscribe({ list ->
+                .B({ list ->
                     if (list != null) {
                         // Clearing first replaces the previous load, so repeated loads never
                         // duplicate contacts.
@@ -101,7 +112,7 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
      * compared as given.
      */
     fun search(searchText: String) {
-        searchSubject.onNext(searchText)
+        searchSubject.e(searchText)
 
         viewState.showContacts(contacts
                 .filter {

@@ -56,13 +56,13 @@ class ContactsFragment : BaseDialogFragment(), ContactsView2, ContactSelectionLi
         ViewStyleUtils.show(binding.recyclerContacts)
     }
 
-    override fun disableClearButton() {
+    override fun onFilterCancelled() {
         ScreenUtils.showWithFade(binding.search.searchIcon)
         ScreenUtils.hideWithFade(binding.search.clearButton)
         binding.search.clearButton.setOnClickListener(null)
     }
 
-    override fun disableSearchField() {
+    override fun showEmptyLayout() {
         binding.search.searchInput.isEnabled = false
     }
 
@@ -171,11 +171,11 @@ class ContactsFragment : BaseDialogFragment(), ContactsView2, ContactSelectionLi
         dismiss()
     }
 
-    override fun enableSearchField() {
+    override fun showContactsList() {
         binding.search.searchInput.isEnabled = true
     }
 
-    override fun enableClearButton() {
+    override fun onFilterActive() {
         ScreenUtils.hideWithFade(binding.search.searchIcon)
         ScreenUtils.showWithFade(binding.search.clearButton)
         with(binding.search.clearButton) {

@@ -16,9 +16,15 @@ import unnamed.CertificateImageSaver
 import unnamed.DuplicateView
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import io.reactivex.SingleSource as eo3
-import io.reactivex.Single as fn3
-import io.reactivex.SingleTransformer as io3
+import unnamed.eo3
+import unnamed.fn3
+import unnamed.io3
+import unnamed.B
+import unnamed.D
+import unnamed.e
+import unnamed.p
+import unnamed.v
+import unnamed.x
 
 @InjectViewState
 class DuplicatePresenter(
@@ -38,15 +44,15 @@ class DuplicatePresenter(
         // not on the argument. Images are attached only after insertCertificate, and the
         // certificate is then written again by updateCertificate.
         fn3.just(certificateDto)
-            .compose(loadFormTransformer())
-            .compose(prepareCopyTransformer())
-            .compose(insertInvoiceItemsTransformer())
-            .compose(formRepository.fillElementWithHolderData(schedulerProvider))
-            .map { insertCertificate(it) }
-            .compose(attachImagesTransformer())
-            .map { updateCertificate(it) }
-            .compose(certificateRepositoryTransformer())
-            .subscribe(this::onDuplicated, this::onDuplicateError)
+            .e(loadFormTransformer())
+            .e(prepareCopyTransformer())
+            .e(insertInvoiceItemsTransformer())
+            .e(formRepository.fillElementWithHolderData(schedulerProvider))
+            .v { insertCertificate(it) }
+            .e(attachImagesTransformer())
+            .v { updateCertificate(it) }
+            .e(certificateRepositoryTransformer())
+            .B(this::onDuplicated, this::onDuplicateError)
     }
 
     //region Steps
@@ -56,9 +62,9 @@ class DuplicatePresenter(
 
     private fun insertInvoiceItemsStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
         return stream
-            .subscribeOn(schedulerProvider.background())
-            .observeOn(schedulerProvider.background())
-            .map { insertInvoiceItems(it) }
+            .D(schedulerProvider.background())
+            .x(schedulerProvider.background())
+            .v { insertInvoiceItems(it) }
     }
 
     // Stores the non-deleted invoice items of every element again and keeps the stored copies
@@ -83,10 +89,10 @@ class DuplicatePresenter(
         // stampTimestamps must run first, because resetSectionsAndElements copies the new
         // updatedAt and createdAt into every section and element.
         return stream
-            .subscribeOn(schedulerProvider.background())
-            .observeOn(schedulerProvider.background())
-            .map { stampTimestamps(it) }
-            .map { resetSectionsAndElements(it) }
+            .D(schedulerProvider.background())
+            .x(schedulerProvider.background())
+            .v { stampTimestamps(it) }
+            .v { resetSectionsAndElements(it) }
     }
 
     private fun resetSectionsAndElements(certificateDto: CertificateDto): CertificateDto {
@@ -136,9 +142,9 @@ class DuplicatePresenter(
 
     private fun attachImagesStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
         return stream
-            .subscribeOn(schedulerProvider.background())
-            .observeOn(schedulerProvider.background())
-            .map { attachFormImages(it) }
+            .D(schedulerProvider.background())
+            .x(schedulerProvider.background())
+            .v { attachFormImages(it) }
     }
 
     private fun insertCertificate(certificateDto: CertificateDto) = certificateRepository.insert(certificateDto)
@@ -153,9 +159,9 @@ class DuplicatePresenter(
 
     private fun loadFormStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
         return stream
-            .subscribeOn(schedulerProvider.background())
-            .observeOn(schedulerProvider.background())
-            .flatMap { loadFormForDuplicate(it) }
+            .D(schedulerProvider.background())
+            .x(schedulerProvider.background())
+            .p { loadFormForDuplicate(it) }
     }
 
     /**
@@ -164,7 +170,7 @@ class DuplicatePresenter(
     private fun loadFormForDuplicate(certificateDto: CertificateDto): eo3<CertificateDto> {
         return formRepository
             .getLastFormById(certificateDto.formId!!)
-            .map { formEntity -> resetForDuplicate(certificateDto, formEntity) }
+            .v { formEntity -> resetForDuplicate(certificateDto, formEntity) }
     }
 
     private fun resetForDuplicate(certificateDto: CertificateDto, formEntity: FormEntity): CertificateDto {

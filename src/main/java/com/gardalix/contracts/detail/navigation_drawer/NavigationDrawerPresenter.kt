@@ -8,7 +8,7 @@ import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CollectionUtils
-import io.reactivex.disposables.Disposable
+import unnamed.Disposable
 import unnamed.ElementUtils
 import unnamed.NavigationDrawerView
 import unnamed.ProgressUtils

@@ -26,19 +26,19 @@ import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateNotifier
 import unnamed.CollectionUtils
-import io.reactivex.Completable
+import unnamed.Completable
 import unnamed.ContactInfo
 import unnamed.CustomerField
 import unnamed.DataGroup
 import unnamed.ElementUtils
 import unnamed.GroupPair
 import unnamed.ListUtils
-import io.reactivex.Observable
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.subscribers.DisposableSubscriber as ReactiveObserver
+import unnamed.Observable
+import unnamed.ReactiveFlow
+import unnamed.ReactiveObserver
 import unnamed.SchedulerProvider
 import unnamed.SectionView
-import io.reactivex.Single
+import unnamed.Single
 import unnamed.TimeUtils
 import unnamed.Validator
 import unnamed.ValueHolder
@@ -85,24 +85,24 @@ class SectionPresenter(
         ) {
             val hasParent = recordGroupsTree!!.hasParent(section.dataListGroupSectionId)
             if (hasParent) {
-                viewState?.showSection(section)
+                viewState?.showSection(section, recordGroupsTree)
             } else {
                 // The message is always the job-address one, whatever the parent group is. With no
                 // parent group id, nothing is shown.
                 val dataListGroup = recordGroupsTree!!.getDataListGroup(section.dataListGroupSectionId!!)
                 val message = appContext.getString(R.string.need_to_choose_job_address)
                 if (dataListGroup?.parentDataListGroupId != null) {
-                    viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
+                    viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
                 }
             }
         } else {
-            viewState?.showSection(section)
+            viewState?.showSection(section, recordGroupsTree)
         }
     }
 
     fun updateHasParent(currentDataListGroupId: Long?) {
         if (currentSection != null && recordGroupsTree != null) {
-            viewState?.setGroupEnabled(recordGroupsTree!!.hasParent(currentDataListGroupId))
+            viewState?.setHasParent(recordGroupsTree!!.hasParent(currentDataListGroupId))
         }
     }
 
@@ -128,9 +128,9 @@ class SectionPresenter(
         compositeDisposable.add(
             dataListGroupModel
                 .getDataListGroupById(dataListGroupId)
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io)
                 .map { wrapGroup(it) }
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread)
                 .subscribe(
                     { qh ->
                         if (viewState == null) return@subscribe
@@ -145,16 +145,16 @@ class SectionPresenter(
                                 if (hasParent != null) {
                                     if (hasParent) {
                                         if (hasRootLevel) {
-                                            viewState?.updateChildSections()
+                                            viewState?.showRootLevel()
                                         }
                                     } else {
                                         showParentError(dataListGroup)
                                     }
                                 }
                             } else if (dataListGroup?.dataListGroupId == DataListGroupEnum.APPLIANCE.id && hasRootLevel) {
-                                viewState?.showSection(currentSection)
+                                viewState?.showSection(currentSection, recordGroupsTree)
                             } else if (hasRootLevel) {
-                                viewState?.updateChildSections()
+                                viewState?.showRootLevel()
                             }
                         }
                     },
@@ -186,7 +186,7 @@ class SectionPresenter(
                 dataListGroupModel
                     .getDataListGroupById(currentSection!!.dataListGroupId!!)
                     .flatMap { loadParentGroup(this, it) }
-                    .observeOn(schedulerProvider.mainThread())
+                    .observeOn(schedulerProvider.mainThread)
                     .subscribe(
                         { fj ->
                             validateSectionGroups(this, fj)
@@ -348,7 +348,7 @@ class SectionPresenter(
                     }
 
                     override fun onNext(recordGroupList: GroupPair<List<String>, List<RecordGroup>>) {
-                        viewState?.setListData(recordGroupList)
+                        viewState?.showRecordGroups(recordGroupList)
                         dispose()
                     }
                 }
@@ -357,13 +357,13 @@ class SectionPresenter(
             compositeDisposable.add(responseObserver)
             flow
                 .map { list -> pairKeysWithRecords(dataListGroup, list) }
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.io)
+                .observeOn(schedulerProvider.mainThread)
                 .subscribeWith(responseObserver)
         } else {
             // This also covers a parent record that has not been chosen yet. The view gets null
             // rather than an empty list.
-            viewState?.setListData(null)
+            viewState?.showRecordGroups(null)
         }
     }
 
@@ -374,8 +374,8 @@ class SectionPresenter(
     fun loadDataListDefault(dataListDefaultId: Long) {
         if (viewState == null) return
         dataListDefaulRepositoryImpl.loadDataListDefaultById(dataListDefaultId)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.mainThread())
+            .subscribeOn(schedulerProvider.io)
+            .observeOn(schedulerProvider.mainThread)
             .subscribeWith(object : ReactiveObserver<DataListDefaultRelation?>() {
                 override fun onError(t: Throwable) {
                     analytics.logError(t)
@@ -388,7 +388,7 @@ class SectionPresenter(
                 override fun onNext(data: DataListDefaultRelation?) {
                     val name = data?.current?.name
                     if (name != null && name.isNotEmpty()) {
-                        viewState?.showChooseLookupMessage(name)
+                        viewState?.showDataListDefault(name)
                     }
                     dispose()
                 }
@@ -402,15 +402,15 @@ class SectionPresenter(
     fun loadSections(version: Int, sectionId: Long?) {
         compositeDisposable.add(
             formModelImpl.getSectionsById(sectionId!!, version)
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread)
                 .doOnNext { section: FormSection -> onSectionLoaded(this, section) }
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io)
                 .flatMap {
                     loadNonIgnoreElements(this, it, sectionId, version)
                 }
                 .map { elements -> filterVisibleElements(elements) }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread)
                 .subscribe(
                     { elements -> showElements(this, elements) },
                     { t: Throwable -> onSectionsLoadError(this, t) }
@@ -429,7 +429,7 @@ class SectionPresenter(
                 formModelImpl
                     .getFormById(certificateDto.formId!!, certificateDto.nextVersion)
                     .map { dto: FormDto -> buildCompletionMap(this, certificateDto, dto) }
-                    .observeOn(schedulerProvider.mainThread())
+                    .observeOn(schedulerProvider.mainThread)
                     .subscribe(
                         { completionMap -> showCompletionMap(this, completionMap) },
                         { t: Throwable -> onFormLoadError(this, t) }
@@ -447,14 +447,14 @@ class SectionPresenter(
             trees!!
                 // Trees that are not equal to the previous one count as duplicates
                 .distinctUntilChanged { tree, tree2 -> tree != tree2 }
-                .subscribeOn(schedulerProvider.mainThread())
-                .observeOn(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.mainThread)
+                .observeOn(schedulerProvider.mainThread)
                 .subscribe(
                     { tree ->
                         recordGroupsTree = tree
                         // The view is told first, so it is ready before the queued section groups
                         // arrive.
-                        viewState?.updateChildSections()
+                        viewState?.onTreeReady()
                         while (!sectionStack.isEmpty()) {
                             showSectionGroup(sectionStack.pop())
                         }
@@ -478,12 +478,12 @@ class SectionPresenter(
         if (viewState != null) {
             if (dataListGroup.parentDataListGroupId == DataListGroupEnum.JOB_ADDRESS.id) {
                 val message = appContext.getString(R.string.need_to_choose_job_address)
-                viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
+                viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
             } else if (dataListGroup.parentDataListGroupId == DataListGroupEnum.CUSTOMERS.id) {
                 val message = appContext.getString(R.string.need_to_choose_customer)
-                viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
+                viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
             } else if (dataListGroup.parentDataListGroupId == 0L) {
-                viewState?.updateChildSections()
+                viewState?.showRootLevel()
             }
         }
     }
@@ -501,7 +501,7 @@ class SectionPresenter(
                     section.dataListGroupId!!
                 )
             }
-            viewState?.updateChildSection(section.id, recordGroup)
+            viewState?.showSectionGroup(section.id, recordGroup)
         }
     }
 
@@ -513,7 +513,7 @@ class SectionPresenter(
         if (group == null) return
         compositeDisposable.add(
             Completable.fromAction { saveRecordGroup(this, group) }
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io)
                 .subscribe()
         )
     }
@@ -523,7 +523,7 @@ class SectionPresenter(
      */
     private fun showElementError(elementId: Long, value: String?) {
         if (value != null) {
-            viewState?.fillElement(elementId, value, null)
+            viewState?.showElementError(elementId, value, null)
         }
     }
 
@@ -617,7 +617,7 @@ class SectionPresenter(
                     // Parent groups other than job address and appliance leave the message empty,
                     // and then nothing is shown.
                     if (!TextUtils.isEmpty(errorMessage)) {
-                        presenter.viewState!!.showRecordGroupMessage(parentDataListGroup.dataListGroupId!!, errorMessage!!)
+                        presenter.viewState!!.showParentError(parentDataListGroup.dataListGroupId!!, errorMessage!!)
                     }
                 }
             }
@@ -630,7 +630,7 @@ class SectionPresenter(
 
         private fun onSectionLoaded(presenter: SectionPresenter, section: FormSection) {
             presenter.currentSection = section
-            presenter.viewState?.showSection(section)
+            presenter.viewState?.showSectionLoaded(section)
         }
 
         private fun loadNonIgnoreElements(
@@ -708,7 +708,7 @@ class SectionPresenter(
         }
 
         private fun showCompletionMap(presenter: SectionPresenter, map: HashMap<Long, SectionState?>) {
-            presenter.viewState?.setSectionStates(map)
+            presenter.viewState?.showCompletionMap(map)
         }
 
         private fun onFormLoadError(presenter: SectionPresenter, t: Throwable) {

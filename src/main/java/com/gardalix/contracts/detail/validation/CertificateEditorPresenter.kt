@@ -18,7 +18,7 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.google.firebase.perf.metrics.Trace
 import io.reactivex.Observable
-import io.reactivex.Single
+import unnamed.Single
 import io.reactivex.disposables.Disposable
 import moxy.MvpView
 import unnamed.Analytics
@@ -30,8 +30,8 @@ import unnamed.ListUtils
 import unnamed.RecordGroupsTree
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import io.reactivex.subjects.PublishSubject as nu2
-import io.reactivex.subjects.BehaviorSubject as zj
+import unnamed.nu2
+import unnamed.zj
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet

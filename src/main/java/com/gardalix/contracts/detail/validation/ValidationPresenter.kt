@@ -5,14 +5,19 @@ import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.repositories.certificate_editor.CertificateEditorInteractor
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
-import io.reactivex.Single as fn3
-import io.reactivex.SingleSource as eo3
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateValidator
 import unnamed.CollectionUtils
+import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SingleStateView
+import unnamed.eo3
+import unnamed.fn3
+import unnamed.B
+import unnamed.b
+import unnamed.e
+import unnamed.p
 
 @InjectViewState
 class ValidationPresenter(private val formRepository: FormRepository,
@@ -20,10 +25,10 @@ class ValidationPresenter(private val formRepository: FormRepository,
                           private val analytics: Analytics,
                           schedulerProvider: SchedulerProvider) : BaseMvpPresenter<SingleStateView>(schedulerProvider) {
     fun validateSections(sections: List<FormSection>) {
-        compositeDisposable.add(fn3.just(sections)
-                .flatMap { list: List<FormSection> -> findFirstInvalidSection(list) }
-                .compose(singleSchedulers())
-                .subscribe({ index: Int -> showInvalidSection(index) },
+        compositeDisposable.b(fn3.just(sections)
+                .p { list: List<FormSection> -> findFirstInvalidSection(list) }
+                .e(RxSchedulers.applySchedulers(schedulerProvider))
+                .B({ index: Int -> showInvalidSection(index) },
                         { throwable: Throwable -> logError(throwable) }))
     }
 

@@ -20,7 +20,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.BaseFragment
 import unnamed.DebouncedTextWatcher
 import unnamed.DialogHelper
-import unnamed.ValidationView
+import unnamed.InputView
 import unnamed.InvoiceBinding
 import unnamed.InvoiceView
 import unnamed.MessagePopup
@@ -30,7 +30,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
+class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
     @Inject
     lateinit var presenterProvider: PresenterProvider<InvoicePresenter>
 
@@ -273,7 +273,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
         }
     }
 
-    override fun showDescriptionError() {
+    override fun showError() {
         MessagePopup.showMessage(
             binding.content.descriptionEditText,
             getString(R.string.validation_description_field)

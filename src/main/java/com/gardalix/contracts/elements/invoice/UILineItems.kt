@@ -15,7 +15,7 @@ import moxy.MvpDelegateHolder
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import unnamed.DividerDecoration
-import unnamed.UILineItemsView
+import unnamed.InvoiceItemsView
 import unnamed.LineItemsAdapter
 import unnamed.PresenterProvider
 import unnamed.ScreenUtils
@@ -30,7 +30,7 @@ class UILineItems constructor(context: Context,
                               element: FormElement?,
                               parentDelegate: MvpDelegate<*>,
                               interaction: InteractionListener,
-                              sectionInteraction: FormElementView.SectionInteraction? = null) : FormElementView<List<InvoiceItem>?>(context, element, sectionInteraction), MvpDelegateHolder, UILineItemsView {
+                              sectionInteraction: FormElementView.SectionInteraction? = null) : FormElementView<List<InvoiceItem>?>(context, element, sectionInteraction), MvpDelegateHolder, InvoiceItemsView {
 
     @InjectPresenter
     lateinit var presenter: UILineItemsPresenter

@@ -16,8 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import moxy.InjectViewState
 import java.net.ConnectException
 import java.net.UnknownHostException
-import io.reactivex.Single as fn3
-import io.reactivex.disposables.Disposable as ql0
 import unnamed.Analytics
 import unnamed.LoginRepository
 import unnamed.LoginView
@@ -27,6 +25,18 @@ import unnamed.StringUtils
 import unnamed.SyncEvent
 import unnamed.SyncEventType
 import unnamed.VersionManager
+import unnamed.fn3
+import unnamed.ql0
+import unnamed.B
+import unnamed.b
+import unnamed.c
+import unnamed.e
+import unnamed.i
+import unnamed.k
+import unnamed.l
+import unnamed.p
+import unnamed.v
+import unnamed.y
 
 @InjectViewState
 class LoginPresenter(
@@ -105,7 +115,7 @@ class LoginPresenter(
         // lowercased as in login.
         return if (e is ApolloNetworkException && e.cause is NoInternetException) {
             loginRepository2.offlineAuth(email.lowercase(), password, rememberMe)
-                .flatMap { qh -> resolveOfflineResult(e, qh) }
+                .p { qh -> resolveOfflineResult(e, qh) }
         } else {
             fn3.error(e)
         }
@@ -204,10 +214,10 @@ class LoginPresenter(
         // Shown synchronously; credential restore runs later and may fill fields afterwards.
         viewState.showSaveAuthOption(loginRepository2.needToSaveAuthData())
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             loginRepository2.restoreAuthData()
-                .compose(maybeSchedulers())
-                .subscribe(
+                .c(maybeSchedulers())
+                .l(
                     { response -> fillCredentials(response) },
                     { e -> onRestoreError(e) })
         )
@@ -235,27 +245,27 @@ class LoginPresenter(
             viewState.showGenericError()
             return
         }
-        compositeDisposable.add(
+        compositeDisposable.b(
             loginRepository2.loginWithGoogle(idToken)
-                .compose(singleSchedulers())
-                .doOnSubscribe { d -> showGoogleProgress(d) }
-                .doFinally { hideGoogleProgress() }
-                .doOnSuccess { b -> trackGoogleLoginSuccess(b) }
-                .subscribe({ b -> onGoogleLoginResult(b) }, { e -> onGoogleLoginError(e) })
+                .e(singleSchedulers())
+                .k { d -> showGoogleProgress(d) }
+                .i { hideGoogleProgress() }
+                .l { b -> trackGoogleLoginSuccess(b) }
+                .B({ b -> onGoogleLoginResult(b) }, { e -> onGoogleLoginError(e) })
         )
     }
 
     fun login(email: String, password: String) {
-        compositeDisposable.add(
+        compositeDisposable.b(
             loginRepository2.login(email.lowercase(), password, rememberMe)
-                .onErrorResumeNext { e: Throwable ->
+                .y { e ->
                     offlineFallback(email, password, e)
                 }
-                .compose(singleSchedulers())
-                .doOnSubscribe { d -> showLoginProgress(d) }
-                .doFinally { hideLoginProgress() }
-                .doOnSuccess { b -> trackLoginSuccess(b) }
-                .subscribe({ b -> onLoginResult(b) }, { e -> onLoginError(e) })
+                .e(singleSchedulers())
+                .k { d -> showLoginProgress(d) }
+                .i { hideLoginProgress() }
+                .l { b -> trackLoginSuccess(b) }
+                .B({ b -> onLoginResult(b) }, { e -> onLoginError(e) })
         )
     }
 
@@ -269,8 +279,8 @@ class LoginPresenter(
 
     fun uploadDatabase() {
         val stream = uploadFileRepository.uploadDatabase()
-            .map { b -> buildUploadState(b) }
-            .map { state -> mapToTrue(state) }
+            .v { b -> buildUploadState(b) }
+            .v { state -> mapToTrue(state) }
         fakeProgress(stream, 150L)
     }
 }

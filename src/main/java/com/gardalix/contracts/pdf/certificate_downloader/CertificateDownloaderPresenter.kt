@@ -18,10 +18,15 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.Optional
 import unnamed.SchedulerProvider
-import io.reactivex.Single as fn3
-import io.reactivex.SingleTransformer as io3
+import unnamed.fn3
+import unnamed.io3
 import unnamed.parseUpdatedAt
-import io.reactivex.Observable as vd2
+import unnamed.vd2
+import unnamed.B
+import unnamed.e
+import unnamed.p
+import unnamed.v
+import unnamed.d0
 
 @InjectViewState
 class CertificateDownloaderPresenter(
@@ -37,18 +42,19 @@ class CertificateDownloaderPresenter(
 ) : FakeProgressPresenter<CertificateDownloaderView, CertificateDto>(schedulerProvider, loginRepository, analytics) {
 
 	fun downloadCertificate(id: Long) {
-		fakeProgress(certificateDownloader.getById(id)
-			.firstOrError()
-			.map {
+		certificateDownloader.getById(id)
+			.B()
+			.v {
 				// An empty result aborts the whole chain with an error, so the later steps can
 				// assume a certificate is present.
 				if (it.isEmpty) throw RuntimeException("Certificate is null")
 				it.value as CertificateDto
 			}
-			.flatMap { it.ensureFormReady() } // determine if downloading form or not
-			.map { it.mergeServerCertificate() }
-			.flatMap { it.saveCertificateAndImages() }
-			.map { updateCertificateInDb(it) })
+			.p { it.ensureFormReady() } // determine if downloading form or not
+			.v { it.mergeServerCertificate() }
+			.p { it.saveCertificateAndImages() }
+			.v { updateCertificateInDb(it) }
+			.fakeProgress()
 	}
 
 	// --------------------------------------- utils ---------------------------------------------
@@ -72,8 +78,8 @@ class CertificateDownloaderPresenter(
 		return (certificateLocalId
 			?.let { certificateRepository.downloadImagesForCertificate(it) }
 			?: vd2.empty())
-			.toList()
-			.map {
+			.d0()
+			.v {
 				// Reloads the stored row by local id, so callers get the saved record rather than
 				// the incoming DTO.
 				certificateLocalId
@@ -112,9 +118,9 @@ class CertificateDownloaderPresenter(
 			// Only certificates that have a form go through form preparation. The others pass
 			// through unchanged.
 			return fetchFormData(formId!!, nextVersion)
-				.flatMap { downloadedForm -> downloadFormLookups(formId, this.nextVersion, downloadedForm) }
-				.flatMap { downloadedForm -> downloadedForm.syncEmailTemplate() }
-				.flatMap { fn3.just(this) }
+				.p { downloadedForm -> downloadFormLookups(formId, this.nextVersion, downloadedForm) }
+				.p { downloadedForm -> downloadedForm.syncEmailTemplate() }
+				.p { fn3.just(this) }
 		}
 
 		return fn3.just(this)
@@ -128,7 +134,7 @@ class CertificateDownloaderPresenter(
 
 		return emailTemplateId?.let {
 			emailTemplateRepository.getById(it, formId, nextVersion)
-				.flatMap { item -> item.saveEmailTemplateIfMissing(this) }
+				.p { item -> item.saveEmailTemplateIfMissing(this) }
 		} ?: fn3.just(this)
 	}
 
@@ -143,7 +149,7 @@ class CertificateDownloaderPresenter(
 	}
 
 	private fun downloadFormLookups(id: Long, version: Int, downloadedForm: FormDto) =
-		formRepository.downloadLookups(id, version).flatMap { downloadedForm.thenNextFormStep() }
+		formRepository.downloadLookups(id, version).p { downloadedForm.thenNextFormStep() }
 
 	private fun FormDto.thenNextFormStep(): fn3<FormDto> {
 		return fn3.just(this)
@@ -158,7 +164,7 @@ class CertificateDownloaderPresenter(
 
 		// The form is downloaded when it is missing locally or not yet installed.
 		if (form == null || form.isInstalled.not()) {
-			return fetchFormId(formId).flatMap { checkIfNextVersionAndFetch(version, formId, it) }
+			return fetchFormId(formId).p { checkIfNextVersionAndFetch(version, formId, it) }
 		}
 
 		return fn3.just(form)
@@ -191,9 +197,9 @@ class CertificateDownloaderPresenter(
 		}
 
 		return form
-			.firstOrError()
-			.compose(pdfDownloader.downloadPdfTransformer())
-			.compose(updateFormTransformer())
+			.B()
+			.e(pdfDownloader.downloadPdfTransformer())
+			.e(updateFormTransformer())
 	}
 
 	private fun updateFormTransformer(): io3<FormDto, FormDto> {
@@ -201,7 +207,7 @@ class CertificateDownloaderPresenter(
 	}
 
 	private fun fn3<FormDto>.updateFormInDbAsync(): fn3<FormDto> {
-		return map { updateFormInDb(it) }
+		return v { updateFormInDb(it) }
 	}
 
 	private fun updateFormInDb(form: FormDto): FormDto {

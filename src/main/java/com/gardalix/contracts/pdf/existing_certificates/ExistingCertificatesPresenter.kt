@@ -9,13 +9,28 @@ import unnamed.CertificateDto
 import unnamed.ExistingCertificatesRepository
 import unnamed.ExistingCertificatesView
 import unnamed.SchedulerProvider
-import io.reactivex.Observable as vd2
-import io.reactivex.ObservableSource as af2
-import io.reactivex.SingleSource as eo3
-import io.reactivex.disposables.Disposable as ql0
-import io.reactivex.subjects.BehaviorSubject as zj
-import io.reactivex.subjects.Subject as wt3
+import unnamed.af2
+import unnamed.eo3
+import unnamed.ql0
+import unnamed.vd2
+import unnamed.wt3
+import unnamed.zj
 import java.util.concurrent.TimeUnit
+import unnamed.B
+import unnamed.b
+import unnamed.C
+import unnamed.e
+import unnamed.H
+import unnamed.i
+import unnamed.k
+import unnamed.l
+import unnamed.p
+import unnamed.R
+import unnamed.s
+import unnamed.t
+import unnamed.v
+import unnamed.Y
+import unnamed.b0
 
 @InjectViewState
 class ExistingCertificatesPresenter(
@@ -64,7 +79,7 @@ class ExistingCertificatesPresenter(
         // the search is still waiting.
         viewState.showLoading()
         viewState.hideError()
-        searchSubject.onNext(Triple(offset, query, shouldForce))
+        searchSubject.e(Triple(offset, query, shouldForce))
     }
 
     private fun checkInternet(): af2<Boolean> {
@@ -96,43 +111,43 @@ class ExistingCertificatesPresenter(
 
     fun loadCertificates(offset: Long?, query: String) {
         val disposable = vd2.defer(::checkInternet)
-            .flatMap(::loadMoreIfOnline)
-            .firstOrError()
+            .C(::loadMoreIfOnline)
+            .B()
 
-            .flatMap { queryCertificates(offset, query, it) }
+            .p { queryCertificates(offset, query, it) }
 
-            .compose(singleSchedulers())
+            .e(singleSchedulers())
 
-            .doOnSubscribe(::showLoadingOnSearchStart)
-            .doOnSuccess(::hideLoadingOnSuccess)
-            .doFinally(::hideLoadingOnComplete)
+            .k(::showLoadingOnSearchStart)
+            .l(::hideLoadingOnSuccess)
+            .i(::hideLoadingOnComplete)
 
-            .subscribe(::showCertificates, ::onLoadMoreError)
+            .B(::showCertificates, ::onLoadMoreError)
 
-        compositeDisposable.add(disposable)
+        compositeDisposable.b(disposable)
     }
 
     private fun subscribeToSearch() {
         val disposable = searchSubject
-            .debounce(300, TimeUnit.MILLISECONDS, schedulerProvider.computation())
-            .subscribeOn(schedulerProvider.main())
+            .l(300, TimeUnit.MILLISECONDS, schedulerProvider.computation)
+            .b0(schedulerProvider.main)
 
-            .switchMapSingle { filter ->
+            .H { filter ->
                 (if (filter.first > 0L) {
                     // A positive first value selects the group-scoped search. Zero or a negative
                     // value falls back to a plain text search over all certificates.
                     repository.searchCertificatesByLocalRecordGroupId(filter.first, filter.second)
                 } else {
                     repository.searchCertificates(query = filter.second)
-                }).map { withCertificates(filter, it) }
+                }).v { withCertificates(filter, it) }
             }
 
-            .observeOn(schedulerProvider.io())
-            .doOnNext(::hideLoadingOnSearch)
-            .doOnError(::hideLoadingOnSearchError)
-            .subscribe(::showSearchResults, ::onSearchFailed)
+            .R(schedulerProvider.io)
+            .t(::hideLoadingOnSearch)
+            .s(::hideLoadingOnSearchError)
+            .Y(::showSearchResults, ::onSearchFailed)
 
-        compositeDisposable.add(disposable)
+        compositeDisposable.b(disposable)
     }
 
     /**

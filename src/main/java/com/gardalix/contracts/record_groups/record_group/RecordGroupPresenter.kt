@@ -8,11 +8,9 @@ import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListDefaultRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
-
 import moxy.InjectViewState
-
 import unnamed.Analytics
-import io.reactivex.observers.DisposableMaybeObserver as DisposableRelationObserver
+import unnamed.DisposableRelationObserver
 import unnamed.OptionalValue
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider

@@ -1,7 +1,6 @@
 package com.gardalix.contracts.settings.contract
 
 import android.text.TextUtils
-
 import com.gardalix.contracts.base.syncable.FakeProgressPresenter
 import com.gardalix.data.remote.dto.company.Company
 import com.gardalix.data.remote.dto.company.CompanyDto
@@ -14,22 +13,19 @@ import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
 import com.gardalix.repositories.sync.v2.single_entity.UserRepository
 import com.gardalix.util.FileUtils
 import com.google.gson.JsonPrimitive
-
 import java.io.File
 import java.io.IOException
 import java.util.HashMap
-
 import moxy.InjectViewState
-
 import unnamed.Analytics
 import unnamed.CollectionUtils
 import unnamed.CompanyFieldsFiller
 import unnamed.LoginRepository
 import unnamed.PasswordData
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Completable as RxCompletable
-import io.reactivex.Single as RxObservable
-import unnamed.SchedulerTransformers
+import unnamed.ReactiveFlow
+import unnamed.RxCompletable
+import unnamed.RxObservable
+import unnamed.RxTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
 import unnamed.ValuePair
@@ -93,7 +89,7 @@ class SettingsPresenter(
             uiRepository.loadAddSections(module),
             { sections, addSections -> buildSections(sections!!, addSections!!) })
             .map { applySortedSections(it) }
-            .compose(SchedulerTransformers.singleTransformer(schedulerProvider))
+            .compose(RxTransformers.singleTransformer(schedulerProvider))
             .subscribe({ showSections(it) }, { logSectionsError(it) })
 
         compositeDisposable.add(disposable)
@@ -139,7 +135,7 @@ class SettingsPresenter(
 
     fun checkChanges(passwordData: PasswordData?, user: User?, company: Company?) {
         val disposable = ReactiveFlow.fromCallable { hasNoChanges(company, user, passwordData) }
-            .compose(SchedulerTransformers.flowableTransformer(schedulerProvider))
+            .compose(RxTransformers.flowableTransformer(schedulerProvider))
             .subscribe({ handleSavingState(it) },
                 { logPasswordError(it) })
 

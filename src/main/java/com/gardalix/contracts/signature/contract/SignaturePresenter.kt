@@ -7,7 +7,7 @@ import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.util.BitmapSaver
 import moxy.InjectViewState
 import unnamed.Analytics
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SaveResult
 import unnamed.SchedulerProvider
 import unnamed.SignatureView

@@ -3,14 +3,14 @@ package com.gardalix.contracts.base.mvp.presenter
 import com.gardalix.GardaLixApplication
 import moxy.MvpPresenter
 import moxy.MvpView
-import io.reactivex.CompletableTransformer
-import io.reactivex.FlowableTransformer as FlowTransformer
-import io.reactivex.MaybeTransformer
-import io.reactivex.ObservableTransformer
-import io.reactivex.SingleTransformer
-import io.reactivex.disposables.CompositeDisposable
+import unnamed.CompletableTransformer
+import unnamed.CompositeDisposable
+import unnamed.MaybeTransformer
+import unnamed.ObservableTransformer
 import unnamed.SchedulerProvider
 import unnamed.SchedulerTransformers
+import unnamed.SingleTransformer
+import io.reactivex.FlowableTransformer as FlowTransformer
 
 /**
  * Gives subclasses scheduler transformers built from one provider and disposes their collected
@@ -34,6 +34,10 @@ abstract class BaseMvpPresenter<V : MvpView>(
 
     protected fun <T> observableSchedulers(): ObservableTransformer<T, T> =
             SchedulerTransformers.observableTransformer(schedulerProvider)
+
+    protected fun <T> mainThreadSingle(): SingleTransformer<T, T> = singleSchedulers()
+
+    protected fun <T> mainThreadFlowable(): ObservableTransformer<T, T> = observableSchedulers()
 
     /**
      * Created on first use; anything added here is cancelled in onDestroy.

@@ -12,9 +12,9 @@ import unnamed.ArrayUtils
 import unnamed.FieldResolver
 import unnamed.InvoiceView
 import unnamed.OwnerType
-import io.reactivex.Single as ReactiveSource
+import unnamed.ReactiveSource
 import unnamed.Resolved
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import java.text.NumberFormat
 import java.text.ParseException

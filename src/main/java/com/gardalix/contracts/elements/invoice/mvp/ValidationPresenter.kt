@@ -14,7 +14,7 @@ class ValidationPresenter(schedulerProvider: SchedulerProvider) :
      */
     fun validate(s: String?) {
         if (s.isNullOrEmpty()) {
-            viewState.showDescriptionError()
+            viewState.showError()
         } else {
             viewState.hideError()
         }

@@ -13,8 +13,12 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.SchedulerProvider
 import unnamed.SyncView
-import io.reactivex.Single as fn3
-import io.reactivex.SingleSource as eo3
+import unnamed.eo3
+import unnamed.fn3
+import unnamed.B
+import unnamed.e
+import unnamed.p
+import unnamed.v
 
 @InjectViewState
 class FormDownloaderPresenter constructor(
@@ -32,10 +36,10 @@ class FormDownloaderPresenter constructor(
     // Downloads the form with its PDF, lookups and e-mail template while showing progress.
     fun downloadForm(formId: Long, version: Int) {
         val observable = formDownloader.getById(formId, version)
-            .firstOrError().compose(pdfDownloader.downloadPdfTransformer())
-            .map { storeForm(it) }
-            .flatMap { loadLookupsThenForm(it) }
-            .flatMap { prepareEmailTemplate(it) }
+            .B().e(pdfDownloader.downloadPdfTransformer())
+            .v { storeForm(it) }
+            .p { loadLookupsThenForm(it) }
+            .p { prepareEmailTemplate(it) }
         fakeProgress(observable)
     }
 
@@ -53,7 +57,7 @@ class FormDownloaderPresenter constructor(
         // Lookups are requested for the form's nextVersion, not the version passed to
         // downloadForm.
         return formRepository.downloadLookups(form.formId, form.nextVersion)
-            .flatMap { continueWithForm(form, it) }
+            .p { continueWithForm(form, it) }
     }
 
     private fun continueWithForm(form: FormDto, lookupResult: List<*>): eo3<FormDto> {
@@ -72,7 +76,7 @@ class FormDownloaderPresenter constructor(
         }
         else {
             return emailTemplateRepository.getById(emailTemplateId.toLong(), form.formId, form.nextVersion)
-                .flatMap { saveEmailTemplateIfMissing(form, it) }
+                .p { saveEmailTemplateIfMissing(form, it) }
         }
     }
 

@@ -13,8 +13,25 @@ import unnamed.Analytics
 import unnamed.FormKinds
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import io.reactivex.Single as fn3
+import unnamed.fn3
 import java.util.HashSet
+import unnamed.B
+import unnamed.b
+import unnamed.c
+import unnamed.e
+import unnamed.i
+import unnamed.k
+import unnamed.l
+import unnamed.p
+import unnamed.h
+import unnamed.y
+import unnamed.w
+import unnamed.g0
+import unnamed.R
+import unnamed.s
+import unnamed.n0
+import unnamed.E
+import unnamed.t
 
 @InjectViewState
 class FormsPresenter(
@@ -38,7 +55,7 @@ class FormsPresenter(
 
     fun setPendingForm(pendingFormPosition: Int, pendingFormTotal: Int, form: FormEntity, locked: Boolean) {
         this.pendingForm = PendingForm(pendingFormPosition, pendingFormTotal, form, locked)
-        viewState.checkStoragePermissions()
+        viewState.showPendingForm()
     }
 
     fun showCurrentVersion() {
@@ -46,7 +63,7 @@ class FormsPresenter(
         // Ids of -1 or lower mean there is no real form, and nothing is shown.
         if (pendingForm != null && pendingForm.formEntity.formId > -1L)
         {
-            viewState.onVersionClicked(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
+            viewState.showFormVersion(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
         }
     }
 
@@ -55,14 +72,14 @@ class FormsPresenter(
         if (pendingForm != null && (pendingForm?.formEntity?.formId ?: -1L) > -1L)
         {
             pendingForm?.let { pending ->
-                viewState.updateForm(pending.position, pending.total, form)
+                viewState.showFormLoaded(pending.position, pending.total, form)
 
                 // Locked forms of an unsupported kind open the downloader. All others open the
                 // details, with an empty string for a missing name.
                 if (pending.isFormLocked && !FormKinds.isSupported(pending.formEntity)) {
-                    viewState.onFormActionClicked(form.formId, form.nextVersion)
+                    viewState.showDownloader(form.formId, form.nextVersion)
                 } else {
-                    viewState.onFormClicked(form.formId, form.nextVersion, form.formName ?: "")
+                    viewState.showFormDetails(form.formId, form.nextVersion, form.formName ?: "")
                 }
             }
         }
@@ -90,34 +107,34 @@ class FormsPresenter(
 
     // Reloads the categories whenever the user's data changes.
     fun subscribeToCategories(hidden: Boolean) {
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserByIdFlowable()
-                .map { it.properties }
-                .distinctUntilChanged()
-                .switchMap {
+                .R { it.properties }
+                .s()
+                .n0 {
                     if (hidden) {
-                        formCategoriesRepository.getHiddenFormCategories(searchText).toFlowable()
+                        formCategoriesRepository.getHiddenFormCategories(searchText).E()
                     } else {
-                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).toFlowable()
+                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).E()
                     }
                 }
-                .compose(flowableSchedulers())
-                .doOnSubscribe {
-                    viewState.showProgress()
-                    viewState.hideList()
-                    viewState.hideEmptyState()
+                .h(flowableSchedulers())
+                .y {
+                    viewState.showLoading()
+                    viewState.hideContent()
+                    viewState.hideError()
                 }
-                .doOnNext {
+                .w {
                     // An empty list shows the empty state instead of the content.
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showList()
+                        viewState.showContent()
                     }
-                    viewState.hideProgress()
+                    viewState.hideLoading()
                 }
-                .subscribe {
-                    viewState.showFormCategories(it)
+                .g0 {
+                    viewState.showCategories(it)
                 }
         )
     }
@@ -129,27 +146,27 @@ class FormsPresenter(
             formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText)
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             categories
-                .compose(singleSchedulers())
-                .doOnSubscribe {
-                    viewState.showProgress()
-                    viewState.hideList()
-                    viewState.hideEmptyState()
+                .e(singleSchedulers())
+                .k {
+                    viewState.showLoading()
+                    viewState.hideContent()
+                    viewState.hideError()
                 }
-                .doFinally {
-                    viewState.hideProgress()
+                .i {
+                    viewState.hideLoading()
                 }
-                .doOnSuccess {
+                .l {
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showList()
+                        viewState.showContent()
                     }
                 }
-                .subscribe(
+                .B(
                     {
-                        viewState.showFormCategories(it)
+                        viewState.showCategories(it)
                     }, {
                         // Errors are only logged. The view gets no error state here.
                         analytics.logError(it)
@@ -168,27 +185,27 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserById()
-                .flatMap { user ->
+                .p { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // A missing key, a JSON null or a non-array value leaves the user unchanged
                     // and writes nothing.
                     if (!properties.containsKey(field))
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     val fieldData = properties[field]
                     if (fieldData == null || fieldData.isJsonNull)
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     if (!fieldData.isJsonArray)
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     // Matches are collected first and removed afterwards. Each removal drops one
@@ -209,9 +226,9 @@ class FormsPresenter(
                     user.properties = properties
                     userRepository.updateUserDb(user)
                 }
-                .ignoreElement()
-                .compose(completableSchedulers())
-                .subscribe({
+                .t()
+                .c(completableSchedulers())
+                .k({
                 }, {
                     analytics.logError(it)
                 })
@@ -230,9 +247,9 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserById()
-                .flatMap { user ->
+                .p { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // Stays null when the property is missing, null or not an array, so the set
@@ -268,9 +285,9 @@ class FormsPresenter(
 
                     userRepository.updateUserDb(user)
                 }
-                .ignoreElement()
-                .compose(completableSchedulers())
-                .subscribe({
+                .t()
+                .c(completableSchedulers())
+                .k({
                 }, {
                     analytics.logError(it)
                 })

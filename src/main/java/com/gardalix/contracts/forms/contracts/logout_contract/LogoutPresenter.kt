@@ -7,6 +7,15 @@ import unnamed.Analytics
 import unnamed.ErrorView
 import unnamed.LoginRepository
 import unnamed.SchedulerProvider
+import unnamed.b
+import unnamed.d
+import unnamed.i
+import unnamed.k
+import unnamed.m
+import unnamed.c
+import unnamed.a
+import unnamed.e
+import unnamed.z
 
 @InjectViewState
 class LogoutPresenter constructor(
@@ -20,16 +29,16 @@ class LogoutPresenter constructor(
      * second callback hands the throwable to analytics.z and shows nothing.
      */
     fun performLogout(dto: ErrorAlertDto? = null) {
-        compositeDisposable.add(
+        compositeDisposable.b(
                 loginRepository.logout()
-                        .doOnComplete { loginRepository.removeAllAuthData() }
-                        .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
-                        .subscribe({
-                            analytics.logout2()
+                        .d { loginRepository.removeAllAuthData() }
+                        .m(schedulerProvider.c())
+                        .i(schedulerProvider.a())
+                        .k({
+                            analytics.e()
                             viewState.showError(dto)
                         }, { throwable ->
-                            analytics.logError(throwable)
+                            analytics.z(throwable)
                         })
         )
     }

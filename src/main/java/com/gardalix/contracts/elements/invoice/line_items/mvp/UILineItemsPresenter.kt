@@ -6,7 +6,7 @@ import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ItemTotals
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.UILineItemsView
 

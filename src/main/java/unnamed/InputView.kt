@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The invoice screen names its validation view this way.
+ */
+typealias InputView = ValidationView
