@@ -144,3 +144,6 @@ typealias ReactiveObserver<T> = io.reactivex.subscribers.DisposableSubscriber<T>
 typealias DisposableSubscriber<T> = io.reactivex.subscribers.DisposableSubscriber<T>
 typealias DisposableRelationObserver<T> = io.reactivex.observers.DisposableMaybeObserver<T>
 typealias Subscription = org.reactivestreams.Subscription
+
+fun <T> Single<T>.j(onError: (Throwable) -> Unit): Single<T> = doOnError { onError(it) }
+fun <T> SchedulerProvider.applySingleSchedulers(): SingleTransformer<T, T> = SchedulerTransformers.singleTransformer(this)

@@ -25,3 +25,9 @@ val SchedulerProvider.background: Scheduler get() = background()
 
 /** SchedulerTransformers under the name some presenters use. */
 typealias RxTransformers = SchedulerTransformers
+
+/** FakeProgressPresenter names the sync event types this way. */
+typealias SyncState = SyncEventType
+
+/** SyncablePresenter names the sync event types this way. */
+typealias SyncEventStatus = SyncEventType

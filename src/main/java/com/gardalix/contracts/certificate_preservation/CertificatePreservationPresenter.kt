@@ -9,6 +9,12 @@ import unnamed.Analytics
 import unnamed.CertificatePreservationView
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
+import unnamed.b
+import unnamed.e
+import unnamed.k
+import unnamed.l
+import unnamed.j
+import unnamed.B
 
 class CertificatePreservationPresenter(
     schedulerProvider: SchedulerProvider,

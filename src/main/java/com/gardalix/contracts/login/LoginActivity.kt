@@ -349,7 +349,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
 
     override fun showEvent(syncEvent: SyncEvent<Boolean>) {
         // Sync events go to the syncablePresenter from the base class.
-        syncablePresenter.processSyncEvent(syncEvent)
+        syncablePresenter.handleSyncEvent(syncEvent)
     }
 
     companion object {

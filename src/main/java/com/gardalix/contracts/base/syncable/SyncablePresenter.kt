@@ -16,6 +16,7 @@ import unnamed.SyncEvent
 import unnamed.SyncEventStatus
 import unnamed.SyncType
 import unnamed.TimeUtils
+import unnamed.b
 
 /**
  * Presenter that turns sync events into view calls and mirrors the repository's show-warning flag
@@ -48,9 +49,9 @@ open class SyncablePresenter(
      * example, 100 is shown and 101 is not.
      */
     fun dispatchSyncEvent(syncEvent: SyncEvent<*>, currentProgress: Int?, total: Int?) {
-        val syncProgress = syncEvent.progress()
+        val syncProgress = syncEvent.progress ?: 0
         if (syncProgress < 101) {
-            if (syncEvent.syncType() === SyncType.FOREGROUND) {
+            if (syncEvent.syncType === SyncType.FOREGROUND) {
                 showProgressPercent(syncProgress)
             } else {
                 notifySyncEvent(syncProgress, currentProgress, total)
@@ -274,7 +275,7 @@ open class SyncablePresenter(
      * Only foreground starts reach the view; background and null events are ignored.
      */
     fun <T> handleStartEvent(syncEvent: SyncEvent<T>?) {
-        if (syncEvent != null && syncEvent.syncType() == SyncType.FOREGROUND) {
+        if (syncEvent != null && syncEvent.syncType == SyncType.FOREGROUND) {
             viewState!!.finish2()
         }
     }
