@@ -18,12 +18,8 @@ class HomePresenter(
     private val uiRepository: UIRepository,
     private val validationWarningRepository: ValidationWarningRepository,
     private val analytics: Analytics,
-    private val schedulerProvider: SchedulerProvider
+    schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<ContactsListView>(schedulerProvider) {
-
-    override fun getSchedulerProvider(): SchedulerProvider {
-        return schedulerProvider
-    }
 
     /**
      * Online always shows the refresh indicator. Offline hides it only when no sync has ever
@@ -75,7 +71,7 @@ class HomePresenter(
 
     fun loadUis() {
         uiRepository.getAllUisFromDb()
-            .compose(getSchedulerProvider().applySingleSchedulers())
+            .compose(schedulerProvider.applySingleSchedulers())
             .subscribe({ uis -> viewState.showEntities(uis.orEmpty().toMutableList()) }, ::reportUiLoadError)
             .apply {
                 compositeDisposable.add(this)
