@@ -31,3 +31,6 @@ typealias SyncState = SyncEventType
 
 /** SyncablePresenter names the sync event types this way. */
 typealias SyncEventStatus = SyncEventType
+
+/** LongSparseArray.put under the short name the line items presenter uses. */
+fun <E> androidx.collection.LongSparseArray<E>.l(key: Long, value: E) = put(key, value)

@@ -112,23 +112,23 @@ class UILineItems constructor(context: Context,
         binding.totalsList.adapter = totalsAdapter
     }
 
-    override fun showLineItems() {
+    override fun showItems() {
         ScreenUtils.showWithFade(binding.lineItemsList)
     }
 
-    override fun hideLineItems() {
+    override fun hideItems() {
         ScreenUtils.hideWithFade(binding.lineItemsList)
     }
 
-    override fun showTotals() {
+    override fun hideEmptyState() {
         ScreenUtils.showWithFade(binding.totalsContainer)
     }
 
-    override fun hideTotals() {
+    override fun showEmptyState() {
         ScreenUtils.hideWithFade(binding.totalsContainer)
     }
 
-    override fun updateTotals(subTotal: Double, vat: Double, total: Double) {
+    override fun showTotalAmounts(subTotal: Double, vat: Double, total: Double) {
         totalsAdapter.setTotals(subTotal, vat, total)
     }
 
@@ -141,6 +141,8 @@ class UILineItems constructor(context: Context,
         interaction?.onItemRequested(this)
         interaction?.onItemAdded(item)
     }
+
+    override fun showItemList(invoiceItems: List<InvoiceItem>) = setInvoiceItems(invoiceItems)
 
     override fun setInvoiceItems(invoiceItems: List<InvoiceItem>) {
         lineItemsAdapter.setItems(invoiceItems)

@@ -9,6 +9,7 @@ import unnamed.ItemTotals
 import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.UILineItemsView
+import unnamed.l
 
 /**
  * Keeps invoice line items in memory, and shows those without deletedAt along with their net, VAT
@@ -46,7 +47,7 @@ class UILineItemsPresenter(
         itemStore.clear()
         invoiceItems.forEach { item ->
             item.localId?.let { key ->
-                itemStore.put(key, item)
+                itemStore.l(key, item)
             }
         }
         refreshItems()
@@ -73,7 +74,7 @@ class UILineItemsPresenter(
     }
 
     private fun showItems(list: List<InvoiceItem>) {
-        viewState.setInvoiceItems(list)
+        viewState.showItemList(list)
     }
 
     private fun reportLoadError(e: Throwable) {
@@ -82,7 +83,7 @@ class UILineItemsPresenter(
 
     fun updateItem(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.put(key, invoiceItem)
+            itemStore.l(key, invoiceItem)
             updateTotals()
             refreshItems()
         }
@@ -90,7 +91,7 @@ class UILineItemsPresenter(
 
     fun replaceItemAndReset(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.put(key, invoiceItem)
+            itemStore.l(key, invoiceItem)
             resetTotals()
             refreshItems()
         }
@@ -99,11 +100,11 @@ class UILineItemsPresenter(
     private fun renderItems(list: List<InvoiceItem>) {
         val hasItems = list.isNotEmpty()
         if (!hasItems) {
-            viewState.hideLineItems()
-            viewState.hideTotals()
+            viewState.hideItems()
+            viewState.showEmptyState()
         } else {
-            viewState.showTotals()
-            viewState.showLineItems()
+            viewState.hideEmptyState()
+            viewState.showItems()
         }
         viewState.setInvoiceItems(list)
         updateTotals()
@@ -154,9 +155,9 @@ class UILineItemsPresenter(
 
     private fun updateEmptyState(active: List<InvoiceItem>) {
         if (active.isEmpty()) {
-            viewState.hideLineItems(); viewState.hideTotals()
+            viewState.hideItems(); viewState.showEmptyState()
         } else {
-            viewState.showTotals(); viewState.showLineItems()
+            viewState.hideEmptyState(); viewState.showItems()
         }
     }
 
@@ -182,7 +183,7 @@ class UILineItemsPresenter(
         netTotal = l.first
         vatTotal = l.second
         grossTotal = l.third
-        viewState.updateTotals(netTotal, vatTotal, grossTotal)
+        viewState.showTotalAmounts(netTotal, vatTotal, grossTotal)
     }
 
     private fun reportTotalsError(e: Throwable) {
