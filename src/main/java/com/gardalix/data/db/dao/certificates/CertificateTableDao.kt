@@ -122,15 +122,14 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
 
     /**
      * Sections go first so that new sections get their local id and hand it to their elements
-     * before updateElements inserts them. The final update(it) resolves to the single-entity
-     * update rather than the vararg CertificateDto overload, because Kotlin prefers the non-vararg
-     * candidate. It returns that call's row count.
+     * before updateElements inserts them. The final update is the single-entity update (the cast
+     * keeps it off the vararg CertificateDto overload). It returns that call's row count.
      */
     fun updateCert(certificate: CertificateDto): Int =
         certificate
             .let { updateSections(it) }
             .also { updateElements(it) }
-            .let { update(it) }
+            .let { update(it as CertificateEntity) }
 
     /**
      * Invoices are saved before any certificate row is written. Each element's invoiceItems is
