@@ -15,13 +15,13 @@ import unnamed.ErrorLogger
 
 @Dao
 abstract class CompanyDao {
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertCompany(company: Company)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun updateCompany(company: Company)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(property: CompanyFormProperty)
 
     @Query("DELETE FROM company WHERE company.id = :companyId AND company.user_id = :userId")
@@ -64,8 +64,8 @@ abstract class CompanyDao {
 
     /**
      * Sets the owning user and a local timestamp parsed from updatedAt, inserts the company, then
-     * inserts each form property. Both inserts use ABORT, so an existing company or property key
-     * throws.
+     * inserts each form property. Both inserts use REPLACE, so a stored company or property with the
+     * same key is overwritten, as when the server's copy of an updated company is stored.
      */
     fun insertCompany(company: CompanyDto, userId: Long) {
         company.userId = userId

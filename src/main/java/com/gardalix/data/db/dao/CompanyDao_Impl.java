@@ -22,8 +22,7 @@ import java.util.List;
 
 /**
  * Room data access for the user's company (table company) and its form properties (table
- * company_form_properties). A property is written with REPLACE, as an update of the company writes its
- * properties again.
+ * company_form_properties). Rows are written with REPLACE, as an update of the company writes them again.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CompanyDao_Impl extends CompanyDao {
@@ -44,7 +43,7 @@ public final class CompanyDao_Impl extends CompanyDao {
     this.__insertionAdapterOfCompany = new EntityInsertionAdapter<Company>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `company` (`companyId`,`userId`,`properties`,`images`,`createdAt`,`updatedAt`,`localUpdatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `company` (`companyId`,`userId`,`properties`,`images`,`createdAt`,`updatedAt`,`localUpdatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
