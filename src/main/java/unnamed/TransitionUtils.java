@@ -30,8 +30,8 @@ class TransitionUtils {
         -viewToPreserve.getScrollX(),
         -viewToPreserve.getScrollY());
     // Order matters: view-local to global first, then global into sceneRoot's local space.
-    ViewTransforms.transformMatrixToGlobal(view, matrix);
-    ViewTransforms.transformMatrixToLocal(sceneRoot, matrix);
+    view.transformMatrixToGlobal(matrix);
+    sceneRoot.transformMatrixToLocal(matrix);
 
     RectF bounds = new RectF(0, 0, view.getWidth(), view.getHeight());
     matrix.mapRect(bounds);

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.io.Closeable
+import okhttp3.internal.ws.MessageDeflater
+import okhttp3.internal.ws.WebSocketProtocol
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
 import java.io.IOException
 import java.util.Random
 
