@@ -45,7 +45,7 @@ import unnamed.SettingsAdapter
 import unnamed.SettingsBinding
 import unnamed.SettingsView
 import unnamed.SaveCallback
-import unnamed.SyncEvent
+import unnamed.ValuePair
 
 /**
  * Settings screen that builds form elements from server-sent sections. Edits are written back into
@@ -72,13 +72,11 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private var moduleKey: String = ""
 
     interface SettingsInteraction {
-        fun onTitleChanged(title: String)
-        fun onDone()
-        fun showLoading()
-        fun hideLoading()
-        fun onOptionSelected(fileId: String?, fileSize: Int)
-        fun onSyncStateChanged(event: SyncEvent<Boolean>)
-        fun onLocationPicked(address: String?, lat: Float, lng: Float, zip: Int)
+        fun setScreenTitle(title: String?)
+        fun closeSettings()
+        fun editPhoto(path: String?, index: Int)
+        fun editPhotoWithSize(path: String?, width: Float, height: Float, index: Int)
+        fun showUnsavedChangesDialog()
     }
 
     override fun onAttach(context: Context) {
@@ -112,8 +110,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
             moduleKey = requireArguments().getString("module_key", "");
         }
 
-        // Passed before any load starts, because loading later reads this same key.
-        presenter.setModuleKey(moduleKey)
+        // The title comes from the same module key as the sections loaded later.
+        presenter.loadTitle(moduleKey)
 
         setupRecycler()
         // First creation starts the chain loadUser → onUserLoaded → loadCompany → onCompanyLoaded
@@ -228,7 +226,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onOptionSelected(path: String?, fileSize: Int) {
-                            interaction!!.onOptionSelected(path, fileSize)
+                            interaction!!.editPhoto(path, fileSize)
                         }
 
                         override fun onImageChanged(value: String?, use: Boolean) {
@@ -237,7 +235,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
 
                         override fun onLocationPicked(place_address: String?, place_lat: Float, place_lon: Float, fileId: Int) {
-                            interaction!!.onLocationPicked(place_address, place_lat, place_lon, fileId)
+                            interaction!!.editPhotoWithSize(place_address, place_lat, place_lon, fileId)
                         }
                     }
                     element.setInteraction(callback)
@@ -334,7 +332,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
      * helper exists only after a password element has been built. Before that, helper!! throws.
      */
     fun saveSettings() {
-        presenter.save(helper!!.buildForm(), user, company)
+        presenter.applyChanges(helper!!.buildForm(), user, company)
     }
 
     /**
@@ -342,7 +340,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
      */
     fun submitSettings() {
         val formBundle = helper?.buildForm()
-        presenter.submit(formBundle, user, company)
+        presenter.checkChanges(formBundle, user, company)
     }
 
     private fun setupRecycler() {
@@ -366,7 +364,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                 // case applies.
                 val validated = if (helper != null)  helper!!.isValid() else true
                 val formBundle = if (validated && helper != null) helper!!.buildForm() else null
-                presenter.onSaveClicked(formBundle, validated, user, company)
+                presenter.save(formBundle, validated, user, company)
             }
         }
 
@@ -377,45 +375,44 @@ class SettingsFragment : BaseFragment(), SettingsView {
         binding.recyclerView.setAdapter(adapter)
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
-        interaction?.onSyncStateChanged(syncEvent)
-    }
-
-    override fun hideLoading() {
-        interaction?.hideLoading()
-    }
-
-    override fun showLoading() {
-        interaction?.showLoading()
-    }
-
-    override fun showSections(sections: List<Pair<String, UiSection>>) {
+    override fun displaySections(sections: MutableList<ValuePair<String, UiSection>>) {
         adapter?.setSections(sections)
     }
 
-    override fun showTitle(title: String) {
-        interaction?.onTitleChanged(title)
+    override fun displayTitle(title: String) {
+        interaction?.setScreenTitle(title)
     }
 
     /**
      * Company loading waits for the user, and sections wait for the company. This makes both
      * objects available when elements bind their stored values.
      */
-    override fun onUserLoaded(user: User) {
+    override fun displayUser(user: User) {
         this.user = user
-        this.presenter.loadCompany(moduleKey)
+        this.presenter.loadCompany()
     }
 
-    override fun onCompanyLoaded(company: CompanyDto) {
+    override fun displayCompany(company: CompanyDto) {
         this.company = company
-        this.presenter.loadSections()
+        this.presenter.loadSections(moduleKey)
     }
 
-    override fun onDone() {
-        interaction?.onDone()
+    override fun closeWithoutSaving() {
+        interaction?.closeSettings()
     }
 
-    override fun validatePasswords() {
+    override fun confirmDiscardChanges() {
+        interaction?.showUnsavedChangesDialog()
+    }
+
+    /**
+     * The new password is sent only after the user confirms the change.
+     */
+    override fun confirmPasswordChange() {
+        DialogHelper.showOkCancelDialog(activity) { presenter.changePassword() }
+    }
+
+    override fun showValidationError() {
         // Only password views take part. A null or empty list does nothing.
         passwordViews?.takeIf { it.isNotEmpty() }?.forEach { it.validate() }
     }
@@ -448,7 +445,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
     }
 
     fun requestRefresh() {
-        presenter.refresh()
+        presenter.loadUser()
     }
 
     /**

@@ -26,10 +26,10 @@ import unnamed.CollectionUtils
 import unnamed.CompanyFieldsFiller
 import unnamed.LoginRepository
 import unnamed.PasswordData
-import unnamed.ReactiveFlow
-import unnamed.RxCompletable
-import unnamed.RxObservable
-import unnamed.RxTransformers
+import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Completable as RxCompletable
+import io.reactivex.Single as RxObservable
+import unnamed.SchedulerTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
 import unnamed.ValuePair
@@ -54,7 +54,7 @@ class SettingsPresenter(
 
     fun loadCompany() {
         val disposable = companyRepository.loadCompany()
-            .compose(singleSchedulers)
+            .compose(singleSchedulers())
             .subscribe({ showCompany(it) }, { logCompanyError(it) })
 
         compositeDisposable.add(disposable)
@@ -63,7 +63,7 @@ class SettingsPresenter(
     fun loadUser() {
         val disposable = userRepository
             .userById
-            .compose(singleSchedulers)
+            .compose(singleSchedulers())
             .subscribe({ showUser(it) }, { logUserError(it) })
 
         compositeDisposable.add(disposable)
@@ -79,7 +79,7 @@ class SettingsPresenter(
 
     fun loadTitle(module: String) {
         val loadTitleDisposable = uiRepository.loadTitle(module)
-            .compose(maybeSchedulers)
+            .compose(maybeSchedulers())
             .subscribe({ showTitle(it) }, { logTitleError(it) })
 
         compositeDisposable.add(loadTitleDisposable)
@@ -93,7 +93,7 @@ class SettingsPresenter(
             uiRepository.loadAddSections(module),
             { sections, addSections -> buildSections(sections!!, addSections!!) })
             .map { applySortedSections(it) }
-            .compose(RxTransformers.singleTransformer(schedulerProvider))
+            .compose(SchedulerTransformers.singleTransformer(schedulerProvider))
             .subscribe({ showSections(it) }, { logSectionsError(it) })
 
         compositeDisposable.add(disposable)
@@ -109,7 +109,7 @@ class SettingsPresenter(
             // Runs only when both user and company are non-null. Otherwise the call does nothing
             // and the view stays open.
             val disposable = RxCompletable.fromAction { saveChanges(passwordData, user, company) }
-                .compose(completableSchedulers)
+                .compose(completableSchedulers())
                 .subscribe({ closeOnSuccess() }, { logSaveError(it) })
 
             compositeDisposable.add(disposable)
@@ -139,7 +139,7 @@ class SettingsPresenter(
 
     fun checkChanges(passwordData: PasswordData?, user: User?, company: Company?) {
         val disposable = ReactiveFlow.fromCallable { hasNoChanges(company, user, passwordData) }
-            .compose(RxTransformers.flowableTransformer(schedulerProvider))
+            .compose(SchedulerTransformers.flowableTransformer(schedulerProvider))
             .subscribe({ handleSavingState(it) },
                 { logPasswordError(it) })
 

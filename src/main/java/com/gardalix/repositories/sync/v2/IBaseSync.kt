@@ -1,8 +1,8 @@
 package com.gardalix.repositories.sync.v2
 
-import unnamed.DataOptional
-import unnamed.fn3
-import unnamed.oy
+import unnamed.Optional as DataOptional
+import io.reactivex.Single as fn3
+import io.reactivex.Completable as oy
 
 interface IBaseSync<T> {
 
@@ -13,10 +13,10 @@ interface IBaseSync<T> {
     fun updateData(customerData: T): fn3<DataOptional<T>>
 
     fun syncEntity(): oy =
-        data.p {
+        data.flatMap {
             // Passes the wrapped value, not the DataOptional itself, to handleDataFromServer.
             handleDataFromServer(it.value)
-        }.t()
+        }.ignoreElement()
 
     fun updateDb(entity: T)
 

@@ -1,0 +1,15 @@
+package com.gardalix.generated.graphql
+
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * A stateless singleton that turns a reader into AsISuccess for any caller.
+ */
+internal object GetLookupsQueryResultAsISuccessReader : Lambda<GetLookupsQuery.AsISuccess>(1),
+    Function1<ResponseReader, GetLookupsQuery.AsISuccess> {
+  override fun invoke(reader: ResponseReader): GetLookupsQuery.AsISuccess {
+    return GetLookupsQuery.AsISuccess.invoke(reader)
+  }
+}
