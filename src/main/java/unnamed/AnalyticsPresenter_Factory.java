@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AnalyticsPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds AnalyticsPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class AnalyticsPresenter_Factory implements Factory<AnalyticsPresenter> {
   private final Provider<AuthDataModel> authDataModelProvider;

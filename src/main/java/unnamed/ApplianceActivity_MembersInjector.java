@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ApplianceActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ApplianceActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class ApplianceActivity_MembersInjector implements MembersInjector<ApplianceActivity> {
   private final Provider<Provider<AppliancePresenter>> presenterProvider;

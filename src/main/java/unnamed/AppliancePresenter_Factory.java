@@ -9,7 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AppliancePresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds AppliancePresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class AppliancePresenter_Factory implements Factory<AppliancePresenter> {
   private final Provider<RecordGroupsRepository> recordGroupsModelProvider;

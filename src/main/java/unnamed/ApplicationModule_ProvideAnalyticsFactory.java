@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideAnalytics. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideAnalytics. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideAnalyticsFactory implements Factory<VersionManager> {
   private final ApplicationModule module;

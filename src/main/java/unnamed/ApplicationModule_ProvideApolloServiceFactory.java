@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideApolloService. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideApolloService. Each get() calls the module again; nothing
+ * is cached.
  */
 public final class ApplicationModule_ProvideApolloServiceFactory implements Factory<ApolloService> {
   private final ApplicationModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideApplication. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideApplication. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
   private final ApplicationModule module;

@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of ApplicationModule.provideAuthHelper. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideAuthHelper. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideAuthHelperFactory implements Factory<Encipher> {
   private final ApplicationModule module;

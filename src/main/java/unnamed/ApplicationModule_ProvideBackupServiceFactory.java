@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideBackupService. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideBackupService. Each get() calls the module again; nothing
+ * is cached.
  */
 public final class ApplicationModule_ProvideBackupServiceFactory implements Factory<BackupService> {
   private final ApplicationModule module;

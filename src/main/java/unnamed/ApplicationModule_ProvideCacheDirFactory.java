@@ -7,7 +7,8 @@ import java.io.File;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideCacheDir. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideCacheDir. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideCacheDirFactory implements Factory<File> {
   private final ApplicationModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideContext. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideContext. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideContextFactory implements Factory<Context> {
   private final ApplicationModule module;

@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideFirebaseTracker. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideFirebaseTracker. Each get() calls the module again; nothing
+ * is cached.
  */
 public final class ApplicationModule_ProvideFirebaseTrackerFactory implements Factory<Analytics> {
   private final ApplicationModule module;

@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideLookupsCache. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideLookupsCache. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideLookupsCacheFactory implements Factory<UserIdGetter> {
   private final ApplicationModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideNetworkClient. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideNetworkClient. Each get() calls the module again; nothing
+ * is cached.
  */
 public final class ApplicationModule_ProvideNetworkClientFactory implements Factory<ApolloClient> {
   private final ApplicationModule module;

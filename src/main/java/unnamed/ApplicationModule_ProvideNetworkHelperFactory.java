@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of ApplicationModule.provideNetworkHelper. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideNetworkHelper. Each get() calls the module again; nothing
+ * is cached.
  */
 public final class ApplicationModule_ProvideNetworkHelperFactory implements Factory<RemoteConfig> {
   private final ApplicationModule module;

@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of ApplicationModule.provideNotificationHelper. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideNotificationHelper. Each get() calls the module again;
+ * nothing is cached.
  */
 public final class ApplicationModule_ProvideNotificationHelperFactory implements Factory<EmailValidation> {
   private final ApplicationModule module;

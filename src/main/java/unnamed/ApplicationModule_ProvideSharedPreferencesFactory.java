@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideSharedPreferences. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideSharedPreferences. Each get() calls the module again;
+ * nothing is cached.
  */
 public final class ApplicationModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final ApplicationModule module;

@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of ApplicationModule.provideTimeSource. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideTimeSource. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideTimeSourceFactory implements Factory<SchedulerProvider> {
   private final ApplicationModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of ApplicationModule.provideUserDataPreferences. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideUserDataPreferences. Each get() calls the module again;
+ * nothing is cached.
  */
 public final class ApplicationModule_ProvideUserDataPreferencesFactory implements Factory<UserDataPreferences> {
   private final ApplicationModule module;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of ApplicationModule.provideWorkerConfig. Each get() calls the module again; nothing is cached.
+ * Provider of ApplicationModule.provideWorkerConfig. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class ApplicationModule_ProvideWorkerConfigFactory implements Factory<Configuration.Provider> {
   private final ApplicationModule module;

@@ -5,7 +5,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of BaseActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of BaseActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

@@ -5,7 +5,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of MvpBottomSheetFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of MvpBottomSheetFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class BaseBottomSheet_MembersInjector implements MembersInjector<MvpBottomSheetFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

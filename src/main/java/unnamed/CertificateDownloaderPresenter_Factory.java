@@ -14,7 +14,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CertificateDownloaderPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds CertificateDownloaderPresenter from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class CertificateDownloaderPresenter_Factory implements Factory<CertificateDownloaderPresenter> {
   private final Provider<FormRepositoryImpl> formRepositoryProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of CertificateEditorModule.provideCertificateEditorInteractor. Each get() calls the module again; nothing is cached.
+ * Provider of CertificateEditorModule.provideCertificateEditorInteractor. Each get() calls the
+ * module again; nothing is cached.
  */
 public final class CertificateEditorModule_ProvideCertificateEditorInteractorFactory implements Factory<CertificateEditorInteractor> {
   private final CertificateEditorModule module;

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CertificatePreservationPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds CertificatePreservationPresenter from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class CertificatePreservationPresenter_Factory implements Factory<CertificatePreservationPresenter> {
   private final Provider<SchedulerProvider> schedulerProviderProvider;

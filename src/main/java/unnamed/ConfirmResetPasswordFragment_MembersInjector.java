@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ConfirmResetPasswordFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ConfirmResetPasswordFragment. Each inject method writes one member
+ * and builds nothing.
  */
 public final class ConfirmResetPasswordFragment_MembersInjector implements MembersInjector<ConfirmResetPasswordFragment> {
   private final Provider<Provider<ResetPasswordPresenter>> presenterProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of CustomLookup. Each inject method writes one member and builds nothing.
+ * Sets the injected members of CustomLookup. Each inject method writes one member and builds
+ * nothing.
  */
 public final class CustomLookup_MembersInjector implements MembersInjector<CustomLookup> {
   private final Provider<Provider<LookupElementPresenter>> presenterProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of CustomSearch. Each inject method writes one member and builds nothing.
+ * Sets the injected members of CustomSearch. Each inject method writes one member and builds
+ * nothing.
  */
 public final class CustomSearch_MembersInjector implements MembersInjector<CustomSearch> {
   private final Provider<Provider<SearchPresenter>> presenterProvider;

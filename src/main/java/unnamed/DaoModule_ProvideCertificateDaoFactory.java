@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideCertificateDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideCertificateDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideCertificateDaoFactory implements Factory<CertificateDao> {
   private final DaoModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideDataListDefaultDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideDataListDefaultDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideDataListDefaultDaoFactory implements Factory<DataListDefaultDao> {
   private final DaoModule module;

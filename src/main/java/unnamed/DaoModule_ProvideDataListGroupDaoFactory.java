@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideDataListGroupDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideDataListGroupDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideDataListGroupDaoFactory implements Factory<DataListGroupDao> {
   private final DaoModule module;

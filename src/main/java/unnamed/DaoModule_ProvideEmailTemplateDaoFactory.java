@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideEmailTemplateDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideEmailTemplateDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideEmailTemplateDaoFactory implements Factory<EmailTemplateDao> {
   private final DaoModule module;

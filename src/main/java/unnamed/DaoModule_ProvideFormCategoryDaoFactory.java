@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideFormCategoryDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideFormCategoryDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideFormCategoryDaoFactory implements Factory<FormCategoryDao> {
   private final DaoModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideRecordGroupDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideRecordGroupDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideRecordGroupDaoFactory implements Factory<RecordGroupDao> {
   private final DaoModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideRecordLookupsDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideRecordLookupsDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideRecordLookupsDaoFactory implements Factory<RecordLookupsDao> {
   private final DaoModule module;

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of DaoModule.provideValidationWarningDao. Each get() calls the module again; nothing is cached.
+ * Provider of DaoModule.provideValidationWarningDao. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class DaoModule_ProvideValidationWarningDaoFactory implements Factory<ValidationWarningDao> {
   private final DaoModule module;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of DuplicateDialogFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of DuplicateDialogFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class DuplicateDialogFragment_MembersInjector implements MembersInjector<DuplicateDialogFragment> {
   private final Provider<Provider<DuplicatePresenter>> presenterProvider;

@@ -11,7 +11,8 @@ import java.io.File;
 import javax.inject.Provider;
 
 /**
- * Builds DuplicatePresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds DuplicatePresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class DuplicatePresenter_Factory implements Factory<DuplicatePresenter> {
   private final Provider<FormRepositoryImpl> formRepositoryProvider;

@@ -8,7 +8,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ExistingActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ExistingActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class ExistingActivity_MembersInjector implements MembersInjector<ExistingActivity> {
   private final Provider<Provider<PdfActivityPresenter>> pdfActivityPresenterProvider;

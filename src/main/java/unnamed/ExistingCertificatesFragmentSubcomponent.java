@@ -4,7 +4,8 @@ import com.gardalix.contracts.pdf.existing_certificates.ExistingCertificatesFrag
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one ExistingCertificatesFragment. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one ExistingCertificatesFragment. AppComponent builds a fresh one for each instance
+ * through Factory.
  */
 public interface ExistingCertificatesFragmentSubcomponent extends AndroidInjector<ExistingCertificatesFragment> {
   interface Factory extends AndroidInjector.Factory<ExistingCertificatesFragment> {

@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ExistingCertificatesFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ExistingCertificatesFragment. Each inject method writes one member
+ * and builds nothing.
  */
 public final class ExistingCertificatesFragment_MembersInjector implements MembersInjector<ExistingCertificatesFragment> {
   private final Provider<Provider<LoadTitlePresenter>> loadTitlePresenterProvider;

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ExistingCertificatesPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ExistingCertificatesPresenter from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class ExistingCertificatesPresenter_Factory implements Factory<ExistingCertificatesPresenter> {
   private final Provider<ManualCertificateRepositoryImpl> repositoryProvider;

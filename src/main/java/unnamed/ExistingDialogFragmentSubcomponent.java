@@ -4,7 +4,8 @@ import com.gardalix.contracts.pdf.existing_certificates.ExistingDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one ExistingDialogFragment. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one ExistingDialogFragment. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface ExistingDialogFragmentSubcomponent extends AndroidInjector<ExistingDialogFragment> {
   interface Factory extends AndroidInjector.Factory<ExistingDialogFragment> {

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ExistingDialogFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ExistingDialogFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class ExistingDialogFragment_MembersInjector implements MembersInjector<ExistingDialogFragment> {
   private final Provider<Provider<PdfPresenter>> presenterProvider;

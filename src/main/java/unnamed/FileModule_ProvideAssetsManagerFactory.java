@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of FileModule.provideAssetsManager. Each get() calls the module again; nothing is cached.
+ * Provider of FileModule.provideAssetsManager. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class FileModule_ProvideAssetsManagerFactory implements Factory<AssetManager> {
   private final FileModule module;

@@ -8,7 +8,8 @@ import java.io.File;
 import javax.inject.Provider;
 
 /**
- * Provider of FileModule.provideSectionFileHolder. Each get() calls the module again; nothing is cached.
+ * Provider of FileModule.provideSectionFileHolder. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class FileModule_ProvideSectionFileHolderFactory implements Factory<FileHolder> {
   private final FileModule module;

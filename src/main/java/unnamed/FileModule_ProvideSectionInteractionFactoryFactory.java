@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of FileModule.provideSectionInteractionFactory. Each get() calls the module again; nothing is cached.
+ * Provider of FileModule.provideSectionInteractionFactory. Each get() calls the module again;
+ * nothing is cached.
  */
 public final class FileModule_ProvideSectionInteractionFactoryFactory implements Factory<SectionInteraction.Factory> {
   private final FileModule module;

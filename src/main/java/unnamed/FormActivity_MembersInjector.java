@@ -8,7 +8,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of FormActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of FormActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class FormActivity_MembersInjector implements MembersInjector<FormActivity> {
   private final Provider<Provider<ValidationPresenter>> validationPresenterProvider;

@@ -12,7 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FormDownloaderPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds FormDownloaderPresenter from its providers. It holds no instance, so each get() makes a
+ * new one.
  */
 public final class FormDownloaderPresenter_Factory implements Factory<FormDownloaderPresenter> {
   private final Provider<FormRepositoryImpl> formDownloaderProvider;

@@ -11,7 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FormFillingPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds FormFillingPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class FormFillingPresenter_Factory implements Factory<FormFillingPresenter> {
   private final Provider<CertRepositoryImpl> certModelProvider;

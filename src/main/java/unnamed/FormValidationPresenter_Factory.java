@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ValidationPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ValidationPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class FormValidationPresenter_Factory implements Factory<ValidationPresenter> {
   private final Provider<FormRepositoryImpl> formRepositoryProvider;

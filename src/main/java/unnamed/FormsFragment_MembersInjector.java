@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of FormsFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of FormsFragment. Each inject method writes one member and builds
+ * nothing.
  */
 public final class FormsFragment_MembersInjector implements MembersInjector<FormsFragment> {
   private final Provider<Provider<FormsPresenter>> presenterProvider;

@@ -4,7 +4,8 @@ import com.gardalix.contracts.forms.FormsScreenActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one FormsScreenActivity. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one FormsScreenActivity. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface FormsScreenActivitySubcomponent extends AndroidInjector<FormsScreenActivity> {
   interface Factory extends AndroidInjector.Factory<FormsScreenActivity> {

@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of FormsScreenActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of FormsScreenActivity. Each inject method writes one member and
+ * builds nothing.
  */
 public final class FormsScreenActivity_MembersInjector implements MembersInjector<FormsScreenActivity> {
   private final Provider<Provider<FormDownloaderPresenter>> formDownloaderPresenterProvider;

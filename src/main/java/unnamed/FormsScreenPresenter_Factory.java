@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FormsScreenPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds FormsScreenPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class FormsScreenPresenter_Factory implements Factory<FormsScreenPresenter> {
   private final Provider<SchedulerProvider> schedulerProviderProvider;

@@ -7,7 +7,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of GardaLixApplication. Each inject method writes one member and builds nothing.
+ * Sets the injected members of GardaLixApplication. Each inject method writes one member and
+ * builds nothing.
  */
 public final class GardaLixApplication_MembersInjector implements MembersInjector<GardaLixApplication> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of HomeActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of HomeActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
   private final Provider<Provider<AnalyticsPresenter>> analyticsPresenterProvider;

@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of InvoiceFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of InvoiceFragment. Each inject method writes one member and builds
+ * nothing.
  */
 public final class InvoiceFragment_MembersInjector implements MembersInjector<InvoiceFragment> {
   private final Provider<Provider<ValidationPresenter>> validationPresenterProvider;

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoadTitlePresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds LoadTitlePresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class LoadTitlePresenter_Factory implements Factory<LoadTitlePresenter> {
   private final Provider<UIRepositoryImpl> uiModelProvider;

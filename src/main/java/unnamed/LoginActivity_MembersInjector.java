@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of LoginActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of LoginActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginDialogsController> googleSignInHelperProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ValidationPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ValidationPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class LoginValidationPresenter_Factory implements Factory<ValidationPresenter> {
   private final Provider<EmailValidation> emailValidationProvider;

@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LookupElementPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds LookupElementPresenter from its providers. It holds no instance, so each get() makes a
+ * new one.
  */
 public final class LookupElementPresenter_Factory implements Factory<LookupElementPresenter> {
   private final Provider<DataListDefaultRepositoryImpl> dataListDefaulRepositoryImplProvider;

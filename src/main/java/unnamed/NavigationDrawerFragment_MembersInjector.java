@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of NavigationDrawerFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of NavigationDrawerFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class NavigationDrawerFragment_MembersInjector implements MembersInjector<NavigationDrawerFragment> {
   private final Provider<Provider<NavigationDrawerPresenter>> presenterProvider;

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds NavigationDrawerPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds NavigationDrawerPresenter from its providers. It holds no instance, so each get() makes a
+ * new one.
  */
 public final class NavigationDrawerPresenter_Factory implements Factory<NavigationDrawerPresenter> {
   private final Provider<FormRepositoryImpl> formRepositoryProvider;

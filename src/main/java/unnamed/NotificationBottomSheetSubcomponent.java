@@ -3,7 +3,8 @@ package unnamed;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one NotificationBottomSheet. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one NotificationBottomSheet. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface NotificationBottomSheetSubcomponent extends AndroidInjector<NotificationBottomSheet> {
   interface Factory extends AndroidInjector.Factory<NotificationBottomSheet> {

@@ -4,7 +4,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of NotificationBottomSheet. Each inject method writes one member and builds nothing.
+ * Sets the injected members of NotificationBottomSheet. Each inject method writes one member and
+ * builds nothing.
  */
 public final class NotificationBottomSheet_MembersInjector implements MembersInjector<NotificationBottomSheet> {
   private final Provider<EmailValidation> notificationHelperProvider;

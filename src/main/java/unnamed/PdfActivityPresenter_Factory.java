@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PdfActivityPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds PdfActivityPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class PdfActivityPresenter_Factory implements Factory<PdfActivityPresenter> {
   private final Provider<CertRepositoryImpl> certificateRepositoryProvider;

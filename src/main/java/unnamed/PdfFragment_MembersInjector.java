@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of PdfFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of PdfFragment. Each inject method writes one member and builds
+ * nothing.
  */
 public final class PdfFragment_MembersInjector implements MembersInjector<PdfFragment> {
   private final Provider<Provider<PdfPresenter>> presenterProvider;

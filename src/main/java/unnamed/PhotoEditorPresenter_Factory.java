@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PhotoEditorPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds PhotoEditorPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class PhotoEditorPresenter_Factory implements Factory<PhotoEditorPresenter> {
   private final Provider<Analytics> firebaseTrackerProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of RecordGroupFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of RecordGroupFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class RecordGroupFragment_MembersInjector implements MembersInjector<RecordGroupFragment> {
   private final Provider<Provider<RecordGroupPresenter>> presenterProvider;

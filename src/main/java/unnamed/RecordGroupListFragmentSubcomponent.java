@@ -4,7 +4,8 @@ import com.gardalix.contracts.record_groups.RecordGroupListFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one RecordGroupListFragment. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one RecordGroupListFragment. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface RecordGroupListFragmentSubcomponent extends AndroidInjector<RecordGroupListFragment> {
   interface Factory extends AndroidInjector.Factory<RecordGroupListFragment> {

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of RecordGroupListFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of RecordGroupListFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class RecordGroupListFragment_MembersInjector implements MembersInjector<RecordGroupListFragment> {
   private final Provider<Provider<RecordGroupListPresenter>> presenterProvider;

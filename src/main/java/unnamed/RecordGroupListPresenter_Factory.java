@@ -9,7 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RecordGroupListPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds RecordGroupListPresenter from its providers. It holds no instance, so each get() makes a
+ * new one.
  */
 public final class RecordGroupListPresenter_Factory implements Factory<RecordGroupListPresenter> {
   private final Provider<UIRepositoryImpl> uiRepositoryProvider;

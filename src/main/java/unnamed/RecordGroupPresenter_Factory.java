@@ -10,7 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RecordGroupPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds RecordGroupPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class RecordGroupPresenter_Factory implements Factory<RecordGroupPresenter> {
   private final Provider<DataListGroupsRepositoryImpl> dataListGroupRepositoryProvider;

@@ -4,7 +4,8 @@ import com.gardalix.contracts.reset_password.ResetPasswordActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one ResetPasswordActivity. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one ResetPasswordActivity. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface ResetPasswordActivitySubcomponent extends AndroidInjector<ResetPasswordActivity> {
   interface Factory extends AndroidInjector.Factory<ResetPasswordActivity> {

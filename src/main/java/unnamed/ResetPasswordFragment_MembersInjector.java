@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of ResetPasswordFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of ResetPasswordFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class ResetPasswordFragment_MembersInjector implements MembersInjector<ResetPasswordFragment> {
   private final Provider<Provider<ResetPasswordPresenter>> presenterProvider;

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ResetPasswordPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ResetPasswordPresenter from its providers. It holds no instance, so each get() makes a
+ * new one.
  */
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
   private final Provider<ResetPasswordRepositoryImpl> passwordRepositoryProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SectionFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SectionFragment. Each inject method writes one member and builds
+ * nothing.
  */
 public final class SectionFragment_MembersInjector implements MembersInjector<SectionFragment> {
   private final Provider<Provider<SectionPresenter>> presenterProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SettingsFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SettingsFragment. Each inject method writes one member and builds
+ * nothing.
  */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<Provider<SettingsPresenter>> presenterProvider;

@@ -7,7 +7,8 @@ import java.io.File;
 import javax.inject.Provider;
 
 /**
- * Builds SignaturePresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SignaturePresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class SignaturePresenter_Factory implements Factory<SignaturePresenter> {
   private final Provider<SchedulerProvider> schedulerProviderProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SignupActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SignupActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class SignupActivity_MembersInjector implements MembersInjector<SignupActivity> {
   private final Provider<Provider<SignUpPresenter>> presenterProvider;

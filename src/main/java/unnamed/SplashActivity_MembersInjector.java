@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SplashActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SplashActivity. Each inject method writes one member and builds
+ * nothing.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<Provider<SplashPresenter>> presenterProvider;

@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SyncableMvpActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SyncableMvpActivity. Each inject method writes one member and
+ * builds nothing.
  */
 public final class SyncableActivity_MembersInjector implements MembersInjector<SyncableMvpActivity> {
   private final Provider<Provider<SyncablePresenter>> syncablePresenterProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds UILineItemsPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds UILineItemsPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class UILineItemsPresenter_Factory implements Factory<UILineItemsPresenter> {
   private final Provider<Analytics> analyticsProvider;

@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of UILineItems. Each inject method writes one member and builds nothing.
+ * Sets the injected members of UILineItems. Each inject method writes one member and builds
+ * nothing.
  */
 public final class UILineItems_MembersInjector implements MembersInjector<UILineItems> {
   private final Provider<Provider<UILineItemsPresenter>> presenterProvider;

@@ -4,7 +4,8 @@ import com.gardalix.contracts.home.warning_dialog.WarningBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects one WarningBottomSheet. AppComponent builds a fresh one for each instance through Factory.
+ * Injects one WarningBottomSheet. AppComponent builds a fresh one for each instance through
+ * Factory.
  */
 public interface WarningBottomSheetSubcomponent extends AndroidInjector<WarningBottomSheet> {
   interface Factory extends AndroidInjector.Factory<WarningBottomSheet> {

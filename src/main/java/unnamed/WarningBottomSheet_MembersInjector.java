@@ -6,7 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of WarningBottomSheet. Each inject method writes one member and builds nothing.
+ * Sets the injected members of WarningBottomSheet. Each inject method writes one member and builds
+ * nothing.
  */
 public final class WarningBottomSheet_MembersInjector implements MembersInjector<WarningBottomSheet> {
   private final Provider<Provider<WarningPresenter>> presenterProvider;

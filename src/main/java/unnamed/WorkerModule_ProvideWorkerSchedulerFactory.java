@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of WorkerModule.provideWorkerScheduler. Each get() calls the module again; nothing is cached.
+ * Provider of WorkerModule.provideWorkerScheduler. Each get() calls the module again; nothing is
+ * cached.
  */
 public final class WorkerModule_ProvideWorkerSchedulerFactory implements Factory<InjectorApi> {
   private final WorkerModule module;

@@ -9,7 +9,8 @@ import unnamed.SchedulerProvider;
 import unnamed.Synchronization;
 
 /**
- * Builds BackgroundSyncWorker.BackgroundSyncWorkerFactory from its providers. It holds no instance, so each get() makes a new one.
+ * Builds BackgroundSyncWorker.BackgroundSyncWorkerFactory from its providers. It holds no
+ * instance, so each get() makes a new one.
  */
 public final class BackgroundSyncWorker_Factory_Factory implements Factory<BackgroundSyncWorker.BackgroundSyncWorkerFactory> {
   private final Provider<Synchronization> synchronizationProvider;

@@ -10,7 +10,8 @@ import unnamed.SyncRepository;
 import unnamed.Synchronization;
 
 /**
- * Builds SyncWorker.SyncWorkerFactory from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SyncWorker.SyncWorkerFactory from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class SyncWorker_Factory_Factory implements Factory<SyncWorker.SyncWorkerFactory> {
   private final Provider<SyncRepository> synchronizationProvider;

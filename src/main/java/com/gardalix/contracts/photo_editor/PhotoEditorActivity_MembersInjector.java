@@ -4,7 +4,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of PhotoEditorActivity. Each inject method writes one member and builds nothing.
+ * Sets the injected members of PhotoEditorActivity. Each inject method writes one member and
+ * builds nothing.
  */
 public final class PhotoEditorActivity_MembersInjector implements MembersInjector<PhotoEditorActivity> {
   private final Provider<Provider<PhotoEditorPresenter>> presenterProvider;

@@ -5,7 +5,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected members of SignatureDialogFragment. Each inject method writes one member and builds nothing.
+ * Sets the injected members of SignatureDialogFragment. Each inject method writes one member and
+ * builds nothing.
  */
 public final class SignatureDialogFragment_MembersInjector implements MembersInjector<SignatureDialogFragment> {
   private final Provider<Provider<SignaturePresenter>> presenterProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds EndpointsStoreImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds EndpointsStoreImpl from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class EndpointsStoreImpl_Factory implements Factory<EndpointsStoreImpl> {
   private final Provider<Context> contextProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SyncInfoPreferences from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SyncInfoPreferences from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class SyncInfoPreferences_Factory implements Factory<SyncInfoPreferences> {
   private final Provider<Context> contextProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds InvoiceRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds InvoiceRepositoryImpl from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class InvoiceRepositoryImpl_Factory implements Factory<InvoiceRepositoryImpl> {
   private final Provider<InvoiceDao> invoiceDaoProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ResetPasswordRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ResetPasswordRepositoryImpl from its providers. It holds no instance, so each get() makes
+ * a new one.
  */
 public final class ResetPasswordRepositoryImpl_Factory implements Factory<ResetPasswordRepositoryImpl> {
   private final Provider<ApolloService> apolloServiceProvider;

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ValidationWarningRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ValidationWarningRepositoryImpl from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class ValidationWarningRepositoryImpl_Factory implements Factory<ValidationWarningRepositoryImpl> {
   private final Provider<ValidationWarningDao> validationWarningDaoProvider;

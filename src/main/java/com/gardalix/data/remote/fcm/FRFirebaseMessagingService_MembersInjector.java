@@ -8,7 +8,8 @@ import unnamed.Analytics;
 import unnamed.NotificationUtil;
 
 /**
- * Sets the injected members of FRFirebaseMessagingService. Each inject method writes one member and builds nothing.
+ * Sets the injected members of FRFirebaseMessagingService. Each inject method writes one member
+ * and builds nothing.
  */
 public final class FRFirebaseMessagingService_MembersInjector implements MembersInjector<FRFirebaseMessagingService> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

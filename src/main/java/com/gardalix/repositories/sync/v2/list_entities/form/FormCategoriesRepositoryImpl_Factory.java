@@ -9,7 +9,8 @@ import javax.inject.Provider;
 import unnamed.SchedulerProvider;
 
 /**
- * Builds FormCategoriesRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds FormCategoriesRepositoryImpl from its providers. It holds no instance, so each get()
+ * makes a new one.
  */
 public final class FormCategoriesRepositoryImpl_Factory implements Factory<FormCategoriesRepositoryImpl> {
   private final Provider<LoginPreferences> loginPreferencesProvider;

@@ -15,7 +15,8 @@ import unnamed.Analytics;
 import unnamed.SchedulerProvider;
 
 /**
- * Builds FormRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds FormRepositoryImpl from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class FormRepositoryImpl_Factory implements Factory<FormRepositoryImpl> {
   private final Provider<FormDao> formDaoProvider;

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CustomLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds CustomLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes
+ * a new one.
  */
 public final class CustomLookupsRepositoryImpl_Factory implements Factory<CustomLookupsRepositoryImpl> {
   private final Provider<LoginPreferences> loginPreferencesProvider;

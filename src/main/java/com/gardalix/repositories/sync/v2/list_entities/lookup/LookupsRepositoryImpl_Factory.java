@@ -9,7 +9,8 @@ import unnamed.SchedulerProvider;
 import unnamed.UserIdGetter;
 
 /**
- * Builds LookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds LookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class LookupsRepositoryImpl_Factory implements Factory<LookupsRepositoryImpl> {
   private final Provider<RecordLookupsDao> recordLookupsDaoProvider;

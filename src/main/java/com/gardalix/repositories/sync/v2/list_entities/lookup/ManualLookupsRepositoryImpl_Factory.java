@@ -9,7 +9,8 @@ import unnamed.SchedulerProvider;
 import unnamed.UserIdGetter;
 
 /**
- * Builds ManualLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ManualLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes
+ * a new one.
  */
 public final class ManualLookupsRepositoryImpl_Factory implements Factory<ManualLookupsRepositoryImpl> {
   private final Provider<ApolloClient> apolloClientProvider;

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SystemLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SystemLookupsRepositoryImpl from its providers. It holds no instance, so each get() makes
+ * a new one.
  */
 public final class SystemLookupsRepositoryImpl_Factory implements Factory<SystemLookupsRepositoryImpl> {
   private final Provider<LoginPreferences> loginPreferencesProvider;
