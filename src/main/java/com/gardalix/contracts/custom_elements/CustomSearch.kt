@@ -26,7 +26,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.CollectionUtils
 import unnamed.CustomSearchBinding
 import unnamed.CustomSearchDialogBinding
-import unnamed.DataListGroupView
+import unnamed.SearchView
 import unnamed.KeyedRecordGroups
 import unnamed.PresenterProvider
 import unnamed.RecordsAdapter
@@ -35,7 +35,7 @@ import unnamed.ScreenUtils
 import unnamed.SearchableElement
 import unnamed.ThrottledClickListener
 import unnamed.inflater
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 /**
  * Presenter lifetime follows the MvpDelegate below, which is driven from window attach and detach
@@ -49,7 +49,7 @@ class CustomSearch(
     sectionInteraction: FormElementView.SectionInteraction?
 ) : FormElementView<Any>(
     context, element, sectionInteraction
-), MvpDelegateHolder, DataListGroupView, SearchableElement {
+), MvpDelegateHolder, SearchView, SearchableElement {
     private var binding: CustomSearchBinding
     private lateinit var dialogBinding: CustomSearchDialogBinding
 
@@ -163,7 +163,7 @@ class CustomSearch(
 
     // Emits the search text after the user stops typing for the debounce period
     private val searchTextChangeObservable by lazy {
-        vd2.j<String> { e ->
+        vd2.create<String> { e ->
             dialogBinding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(
                     charSequence: CharSequence,
@@ -190,10 +190,10 @@ class CustomSearch(
                     dialogBinding.btnClear.visibility =
                         if (TextUtils.isEmpty(editable.toString())) View.GONE
                         else View.VISIBLE
-                    e.e(editable.toString())
+                    e.onNext(editable.toString())
                 }
             })
-        }.k(debounceMillis, TimeUnit.MILLISECONDS).n()
+        }.debounce(debounceMillis, TimeUnit.MILLISECONDS).distinctUntilChanged()
     }
 
     /**
@@ -423,7 +423,7 @@ class CustomSearch(
 
             // One subscription per dialog. It is disposed when that dialog is cancelled or
             // dismissed.
-            val searchTextChangeDisposable = searchTextChangeObservable.X { query -> onSearchTextChanged(query) }
+            val searchTextChangeDisposable = searchTextChangeObservable.subscribe { query -> onSearchTextChanged(query) }
 
             fun dismiss() {
                 // Clearing the adapter makes the next createDialog build a fresh dialog.
@@ -451,6 +451,11 @@ class CustomSearch(
             })
         }
     }
+
+    /**
+     * An archived record leaves the results, so the search runs again.
+     */
+    override fun showArchived() = refreshSearchQuery()
 
     override fun setDataListGroupName(name: String?) {
         val zj = dialogBinding

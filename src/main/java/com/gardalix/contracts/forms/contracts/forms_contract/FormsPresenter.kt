@@ -13,7 +13,7 @@ import unnamed.Analytics
 import unnamed.FormKinds
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import unnamed.fn3
+import io.reactivex.Single as fn3
 import java.util.HashSet
 
 @InjectViewState
@@ -38,7 +38,7 @@ class FormsPresenter(
 
     fun setPendingForm(pendingFormPosition: Int, pendingFormTotal: Int, form: FormEntity, locked: Boolean) {
         this.pendingForm = PendingForm(pendingFormPosition, pendingFormTotal, form, locked)
-        viewState.showPendingForm()
+        viewState.checkStoragePermissions()
     }
 
     fun showCurrentVersion() {
@@ -46,7 +46,7 @@ class FormsPresenter(
         // Ids of -1 or lower mean there is no real form, and nothing is shown.
         if (pendingForm != null && pendingForm.formEntity.formId > -1L)
         {
-            viewState.showFormVersion(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
+            viewState.onVersionClicked(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
         }
     }
 
@@ -55,14 +55,14 @@ class FormsPresenter(
         if (pendingForm != null && (pendingForm?.formEntity?.formId ?: -1L) > -1L)
         {
             pendingForm?.let { pending ->
-                viewState.showFormLoaded(pending.position, pending.total, form)
+                viewState.updateForm(pending.position, pending.total, form)
 
                 // Locked forms of an unsupported kind open the downloader. All others open the
                 // details, with an empty string for a missing name.
                 if (pending.isFormLocked && !FormKinds.isSupported(pending.formEntity)) {
-                    viewState.showDownloader(form.formId, form.nextVersion)
+                    viewState.onFormActionClicked(form.formId, form.nextVersion)
                 } else {
-                    viewState.showFormDetails(form.formId, form.nextVersion, form.formName ?: "")
+                    viewState.onFormClicked(form.formId, form.nextVersion, form.formName ?: "")
                 }
             }
         }
@@ -90,34 +90,34 @@ class FormsPresenter(
 
     // Reloads the categories whenever the user's data changes.
     fun subscribeToCategories(hidden: Boolean) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserByIdFlowable()
-                .R { it.properties }
-                .s()
-                .n0 {
+                .map { it.properties }
+                .distinctUntilChanged()
+                .switchMap {
                     if (hidden) {
-                        formCategoriesRepository.getHiddenFormCategories(searchText).E()
+                        formCategoriesRepository.getHiddenFormCategories(searchText).toFlowable()
                     } else {
-                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).E()
+                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).toFlowable()
                     }
                 }
-                .h(observableSchedulers)
-                .y {
-                    viewState.showLoading()
-                    viewState.hideContent()
-                    viewState.hideError()
+                .compose(flowableSchedulers())
+                .doOnSubscribe {
+                    viewState.showProgress()
+                    viewState.hideList()
+                    viewState.hideEmptyState()
                 }
-                .w {
+                .doOnNext {
                     // An empty list shows the empty state instead of the content.
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showContent()
+                        viewState.showList()
                     }
-                    viewState.hideLoading()
+                    viewState.hideProgress()
                 }
-                .g0 {
-                    viewState.showCategories(it)
+                .subscribe {
+                    viewState.showFormCategories(it)
                 }
         )
     }
@@ -129,27 +129,27 @@ class FormsPresenter(
             formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText)
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             categories
-                .e(singleSchedulers)
-                .k {
-                    viewState.showLoading()
-                    viewState.hideContent()
-                    viewState.hideError()
+                .compose(singleSchedulers())
+                .doOnSubscribe {
+                    viewState.showProgress()
+                    viewState.hideList()
+                    viewState.hideEmptyState()
                 }
-                .i {
-                    viewState.hideLoading()
+                .doFinally {
+                    viewState.hideProgress()
                 }
-                .l {
+                .doOnSuccess {
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showContent()
+                        viewState.showList()
                     }
                 }
-                .B(
+                .subscribe(
                     {
-                        viewState.showCategories(it)
+                        viewState.showFormCategories(it)
                     }, {
                         // Errors are only logged. The view gets no error state here.
                         analytics.logError(it)
@@ -168,27 +168,27 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserById()
-                .p { user ->
+                .flatMap { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // A missing key, a JSON null or a non-array value leaves the user unchanged
                     // and writes nothing.
                     if (!properties.containsKey(field))
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     val fieldData = properties[field]
                     if (fieldData == null || fieldData.isJsonNull)
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     if (!fieldData.isJsonArray)
                     {
-                        return@p fn3.u(user)
+                        return@flatMap fn3.just(user)
                     }
 
                     // Matches are collected first and removed afterwards. Each removal drops one
@@ -209,9 +209,9 @@ class FormsPresenter(
                     user.properties = properties
                     userRepository.updateUserDb(user)
                 }
-                .t()
-                .c(completableSchedulers)
-                .k({
+                .ignoreElement()
+                .compose(completableSchedulers())
+                .subscribe({
                 }, {
                     analytics.logError(it)
                 })
@@ -230,9 +230,9 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             userRepository.getUserById()
-                .p { user ->
+                .flatMap { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // Stays null when the property is missing, null or not an array, so the set
@@ -268,9 +268,9 @@ class FormsPresenter(
 
                     userRepository.updateUserDb(user)
                 }
-                .t()
-                .c(completableSchedulers)
-                .k({
+                .ignoreElement()
+                .compose(completableSchedulers())
+                .subscribe({
                 }, {
                     analytics.logError(it)
                 })
