@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CertificateHelper from its providers. It holds no instance, so each get() makes a new one.
+ * Builds CertificateHelper from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class CertificateHelper_Factory implements Factory<CertificateHelper> {
   private final Provider<CertificateDao> certificateDaoProvider;

@@ -9,28 +9,28 @@ import javax.inject.Provider;
  * one.
  */
 public final class PhotoEditorPresenter_Factory implements Factory<PhotoEditorPresenter> {
-  private final Provider<Analytics> firebaseTrackerProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<SchedulerProvider> timeProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public PhotoEditorPresenter_Factory(Provider<Analytics> firebaseTrackerProvider,
-      Provider<SchedulerProvider> timeProvider) {
-    this.firebaseTrackerProvider = firebaseTrackerProvider;
-    this.timeProvider = timeProvider;
+  public PhotoEditorPresenter_Factory(Provider<Analytics> analyticsProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public PhotoEditorPresenter get() {
-    return newInstance(firebaseTrackerProvider.get(), timeProvider.get());
+    return newInstance(analyticsProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static PhotoEditorPresenter_Factory create(Provider<Analytics> firebaseTrackerProvider,
-      Provider<SchedulerProvider> timeProvider) {
-    return new PhotoEditorPresenter_Factory(firebaseTrackerProvider, timeProvider);
+  public static PhotoEditorPresenter_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new PhotoEditorPresenter_Factory(analyticsProvider, schedulerProviderProvider);
   }
 
-  public static PhotoEditorPresenter newInstance(Analytics firebaseTracker,
-      SchedulerProvider time) {
-    return new PhotoEditorPresenter(firebaseTracker, time);
+  public static PhotoEditorPresenter newInstance(Analytics analytics,
+      SchedulerProvider schedulerProvider) {
+    return new PhotoEditorPresenter(analytics, schedulerProvider);
   }
 }

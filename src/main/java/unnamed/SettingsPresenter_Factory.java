@@ -12,7 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SettingsPresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SettingsPresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
   private final Provider<UIRepositoryImpl> uiRepositoryProvider;

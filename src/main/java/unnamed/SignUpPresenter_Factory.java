@@ -41,7 +41,7 @@ public final class SignUpPresenter_Factory implements Factory<SignUpPresenter> {
   }
 
   public static SignUpPresenter newInstance(RegisterRepository registerRepository,
-      EmailValidator emailValidation,
+      EmailValidation emailValidation,
       Analytics analytics,
       SchedulerProvider schedulerProvider) {
     return new SignUpPresenter(registerRepository, emailValidation, analytics, schedulerProvider);

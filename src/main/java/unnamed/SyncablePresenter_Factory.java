@@ -9,7 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SyncablePresenter from its providers. It holds no instance, so each get() makes a new one.
+ * Builds SyncablePresenter from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class SyncablePresenter_Factory implements Factory<SyncablePresenter> {
   private final Provider<SchedulerProvider> schedulerProviderProvider;

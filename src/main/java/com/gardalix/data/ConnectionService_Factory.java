@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ConnectionService from its providers. It holds no instance, so each get() makes a new one.
+ * Builds ConnectionService from its providers. It holds no instance, so each get() makes a new
+ * one.
  */
 public final class ConnectionService_Factory implements Factory<ConnectionService> {
   private final Provider<Context> contextProvider;
