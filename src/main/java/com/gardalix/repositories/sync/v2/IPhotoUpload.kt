@@ -13,12 +13,12 @@ interface IPhotoUpload {
     fun uploadImage(filePath: String): vd2<DataOptional<String>> =
         (BitmapSaver.getMimeType(filePath)?.let { mimeType ->
             uploadImageRequest(filePath, mimeType)
-                .v {
+                .map {
                     // The hash is null when the result is not an UploadFileSuccess or any nested
                     // field is absent.
                     DataOptional(it.data?.result?.asUploadFileSuccess?.data?.fragments?.fileFragment?.hash)
-                }.F()
-        } ?: vd2.w())
+                }.toObservable()
+        } ?: vd2.empty())
 
     /**
      * fileType is the mime type resolved in uploadImage.

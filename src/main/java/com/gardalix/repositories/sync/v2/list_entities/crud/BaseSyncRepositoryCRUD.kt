@@ -132,10 +132,10 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
 
                 // With nothing queued, the response is emitted as is.
                 if (!CollectionUtils.isEmpty(list)) {
-                    val listObservable = Observable.fromIterable(list).C { observable -> observable }
+                    val listObservable = Observable.fromIterable(list).flatMap { observable -> observable }
 
-                    listObservable.e0(list!!.size)
-                            .F()
+                    listObservable.toList(list!!.size)
+                            .toObservable()
                             .map { optionals -> response }
                 } else {
                     Observable.fromCallable { response }

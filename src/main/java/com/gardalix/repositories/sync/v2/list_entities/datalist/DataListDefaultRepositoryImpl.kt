@@ -77,7 +77,7 @@ class DataListDefaultRepositoryImpl(
         dataListDefaultDao.getById(id, userId)
 
     fun loadDataListDefaultById(id: Long): w01<DataListDefaultRelation> =
-        dataListDefaultDao.loadDataDefaultById(id, userId).l0(Schedulers.io())
+        dataListDefaultDao.loadDataDefaultById(id, userId).subscribeOn(Schedulers.io())
 
     override fun saveLastDeletedSyncTime(time: Long) {
         syncInfoPreferences.setLastDeletedSyncTime(userId, time, DataListDefault::class.java)

@@ -33,10 +33,10 @@ class DataListGroupsRepositoryImpl(
     private val currentUserId = loginPreferences.userId
 
     fun getDataListGroupById(id: Long): z42<DataListGroup> =
-        dataListGroupDao.loadById(id, currentUserId).o(schedulerProvider.io())
+        dataListGroupDao.loadById(id, currentUserId).subscribeOn(schedulerProvider.io())
 
     fun getDataListGroupRelationById(id: Long): z42<DataListGroupRelation> =
-        dataListGroupDao.loadByIdRelation(id, currentUserId).o(schedulerProvider.io())
+        dataListGroupDao.loadByIdRelation(id, currentUserId).subscribeOn(schedulerProvider.io())
 
     override fun getEntities(
         timestampParams: Pair<Int, Int>,

@@ -39,21 +39,21 @@ class FormCategoriesRepositoryImpl(
      */
     override fun getHiddenFormCategories(searchText: String): fn3<List<FormCategory>> {
         return formCategoryDao.getHiddenFormCategoriesWithFormsSingle(
-                currentUserId, searchText).D(schedulerProvider.io())
+                currentUserId, searchText).subscribeOn(schedulerProvider.io())
     }
 
     override fun getAllCategoryWithFormsFromDb(searchText: String): fn3<List<FormCategory>> {
         return formCategoryDao.getFormCategoriesWithFormsSingle(currentUserId, searchText)
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
     }
 
     /**
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
     override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
-        return a93.c(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, km1.c.c(0),
-                km1.c.c(timestampParams.getRight()), km1.c.c(hasServerPagination))))
-                .toTransformedObservable().O { t -> checkMore(t.data) }
+        return a93.from(apolloClient.query(GetFormCategoriesQuery(limit, requestInterval, km1.optional(0),
+                km1.optional(timestampParams.second), km1.optional(hasServerPagination))))
+                .toTransformedObservable().map { t -> checkMore(t.data) }
     }
 
     /**
@@ -175,9 +175,9 @@ class FormCategoriesRepositoryImpl(
      * This variant sends no timestamp arguments, only limit, interval and pagination.
      */
     override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
-        return a93.c(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
-                hasServerPagination = km1.c.c(hasServerPagination))))
-                .toTransformedObservable().O { t -> checkMore(t.data) }
+        return a93.from(apolloClient.query(GetFormCategoriesQuery(limit, requestInterval,
+                hasServerPagination = km1.optional(hasServerPagination))))
+                .toTransformedObservable().map { t -> checkMore(t.data) }
     }
 
     override fun getType(): Class<*> {

@@ -37,7 +37,7 @@ class CustomLookupsRepositoryImpl(
      */
     private val userId: Long = loginPreferences.userId
 
-    override fun getEntities(timestampParams: PairValue<Long, Long>, hasMore: Boolean, page: Int): vd2<*> = vd2.w<Any>()
+    override fun getEntities(timestampParams: PairValue<Long, Long>, hasMore: Boolean, page: Int): vd2<*> = vd2.empty<Any>()
 
     private fun checkMore(data: GetRecordLookupsCustomQuery.Data?): PairValue<Int, Optional<List<RecordLookup>>> {
         var pair: PairValue<Int, Optional<List<RecordLookup>>>? = null
@@ -67,17 +67,17 @@ class CustomLookupsRepositoryImpl(
 
     // Resolves the parent lookup by its server id first, then by its local id.
     private fun getParent(rawRecordLookup: RecordLookup): vd2<Optional<RecordLookup?>> =
-        vd2.K {
+        vd2.fromCallable {
             rawRecordLookup.parentLookup?.let { parentLookup ->
                 parentLookup.serverParentLookupId?.let { serverId ->
                     val parent = getByServerId(serverId.toLong(), parentLookup.parentType)
                     // A server id that matches no stored row still returns here with an empty
                     // Optional, so the local id is never tried when a server id is set.
-                    return@K Optional(parent)
+                    return@fromCallable Optional(parent)
                 }
                 parentLookup.localParentLookupId?.let { localId ->
                     val parent = getByLocalId(localId.toLong())
-                    return@K Optional(parent)
+                    return@fromCallable Optional(parent)
                 }
             }
 
@@ -87,7 +87,7 @@ class CustomLookupsRepositoryImpl(
     override fun getEntities(
         new: Boolean,
         page: Int
-    ): vd2<PairValue<Int, Optional<List<RecordLookup>>>> = vd2.w()
+    ): vd2<PairValue<Int, Optional<List<RecordLookup>>>> = vd2.empty()
 
     /**
      * Merges only when the server value carries a local id and a local value exists. The local
@@ -147,28 +147,28 @@ class CustomLookupsRepositoryImpl(
     override fun createValueRequest(value: RecordLookup): vd2<RecordLookup?> {
 
         return getParent(value)
-            .C { optional ->
+            .flatMap { optional ->
                 val data =
-                    RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.w<RecordLookup>()
+                    RecordLookupConverter.convertCustom(value, optional) ?: return@flatMap vd2.empty<RecordLookup>()
 
-                a93.c(
+                a93.from(
                     apolloClient.mutate(
                         CreateRecordLookupMutation(
                             data.data!!,
                             data.dataListDefaultId!!.toInt(),
-                            km1.c.c(data.recordLookupId?.toInt()),
+                            km1.optional(data.recordLookupId?.toInt()),
                             data.title!!
                         )
                     )
                 )
-                    .W()
+                    .singleOrError()
                     .toTransformedSingle()
-                    .v {
+                    .map {
                         // Maps to null when the server answers with anything other than a create
                         // success.
                         it.data?.result?.asCreateRecordLookupSuccess?.data?.fragments?.recordLookupsCustomFragment?.toRecordLookup(userId)
                     }
-                    .F()
+                    .toObservable()
             }
     }
 
@@ -189,10 +189,10 @@ class CustomLookupsRepositoryImpl(
     }
 
     override fun deleteRequest(deleted: Long): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
-        a93.c(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
-            .W()
+        a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
+            .singleOrError()
             .toTransformedSingle()
-            .F()
+            .toObservable()
 
     /**
      * Returns the value only when both ids are present and no stored CUSTOM row matches this
@@ -348,15 +348,15 @@ class CustomLookupsRepositoryImpl(
 
     override fun updateValueRequest(value: RecordLookup): vd2<RecordLookup?> {
         return getParent(value)
-            .C { optional ->
+            .flatMap { optional ->
                 val data = (RecordLookupConverter.convertCustom(
                     value,
                     optional
-                ) as ServerLookup?) ?: return@C vd2.w<RecordLookup>()
+                ) as ServerLookup?) ?: return@flatMap vd2.empty<RecordLookup>()
 
                 // Without a server id there is nothing to update, so no mutation is sent.
                 if (data.id != null) {
-                    a93.c(
+                    a93.from(
                         apolloClient.mutate(
                             UpdateRecordLookupMutation(
                                 data.id!!.toInt(),
@@ -366,14 +366,14 @@ class CustomLookupsRepositoryImpl(
                             )
                         )
                     )
-                        .W()
+                        .singleOrError()
                         .toTransformedSingle()
-                        .v {
+                        .map {
                             it.data?.result?.asUpdateRecordLookupSuccess?.data?.fragments?.recordLookupsCustomFragment?.toRecordLookup(userId)
                         }
-                        .F()
+                        .toObservable()
                 } else {
-                    vd2.w<RecordLookup>()
+                    vd2.empty<RecordLookup>()
                 }
             }
     }

@@ -12,7 +12,7 @@ import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetLookupsByDataListQuery
 import com.gardalix.repositories.sync.v2.ISync
 import type.Datalist
-import unnamed.Interval
+import com.apollographql.apollo.api.Input as Interval
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
@@ -59,7 +59,7 @@ open class LookupsRepositoryImpl(
 
         val flow: ReactiveFlow<Int> = when (indexId) {
             null -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text)
-            .l0(schedulerProvider.io())
+            .subscribeOn(schedulerProvider.io())
             else -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text, indexId)
         }
 
@@ -67,11 +67,11 @@ open class LookupsRepositoryImpl(
     }
 
     override fun sync(): RxObservable<List<SyncWarning>> {
-        return RxObservable.g {
+        return RxObservable.defer {
             // Clearing first keeps warnings from an earlier sync out of this run's result.
             clearWarnings()
             syncEntities(recordLookupsDao.getDefaultIdsWithMaxTimestamp(userId))
-                .d0().v { getWarnings() }
+                .toList().map { getWarnings() }
         }
     }
 
@@ -100,9 +100,9 @@ open class LookupsRepositoryImpl(
 
         // Page 0 reports the page count; the remaining pages 1..lastPage are then fetched
         return if (defaultIds?.isEmpty() == true) {
-            vd2.w<BaseSyncResponse>()
+            vd2.empty<BaseSyncResponse>()
         } else syncEntitiesByPage(0, defaultIds!!.toList())
-            .h { baseSyncResponse ->
+            .concatMap { baseSyncResponse ->
                 if (baseSyncResponse?.lastPage != null && baseSyncResponse.lastPage!! > 1) {
 
                     val pages = ArrayList<Int>()
@@ -113,21 +113,21 @@ open class LookupsRepositoryImpl(
                         i++
                     }
 
-                    return@h if (pages.isNotEmpty()) vd2.L(pages)
-                        .h { page -> syncEntitiesByPage(page, defaultIds.toList()) }
-                    else vd2.N(baseSyncResponse)
+                    return@concatMap if (pages.isNotEmpty()) vd2.fromIterable(pages)
+                        .concatMap { page -> syncEntitiesByPage(page, defaultIds.toList()) }
+                    else vd2.just(baseSyncResponse)
                 }
                 if (baseSyncResponse != null) {
-                    vd2.N(baseSyncResponse)
+                    vd2.just(baseSyncResponse)
                 } else {
-                    vd2.w<BaseSyncResponse>()
+                    vd2.empty<BaseSyncResponse>()
                 }
             }
     }
 
     fun syncEntitiesByPage(page: Int, dataListDefaultIds: List<Long>): vd2<BaseSyncResponse> {
         return getEntities(page, dataListDefaultIds)
-            .h { entities ->
+            .concatMap { entities ->
                 handleResponseList(
                     BaseSyncResponse().setDeleted(false).setLastPage(entities.first),
                     entities.second,
@@ -144,12 +144,12 @@ open class LookupsRepositoryImpl(
 
         // System and custom rows are handled by their own repositories using the same response
         // object, which this hands back once both are done.
-        return vd2.P(
+        return vd2.merge(
             systemLookup.handleResponseList(response, listSystem),
             customLookup.handleResponseList(response, listCustom)
         )
-            .d0()
-            .q { vd2.K<BaseSyncResponse> { response } }
+            .toList()
+            .flatMapObservable { vd2.fromCallable<BaseSyncResponse> { response } }
     }
 
     private fun getEntities(
@@ -159,7 +159,7 @@ open class LookupsRepositoryImpl(
 
         // Each data list is sent with its own last sync time, with 0 when none is stored, so they
         // advance independently.
-        val observableQuery = apolloClient.y(GetLookupsByDataListQuery(dataListDefaultIds.map {
+        val observableQuery = apolloClient.query(GetLookupsByDataListQuery(dataListDefaultIds.map {
             val dataListDefaultId = it
             // getLastSyncTime is open, so subclasses can supply a different starting time per data
             // list.
@@ -168,14 +168,14 @@ open class LookupsRepositoryImpl(
             return@map Datalist(
                 dataListDefaultId.toInt(),
                 pair.first,
-                Interval.c(requestInterval * page),
-                Interval.c(requestInterval),
+                Interval.optional(requestInterval * page),
+                Interval.optional(requestInterval),
                 pair.second
             )
         }))
 
-        val query = RxApollo.c(observableQuery)
-        return query.toTransformedObservable().O { checkMore(it.data) }
+        val query = RxApollo.from(observableQuery)
+        return query.toTransformedObservable().map { checkMore(it.data) }
     }
 
     private fun checkMore(data: GetLookupsByDataListQuery.Data?): kotlin.Triple<Int, ListHolder<List<RecordLookup>>, ListHolder<List<RecordLookup>>> {
@@ -217,7 +217,7 @@ open class LookupsRepositoryImpl(
                 userId
             )
         })
-            .l0(schedulerProvider.io())
+            .subscribeOn(schedulerProvider.io())
     }
 
     override fun loadByDataListDefaultId(
@@ -238,12 +238,12 @@ open class LookupsRepositoryImpl(
                 userId
             )
         })
-            .l0(schedulerProvider.io())
+            .subscribeOn(schedulerProvider.io())
     }
 
     fun loadByLocalIds(lookUpsIds: LongArray?): RxObservable<List<RecordLookup>> {
         // Null ids become an empty array, so the DAO never receives null.
-        return recordLookupsDao.getByLocalIds(lookUpsIds ?: LongArray(0), userId).D(
+        return recordLookupsDao.getByLocalIds(lookUpsIds ?: LongArray(0), userId).subscribeOn(
             schedulerProvider.io()
         )
     }
@@ -254,13 +254,13 @@ open class LookupsRepositoryImpl(
     ): ReactiveFlow<List<LookupPair<Long, ArrayList<RecordLookup>>>> {
 
         return ReactiveFlow
-            .M { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
-            .l0(schedulerProvider.io())
+            .fromCallable { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
+            .subscribeOn(schedulerProvider.io())
     }
 
     override fun markAsDelete(recordLookup: RecordLookup?): vd2<Boolean> {
 
-        return vd2.K<Boolean> {
+        return vd2.fromCallable<Boolean> {
             // Without a lookup or its local id nothing is written and the result is false.
             if (recordLookup != null && recordLookup.getLocalId() != null) {
                 // Only the rows returned by getChildes are flagged here; the lookup itself is
@@ -281,11 +281,11 @@ open class LookupsRepositoryImpl(
                 // The lookup and its flagged children go to the DAO in a single update call.
                 recordLookupsDao.update(*toUpdate.toTypedArray())
 
-                return@K true
+                return@fromCallable true
             }
 
             false
-        }.b0(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io())
     }
 
     override fun createRecordLookup(
@@ -294,7 +294,7 @@ open class LookupsRepositoryImpl(
         parentLookupLocalId: Long?
     ): vd2<RecordLookup> {
 
-        return vd2.K<RecordLookup> {
+        return vd2.fromCallable<RecordLookup> {
             val lookup = RecordLookup()
             lookup.setDataListDefaultId(dataListDefaultId)
             lookup.setData(data)
@@ -323,7 +323,7 @@ open class LookupsRepositoryImpl(
             lookup.setLocalId(ids[0])
 
             lookup
-        }.b0(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io())
     }
 
     fun getByServerId(serverId: Long, type: LookupType?): RecordLookup {
