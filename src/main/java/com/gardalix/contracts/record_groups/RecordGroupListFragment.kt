@@ -27,7 +27,7 @@ import unnamed.RecordGroupListBinding
 import unnamed.RecordGroupView
 import unnamed.ThrottledClickListener
 import unnamed.TypefaceProvider
-import unnamed.f9
+import androidx.appcompat.content.res.AppCompatResources as f9
 import unnamed.styleUp
 
 /**
@@ -146,7 +146,7 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
         recyclerView.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
         // If the drawable can't be resolved, the decoration keeps its default divider.
-        f9.b(requireContext(), R.drawable.record_group_divider)?.let {
+        f9.getDrawable(requireContext(), R.drawable.record_group_divider)?.let {
             dividerItemDecoration.setDrawable(it)
         }
         recyclerView.addItemDecoration(dividerItemDecoration)
@@ -248,6 +248,11 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
                 IconFontDrawable(requireContext(), icon, TypefaceProvider.initTypeFace(requireContext()))
         }
     }
+
+    /**
+     * The list leaves the way the back key does; the view's own goBack is for the single group.
+     */
+    override fun goBack() = super<BaseMvpFragment>.goBack()
 
     companion object {
         private const val ARG_CHAIN_RECORD_GROUP = "chain_record_group"
