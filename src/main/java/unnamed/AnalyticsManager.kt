@@ -67,17 +67,17 @@ class AnalyticsManager constructor(
 
   private val conversionListenerLazy = lazy { ConversionListener(this) }
 
-  override fun logCertificateDuplicated(
+  override fun trackCertificateAdded(
     id: Long,
     type: Int,
     certificateName: String
   ) = amplitude.trackRecordDuplicated(id, type, certificateName)
 
-  override fun logPdfScreenOpened() {
+  override fun endSession() {
     amplitude.trackRecordPreviewed()
   }
 
-  override fun logSyncSuccess() {
+  override fun stopTracking() {
     amplitude.trackSyncCompleted()
   }
 
@@ -85,7 +85,7 @@ class AnalyticsManager constructor(
     amplitude.trackRecordGroupUpdated(groupId)
   }
 
-  override fun trackScreenView() {
+  override fun flushSession() {
     amplitude.trackSignupViewed()
   }
 
@@ -93,17 +93,17 @@ class AnalyticsManager constructor(
     amplitude.trackRecordGroupCreated(ownerId)
   }
 
-  override fun logCertificateSaved(
+  override fun trackCertificateSynced(
     id: Long,
     type: Int,
     certificateName: String
   ) = amplitude.trackRecordSaved(id, type, certificateName)
 
-  override fun trackAppSettingsSaved() {
+  override fun clearSession() {
     amplitude.trackCompanyDetailsEdited()
   }
 
-  override fun trackAppStart() {
+  override fun initialize() {
     amplitude.start()
     enableCrashlytics()
     initSentry()
@@ -111,13 +111,13 @@ class AnalyticsManager constructor(
     initFirebaseMessaging()
   }
 
-  override fun dataListTrace(): Trace =
+  override fun newRecordGroupsTrace(): Trace =
     FirebasePerformanceProvider.getInstance().newTrace("fill_record_groups_tree")
 
   override fun newSyncOneCertTrace(): Trace =
     FirebasePerformanceProvider.getInstance().newTrace("synchronization_one_cert")
 
-  override fun logSyncStart() {
+  override fun pauseSession() {
     amplitude.trackSyncStarted()
   }
 
@@ -125,11 +125,11 @@ class AnalyticsManager constructor(
     this.userId = userId
   }
 
-  override fun setDatabaseVersion(version: String) =
+  override fun setDbVersion(version: String) =
     setOtherAttribute("db_version", version)
 
-  override fun trackArchive(groupId: Long?) {
-    amplitude.trackRecordGroupDeleted(groupId)
+  override fun setCompanyId(companyId: Long?) {
+    amplitude.trackRecordGroupDeleted(companyId)
   }
 
   override fun setOtherAttribute(key: String, value: String) {
@@ -138,7 +138,7 @@ class AnalyticsManager constructor(
     }
   }
 
-  override fun logCertificateCreated(
+  override fun trackCertificateRemoved(
     id: Long,
     type: Int,
     certificateName: String
@@ -150,7 +150,7 @@ class AnalyticsManager constructor(
     certificateName: String
   ) = amplitude.trackRecordIssued(id, type, certificateName)
 
-  override fun logWarningsOpened() {
+  override fun resumeSession() {
     amplitude.trackSyncCentreOpened()
   }
 
@@ -163,11 +163,11 @@ class AnalyticsManager constructor(
     amplitude.trackUserLogout()
   }
 
-  override fun logWarningSelected() {
+  override fun startSession() {
     amplitude.trackSyncErrorDirect()
   }
 
-  override fun trackGoogleSignUp() {
+  override fun trackEvent() {
     amplitude.trackSignUpGoogle()
   }
 
@@ -181,11 +181,11 @@ class AnalyticsManager constructor(
     httpMethod: String
   ): tg1 = FirebasePerformanceProvider.getInstance().newHttpMetric(url, httpMethod)
 
-  override fun trackSignUpSuccess() {
+  override fun flushAnalytics() {
     amplitude.trackSignUpCompleted()
   }
 
-  override fun trackSettingsSaved() {
+  override fun resetSession() {
     amplitude.trackSettingsEdited()
   }
 
@@ -207,7 +207,7 @@ class AnalyticsManager constructor(
   override fun setAppVersion(appVersion: String) =
     setOtherAttribute("app_version", appVersion)
 
-  override fun logResetSuccess() {
+  override fun syncEvents() {
     amplitude.trackPasswordReset()
   }
 

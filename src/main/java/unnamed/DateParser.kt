@@ -44,12 +44,25 @@ object DateParser {
         return null
     }
 
+    /** Epoch milliseconds of a server date, under the other names callers use. */
     @JvmStatic
     fun getUtcDate(value: String?): Long = parse(value)
+
+    @JvmStatic
+    fun getTimestampFromDate(value: String?): Long = parse(value)
+
+    @JvmStatic
+    fun parseToLong(value: String?): Long = parse(value)
 
     /** Now, as a server date. */
     @JvmStatic
     fun getCurrentDate(): String = formatDefault(System.currentTimeMillis())
+
+    @JvmStatic
+    fun currentDate(): String = getCurrentDate()
+
+    @JvmStatic
+    fun currentTime(): String = getCurrentDate()
 
     /** A time in epoch milliseconds as a server date. */
     @JvmStatic
@@ -71,3 +84,8 @@ object DateParser {
     @JvmStatic
     fun formatTime(millis: Long): String = SimpleDateFormat("HH:mm", Locale.UK).format(Date(millis))
 }
+
+/** The same parser under the names some callers use. */
+typealias DateUtils = DateParser
+
+typealias DateTimeUtils = DateParser

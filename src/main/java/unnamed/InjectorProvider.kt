@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.work.Configuration
 
 class InjectorProvider {
     private var injector: WorkerInjector? = null
@@ -11,7 +10,7 @@ class InjectorProvider {
      * ignore them.
      */
     fun getInjector(appContext: Context,
-                    appLifecycleStorage: Configuration.Provider,
-                    workerInjectorFactory: AppWorkerFactory
+                    appLifecycleStorage: AppLifecycleStorage,
+                    workerInjectorFactory: WorkerInjectorFactory
     ): InjectorApi = injector ?: WorkerInjector(appContext, appLifecycleStorage, workerInjectorFactory).also { injector = it }
 }

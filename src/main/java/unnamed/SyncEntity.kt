@@ -11,6 +11,9 @@ data class SyncEntity(
     val warnings: List<SyncWarning>? = null,
     val type: Class<out Any>? = null
 ) {
+    /** A finished step's warnings, as the run collects them. */
+    constructor(type: Class<out Any>, warnings: List<SyncWarning>) : this(null, warnings, type)
+
     fun withProgress(progress: Int): SyncEntity = copy(progress = progress)
 
     fun withMessages(warnings: List<SyncWarning>?): SyncEntity = copy(warnings = warnings)
@@ -20,3 +23,9 @@ data class SyncEntity(
     /** A step is done once it knows which entity it was for. */
     fun isFinished(): Boolean = type != null
 }
+
+/** The same class under the name the sync run's results use. */
+typealias SyncWarningEntry = SyncEntity
+
+/** The same class under the name the sync worker uses. */
+typealias SyncResult = SyncEntity

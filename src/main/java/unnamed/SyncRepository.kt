@@ -12,6 +12,23 @@ import com.gardalix.repositories.sync.v2.ICertificateSync
 import com.gardalix.repositories.sync.v2.ISync
 import com.gardalix.repositories.sync.v2.single_entity.EmailTemplateRepository
 import com.gardalix.util.stack_observable.ObservableStack
+import com.gardalix.repositories.sync.D
+import com.gardalix.repositories.sync.E
+import com.gardalix.repositories.sync.G
+import com.gardalix.repositories.sync.I
+import com.gardalix.repositories.sync.R
+import com.gardalix.repositories.sync.T
+import com.gardalix.repositories.sync.a0
+import com.gardalix.repositories.sync.c0
+import com.gardalix.repositories.sync.d0
+import com.gardalix.repositories.sync.j0
+import com.gardalix.repositories.sync.k
+import com.gardalix.repositories.sync.l0
+import com.gardalix.repositories.sync.m
+import com.gardalix.repositories.sync.p
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.y
+import com.gardalix.repositories.sync.z
 import io.reactivex.Flowable as w01
 import io.reactivex.Single as fn3
 import io.reactivex.disposables.Disposable as ql0
@@ -39,7 +56,7 @@ class SyncRepository(
         private val remoteConfig: RemoteConfig,
         private val endpointsStore: EndpointsStore,
         private val analytics: Analytics
-) : Synchronization {
+) : SyncApi {
 
     /**
      * Until setListener is called, progress, completion and error callbacks are skipped.
@@ -54,7 +71,7 @@ class SyncRepository(
      */
     private val fetchRemoteConfig: fn3<Boolean> by lazy {
         remoteConfig.fetch()
-                .map { result ->
+                .v { result ->
                     if (result) {
                         // The endpoint and Apollo client change only when the fetch result is
                         // true. The result is passed on unchanged either way.
@@ -67,16 +84,16 @@ class SyncRepository(
                     }
                     result
                 }
-                .onErrorReturn { _ -> false }
-                .subscribeOn(schedulerProvider.computation())
+                .z { _ -> false }
+                .D(schedulerProvider.computation())
     }
 
     /**
      * Nothing in this class clears this list, so warnings from earlier runs stay in it and are
      * handed to onComplete again.
      */
-    private val syncEntities: MutableList<SyncEntity> by lazy {
-        ArrayList<SyncEntity>()
+    private val syncEntities: MutableList<SyncWarningEntry> by lazy {
+        ArrayList<SyncWarningEntry>()
     }
 
     override fun setListener(listener: SyncListener) {
@@ -116,21 +133,21 @@ class SyncRepository(
     private val parallelsRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
         w01.defer {
             fn3.just(allSyncs)
-                .map { list ->
+                .v { list ->
                     list.mapIndexed { index, item ->
                         Triple(index + 1, item.first, item.second)
                     }
                 }
-                .map { list ->
+                .v { list ->
                     list.map { (x, y, z) ->
-                        y.map { data ->
+                        y.v { data ->
                             SyncEntity().withMessages(data).withProgress(x).withType(z)
                         }
                     }
                 }
-                .flatMap { fn3.zip(it) { data -> data.asList().map { it as SyncEntity } } }
-                .toFlowable().flatMapIterable { it }
-                .map {
+                .p { fn3.zip(it) { data -> data.asList().map { it as SyncEntity } } }
+                .E().I { it }
+                .R {
                     // A missing progress becomes 0. The type comes from getType() when each
                     // SyncEntity is built, and the !! depends on that.
                     Triple(
@@ -153,44 +170,44 @@ class SyncRepository(
     private val combinedRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
         // The UIs sync runs after the remote config fetch and reports progress 1, the same number
         // as the first base sync.
-        fetchRemoteConfig.flatMap { uisSync.sync() }.map {
+        fetchRemoteConfig.p { uisSync.sync() }.v {
             Triple(
                     1, fn3.just(it), uisSync.getType()
             )
-        }.toFlowable().concatWith(parallelsRequestsFlowable)
-                .concatWith(sequentialRequestsFlowable).concatWith(warningsFlowable.getFlowable())
+        }.E().m(parallelsRequestsFlowable)
+                .m(sequentialRequestsFlowable).m(warningsFlowable.getFlowable())
     }
 
     override fun sync(): ql0 {
         return subscribeResults(w01.defer {
-            val trace = analytics.newSyncTrace()
+            val trace = analytics.createSyncTrace()
 
             combinedRequestsFlowable
-                    .doOnSubscribe { trace.start() }
-                    .doFinally { trace.stop() }
+                    .y { trace.start() }
+                    .z { trace.stop() }
 
         })
     }
 
     override fun sync2(): ql0 {
         return subscribeResults(w01.defer {
-            val trace = analytics.newSyncOneCertTrace()
+            val trace = analytics.createTrace()
 
             companyAndUserSyncs()
-                    .doOnSubscribe {
+                    .y {
                         trace.start()
                     }
-                    .doFinally { trace.stop() }
+                    .z { trace.stop() }
         })
     }
 
     override fun sendSyncOne(syncId: Long): ql0 {
         return subscribeResults(w01.defer {
-            val trace = analytics.newSyncOneCertTrace()
+            val trace = analytics.createTrace()
 
             lookupsFlow(syncId)
-                    .doOnSubscribe { trace.start() }
-                    .doFinally { trace.stop() }
+                    .y { trace.start() }
+                    .z { trace.stop() }
         })
     }
 
@@ -200,30 +217,30 @@ class SyncRepository(
      */
     override fun sendEmail(id: Long, sendEmail: SendEmailRequest): ql0 {
         return subscribeResults(w01.defer {
-            fetchRemoteConfig.toFlowable().flatMap {
+            fetchRemoteConfig.E().k {
                 SyncReactiveStackFlowable.create(
                         listOf(
                                 fn3.defer {
                                     emailTemplateRepository.sendEmail(id, sendEmail)
                                 } to SendEmailRequest::class.java
                         )
-                ).getFlowable().subscribeOn(schedulerProvider.computation())
+                ).getFlowable().l0(schedulerProvider.computation())
             }
         })
     }
 
     private fun companyAndUserSyncs(): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
-        return fetchRemoteConfig.toFlowable().flatMap {
+        return fetchRemoteConfig.E().k {
             SyncReactiveStackFlowable.create(listOf(companySync, userSync).map { sync ->
                 fn3.defer { sync.sync() } to sync.getType()
             })
                     .getFlowable()
-                    .subscribeOn(schedulerProvider.computation())
+                    .l0(schedulerProvider.computation())
         }
     }
 
     private fun lookupsFlow(syncId: Long): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
-        return fetchRemoteConfig.toFlowable().flatMap {
+        return fetchRemoteConfig.E().k {
             // Lookups, custom lookups and record groups sync in full. Only certificates are
             // limited to syncId, and that request is added last.
             SyncReactiveStackFlowable.create(
@@ -232,7 +249,7 @@ class SyncRepository(
                     } + (fn3.defer { certificateSync.syncOne(syncId) } to certificateSync.getType())
             )
                     .getFlowable()
-                    .subscribeOn(schedulerProvider.computation())
+                    .l0(schedulerProvider.computation())
         }
     }
 
@@ -243,17 +260,17 @@ class SyncRepository(
     ): ql0 {
         val errorCount = AtomicInteger(0)
 
-        val flowable = requests.subscribeOn(schedulerProvider.computation())
-                .concatMap { (progress, warningsRequest, type) ->
-                    warningsRequest.toFlowable().scan(
+        val flowable = requests.l0(schedulerProvider.computation())
+                .G { (progress, warningsRequest, type) ->
+                    warningsRequest.E().d0(
                             SyncEntity()
                     ) { entity, messages ->
                         entity.copy().withProgress(progress).withMessages(messages).withType(type)
                     }
-                }.filter { it.isFinished() }
+                }.E { it.isFinished() }
                 // Refreshes an expired token once and retries; other errors are passed on.
-                .retryWhen { throwableFlowable ->
-                    throwableFlowable.concatMap { throwable ->
+                .c0 { throwableFlowable ->
+                    throwableFlowable.a0(1).G { throwable ->
                         when {
                             // errorCount is created anew for each subscribeResults call, so every
                             // sync run gets one token refresh. A second TokenExpiredException in
@@ -261,7 +278,7 @@ class SyncRepository(
                             throwable is TokenExpiredException && errorCount.get() == 0 -> {
                                 errorCount.incrementAndGet()
 
-                                loginRepository.refreshToken().toFlowable()
+                                loginRepository.refreshToken().E()
                             }
                             // HTTP 413 (Payload Too Large) is reported as RequestTooLargeException
                             // rather than the raw Apollo error.
@@ -271,7 +288,7 @@ class SyncRepository(
                         }
                     }
                 }
-                .map { syncEntity ->
+                .R { syncEntity ->
                     if (connectionService.checkInternetConnection()) {
                         // The connection is checked for every result. If it is gone,
                         // NoInternetException is thrown instead of passing the result on.
@@ -279,7 +296,7 @@ class SyncRepository(
                     } else {
                         throw NoInternetException()
                     }
-                }.observeOn(schedulerProvider.mainThread())
+                }.T(schedulerProvider.mainThread())
         val subscriber = object : bm0<SyncEntity>() {
                     override fun onError(t: Throwable) {
                         t.printStackTrace()
@@ -301,9 +318,9 @@ class SyncRepository(
                         // recorded.
                         if (!syncEntity.warnings.isNullOrEmpty() && syncEntity.type != null) {
                             syncEntities.add(
-                                    SyncEntity(
-                                            type = syncEntity.type!!,
-                                            warnings = syncEntity.warnings!!
+                                    SyncWarningEntry(
+                                            syncEntity.type!!,
+                                            syncEntity.warnings!!
                                     )
                             )
                         }
@@ -313,7 +330,7 @@ class SyncRepository(
                         this.request(1)
                     }
                 }
-        flowable.subscribeWith(subscriber)
+        flowable.j0(subscriber)
 
         return subscriber
     }
@@ -321,7 +338,7 @@ class SyncRepository(
     interface SyncListener {
         fun onProgress(progress: Int)
 
-        fun onComplete(warnings: List<SyncEntity>?)
+        fun onComplete(warnings: List<SyncWarningEntry>?)
 
         fun onError(throwable: Throwable?)
     }

@@ -20,3 +20,6 @@ interface Synchronization {
 
     fun sendEmail(id: Long, sendEmail: SendEmailRequest): Disposable
 }
+
+/** The same interface under the name SyncRepository implements. */
+typealias SyncApi = Synchronization

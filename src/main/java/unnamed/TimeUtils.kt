@@ -27,6 +27,9 @@ object TimeUtils {
     fun localeNow(): Long = now()
 
     @JvmStatic
+    fun getCurrentTime(): Long = now()
+
+    @JvmStatic
     fun calendar(): Calendar = Calendar.getInstance()
 
     @JvmStatic
@@ -35,6 +38,12 @@ object TimeUtils {
     /** Epoch seconds of a time in milliseconds, rounded down. */
     @JvmStatic
     fun convertTimestamp(millis: Long): Long = millis / 1000
+
+    @JvmStatic
+    fun toSeconds(millis: Long): Long = convertTimestamp(millis)
+
+    @JvmStatic
+    fun floor(millis: Long): Long = convertTimestamp(millis)
 
     /** Now, in epoch seconds. */
     @JvmStatic
@@ -53,4 +62,7 @@ object TimeUtils {
     /** A server date already read as epoch milliseconds (DateParser.parse), as the app keeps it. */
     @JvmStatic
     fun convertTime(millis: Long): Long = millis
+
+    @JvmStatic
+    fun format(millis: Long): Long = convertTime(millis)
 }

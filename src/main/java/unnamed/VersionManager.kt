@@ -13,6 +13,8 @@ class VersionManager @Inject constructor(private val context: Context) {
     @Suppress("DEPRECATION")
     fun getVersionCode(): Int = packageInfo()?.versionCode ?: -1
 
+    fun currentVersionCode(): Int = getVersionCode()
+
     fun getVersionName(): String? = packageInfo()?.versionName
 
     fun appVersion(): String = getVersionName() ?: ""

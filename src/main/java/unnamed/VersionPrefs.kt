@@ -35,4 +35,11 @@ object VersionPrefs {
         // apply() writes to disk in the background, so a failed write is not reported here.
         preferences.edit().putInt("version", version).apply()
     }
+
+    /** The same as getVersion and setVersion, under the names some callers use. */
+    @JvmStatic
+    fun getStoredVersionCode(preferences: SharedPreferences): Int = getVersion(preferences)
+
+    @JvmStatic
+    fun storeVersionCode(preferences: SharedPreferences, version: Int) = setVersion(preferences, version)
 }

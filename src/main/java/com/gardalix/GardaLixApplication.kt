@@ -52,18 +52,18 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         val ioDispatcher = CoroutineDispatchers.io()
         val databaseLifecycleScope = CoroutineScopes.create(ioDispatcher)
 
-        // Each DAO lambda reads database only when the callback invokes it, after build() has
+        // Each DAO lambda reads dbInstance only when the callback invokes it, after build() has
         // assigned it. Reading it directly here would throw, because the lateinit property is
         // still unset.
-        database = Room
+        dbInstance = Room
             .databaseBuilder(this, GardaLixDatabase::class.java, "field_rocket.db")
             .createFromAsset("database/field_rocket.db")
             .addCallback(
                 WatDbCallback(
                     instance = this,
                     scope = databaseLifecycleScope,
-                    oldCertificateDaoGetter = { database.oldCertificateDao() },
-                    certificateDaoGetter = { database.certificateDao() }
+                    oldCertificateDaoGetter = { dbInstance.oldCertificateDao() },
+                    certificateDaoGetter = { dbInstance.certificateDao() }
                 )
             )
             .allowMainThreadQueries()
@@ -95,7 +95,7 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         remoteConfig.fetch()
         ErrorLogger.setup(analytics)
         initPlaces()
-        val dbVersion = database.openHelper.readableDatabase.version
+        val dbVersion = dbInstance.openHelper.readableDatabase.version
         analytics.setDatabaseVersion(dbVersion.toString())
     }
 
@@ -106,8 +106,11 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         lateinit var instance: GardaLixApplication
             private set
 
-        lateinit var database: GardaLixDatabase
+        lateinit var dbInstance: GardaLixDatabase
             private set
+
+        /** The database under the name its readers use. */
+        val database: GardaLixDatabase get() = dbInstance
 
         /**
          * Throws if called before onCreate has set instance.

@@ -45,9 +45,9 @@ public abstract class BaseModel {
 
     protected HashMap<String, Long> getFromToParams(long firstTime) {
         HashMap<String, Long> params = new HashMap<>(PARAM_MAP_CAPACITY);
-        // The lower bound is one past TimeUtils.convertTimestamp(firstTime). The upper bound comes from
+        // The lower bound is one past TimeUtils.floor(firstTime). The upper bound comes from
         // getToTime.
-        params.put(FROM, TimeUtils.convertTimestamp(firstTime) + 1L);
+        params.put(FROM, TimeUtils.floor(firstTime) + 1L);
         params.put(TO, getToTime());
 
         return params;

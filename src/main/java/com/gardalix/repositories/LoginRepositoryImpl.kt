@@ -7,12 +7,12 @@ import com.gardalix.data.preferences.IAuthDataStorage
 import com.gardalix.data.remote.ApolloService
 import unnamed.Analytics
 import unnamed.AuthTokenParser
-import io.reactivex.Completable
+import unnamed.Completable
 import unnamed.Encipher
 import unnamed.LoginRepository
 import unnamed.Optional
-import io.reactivex.Maybe as ReactiveSource
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveSource
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.clear
@@ -58,7 +58,7 @@ class LoginRepositoryImpl(
             authDataStorage.setPassword("")
 
         }
-        authData.saveTime = TimeUtils.now()
+        authData.saveTime = TimeUtils.currentTime()
         authDataStorage.insert(authData)
         analytics.setUser(authData.userId, companyId, authData.login)
     }
@@ -71,7 +71,7 @@ class LoginRepositoryImpl(
         authData?.let {
             authData.token = accessToken
             authData.refreshToken = refreshToken
-            authData.saveTime = TimeUtils.now()
+            authData.saveTime = TimeUtils.currentTime()
             authDataStorage.insert(authData)
             authDataStorage.setUserId(authData.userId)
             analytics.setUser(authData.userId, null, authData.login)
@@ -192,7 +192,7 @@ class LoginRepositoryImpl(
                         )
                         authDataStorage.setUserId(data.userId)
                         authDataStorage.needToSaveAuthData(isAuth)
-                        data.saveTime = TimeUtils.now()
+                        data.saveTime = TimeUtils.currentTime()
                         data.login = email
                         authDataStorage.insert(data)
                     }

@@ -2,9 +2,9 @@ package com.gardalix.repositories
 
 import com.gardalix.data.remote.dto.form.FormDto
 import java.io.File
-import io.reactivex.ObservableTransformer
+import unnamed.ObservableTransformer
 import unnamed.Optional
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 
 interface PdfDownloader {
     fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>>

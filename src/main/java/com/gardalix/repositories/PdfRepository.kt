@@ -8,11 +8,11 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import com.apollographql.apollo.ApolloClient
-import io.reactivex.ObservableTransformer
+import unnamed.ApolloClient
+import unnamed.ObservableTransformer
 import unnamed.Optional
-import com.apollographql.apollo.rx2.Rx2Apollo
-import io.reactivex.Single as RxObservable
+import unnamed.Rx2Apollo
+import unnamed.RxObservable
 import unnamed.TimeUtils
 import unnamed.isBlankDownloaded
 import unnamed.toTransformedObservable
@@ -51,7 +51,7 @@ class PdfRepository(
 
     override fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>> {
         var filename = formId.toString()
-        val time = TimeUtils.now().toString()
+        val time = TimeUtils.currentTime().toString()
         filename = "${filename}_${formVersion}_$time$PDF"
         return Rx2Apollo.from(apolloClient.query(GetPublicFileQuery(hash)))
             .toTransformedObservable()

@@ -46,12 +46,12 @@ class Amplitude constructor(
      */
     @Throws(PackageManager.NameNotFoundException::class)
     private fun getVersionState(): Int {
-        val storedVersionCode = VersionPrefs.getVersion(preferences)
+        val storedVersionCode = VersionPrefs.getStoredVersionCode(preferences)
 
         // -1 means the stored version matches the current one
         return when {
             storedVersionCode == -1 -> STATE_NO_VERSION
-            VersionPrefs.getVersion(preferences) != versionManager.getVersionCode() -> STATE_NEW_VERSION
+            VersionPrefs.getStoredVersionCode(preferences) != versionManager.currentVersionCode() -> STATE_NEW_VERSION
             else -> -1
         }
     }
@@ -61,8 +61,8 @@ class Amplitude constructor(
             // Only this branch stores the current code, so later starts no longer report an
             // install.
             STATE_NO_VERSION -> {
-                val currentVersion = versionManager.getVersionCode()
-                VersionPrefs.setVersion(
+                val currentVersion = versionManager.currentVersionCode()
+                VersionPrefs.storeVersionCode(
                     preferences,
                     currentVersion
                 )

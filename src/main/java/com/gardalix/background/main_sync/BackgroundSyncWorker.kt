@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import com.gardalix.data.InternetConnection
 import com.gardalix.data.preferences.SyncInfoPreferences
 import unnamed.Analytics
-import unnamed.ChildWorkerFactory
+import unnamed.InstanceFactory
 import unnamed.SchedulerProvider
 import unnamed.SyncType
 import unnamed.Synchronization
@@ -30,7 +30,7 @@ class BackgroundSyncWorker(
                                       private val syncInfoPreferences: SyncInfoPreferences,
                                       private val connectionService: InternetConnection,
                                       private val schedulerProvider: SchedulerProvider,
-                                      private val analytics: Analytics) : ChildWorkerFactory<BackgroundSyncWorker> {
+                                      private val analytics: Analytics) : InstanceFactory<BackgroundSyncWorker> {
 
         /**
          * WorkManager supplies the context and parameters for each run, while the injected

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.work.Data
-import androidx.work.ForegroundInfo as WorkRequest
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
@@ -14,20 +13,21 @@ import com.gardalix.data.exceptions.NoInternetException
 import com.gardalix.data.preferences.SyncInfoPreferences
 import com.gardalix.util.JsonUtil
 import unnamed.Analytics
-import io.reactivex.disposables.Disposable
-import unnamed.ChildWorkerFactory
+import unnamed.Disposable
+import unnamed.InstanceFactory
 import unnamed.NotificationHelper
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.SchedulerUtils
 import unnamed.SendEmailRequest
 import unnamed.SyncEvent
-import unnamed.SyncEntity
 import unnamed.SyncEventType
 import unnamed.SyncRepository
+import unnamed.SyncResult
 import unnamed.SyncType
 import unnamed.Synchronization
 import unnamed.TimeUtils
+import unnamed.WorkRequest
 
 /**
  * Runs one sync as an RxWorker. Start, progress and error events go out through setProgressAsync,
@@ -80,7 +80,7 @@ open class SyncWorker(
                                 buildProgressData(i)?.let { setProgressAsync(it) }
                             }
 
-                            override fun onComplete(list: List<SyncEntity>?) {
+                            override fun onComplete(list: List<SyncResult>?) {
                                 // Callbacks that arrive after the subscriber has disposed are
                                 // dropped.
                                 if (!emitter.isDisposed) {
@@ -176,7 +176,7 @@ open class SyncWorker(
                                  private val syncInfoPreferences: SyncInfoPreferences,
                                  private val connectionService: InternetConnection,
                                  private val analytics: Analytics
-    ) : ChildWorkerFactory<SyncWorker> {
+    ) : InstanceFactory<SyncWorker> {
 
         override fun create(appContext: Context, params: WorkerParameters): SyncWorker {
             return SyncWorker(synchronization, syncInfoPreferences, connectionService, schedulerProvider, analytics, appContext, params)
@@ -184,26 +184,26 @@ open class SyncWorker(
     }
 
     open fun buildErrorData(e: Throwable?): Data? {
-        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncEntity>>(SyncEventType.ERROR, e, syncType, startTime, certId))
+        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncResult>>(SyncEventType.ERROR, e, syncType, startTime, certId))
         return workDataOf("exception_key" to json)
     }
 
     open fun buildProgressData(i: Int): Data? {
-        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncEntity>>(SyncEventType.IN_PROGRESS, startTime, syncType, certId)
+        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncResult>>(SyncEventType.IN_PROGRESS, startTime, syncType, certId)
                 .apply { progress = i })
         return workDataOf("progress_key" to json)
     }
 
     open fun buildStartData(): Data? {
-        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncEntity>>(SyncEventType.START, startTime, syncType, certId))
+        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncResult>>(SyncEventType.START, startTime, syncType, certId))
         return workDataOf("start_key" to json)
     }
 
-    open fun buildSuccessData(list: MutableList<SyncEntity>?): Data? {
+    open fun buildSuccessData(list: MutableList<SyncResult>?): Data? {
         // Building the success data also records the last sync time, so this must be called only
         // when a sync completes.
         syncInfoPreferences.lastSyncTime = TimeUtils.currentTimeMillis()
-        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncEntity>>(SyncEventType.SUCCESS_FINISH, startTime, syncType, certId)
+        val json = JsonUtil.toSyncResultJson(SyncEvent<List<SyncResult>>(SyncEventType.SUCCESS_FINISH, startTime, syncType, certId)
                 .apply {
                     progress = 101
                     results = list
@@ -213,12 +213,12 @@ open class SyncWorker(
 
     companion object {
 
-        fun parseExceptionData(data: Data): SyncEvent<List<SyncEntity>>? {
+        fun parseExceptionData(data: Data): SyncEvent<List<SyncResult>>? {
             return JsonUtil.parseSyncResult(data.getString("exception_key"))
         }
 
         // Exception data takes precedence over finish data
-        fun parseResultData(data: Data?): SyncEvent<List<SyncEntity>>? {
+        fun parseResultData(data: Data?): SyncEvent<List<SyncResult>>? {
             val finishData = data?.let { parseFinishData(it) }
             return data?.let { parseExceptionData(it) } ?: finishData
         }
@@ -230,7 +230,7 @@ open class SyncWorker(
             return startData ?: progressData
         }
 
-        fun parseFinishData(data: Data): SyncEvent<List<SyncEntity>>? {
+        fun parseFinishData(data: Data): SyncEvent<List<SyncResult>>? {
             return JsonUtil.parseSyncResult(data.getString("finish_key"))
         }
     }

@@ -3,9 +3,9 @@ package com.gardalix.background.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.work.WorkManager as WorkScheduler
 import unnamed.NotificationCanceller
 import unnamed.SyncType
+import unnamed.WorkScheduler
 
 /**
  * Receives a sync tag and a certificate id, cancels any unfinished work stored under the matching

@@ -3,9 +3,7 @@ package com.gardalix.background.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.work.WorkManager as WorkScheduler
 import androidx.work.BackoffPolicy
-import androidx.work.Constraints as WorkConstraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -16,6 +14,8 @@ import java.util.concurrent.TimeUnit
 import unnamed.NotificationCanceller
 import unnamed.SendEmailRequest
 import unnamed.SyncType
+import androidx.work.Constraints as WorkConstraints
+import unnamed.WorkScheduler
 
 /**
  * Turns a notification action into a sync request: foreground syncs go to a single main-sync

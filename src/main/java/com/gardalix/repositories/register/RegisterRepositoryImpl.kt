@@ -5,7 +5,7 @@ import com.gardalix.data.preferences.IAuthDataStorage
 import com.gardalix.data.remote.ApolloService
 import unnamed.Analytics
 import unnamed.Encipher
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.TokenParser

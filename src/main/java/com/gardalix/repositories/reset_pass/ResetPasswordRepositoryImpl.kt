@@ -1,7 +1,7 @@
 package com.gardalix.repositories.reset_pass
 
 import com.gardalix.data.remote.ApolloService
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 
 class ResetPasswordRepositoryImpl(private val apolloService: ApolloService) : ResetPasswordRepository {
 

@@ -1,5 +1,7 @@
 package com.gardalix.repositories.upload
 
+import com.gardalix.repositories.sync.left
+import com.gardalix.repositories.sync.right
 import com.gardalix.GardaLixApplication
 import com.gardalix.data.db.dao.CompanyDao
 import com.gardalix.data.db.tables.AuthData
@@ -18,7 +20,7 @@ import java.util.zip.ZipOutputStream
 import retrofit2.Response
 import io.reactivex.schedulers.Schedulers
 import unnamed.PairValue
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.VersionManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody as k92
@@ -79,7 +81,7 @@ class UploadFileRepositoryImpl(
                     )
                 }
                 .flatMap { pair: PairValue<String?, CompanyRelation?> ->
-                    val email: String = pair.first ?: ""
+                    val email: String = pair.left ?: ""
                     // create zip from db
                     val zipFile = File.createTempFile("gesDataBase", ".zip")
                     // createCompressedZip closes this stream.
@@ -95,7 +97,7 @@ class UploadFileRepositoryImpl(
                             .addFormDataPart("device_meta", info)
                             .addFormDataPart("project", "field_rocket")
                             .addFormDataPart("user_email", email)
-                            .addFormDataPart("company_id", pair.second?.company?.companyId.toString())
+                            .addFormDataPart("company_id", pair.right?.company?.companyId.toString())
                             .addFormDataPart("file", "zip", zipFile.asRequestBody("application/octet-stream".toMediaType()))
                             .build()
                     val fIn = FileInputStream(zipFile)

@@ -2,9 +2,9 @@ package com.gardalix.repositories.validation_warning
 
 import com.gardalix.data.db.dao.ValidationWarningDao
 import com.gardalix.data.db.tables.ValidationWarning
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Maybe as ReactiveSource
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveFlow
+import unnamed.ReactiveSource
+import unnamed.RxObservable
 import unnamed.StateSubject
 
 class ValidationWarningRepositoryImpl(private val validationWarningDao:ValidationWarningDao):ValidationWarningRepository {

@@ -8,17 +8,17 @@ import com.gardalix.data.preferences.UserDataPreferences
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import dagger.android.AndroidInjection as ServiceInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector as AndroidInjectorOwner
 
 import io.intercom.android.sdk.push.IntercomPushClient
 
 import javax.inject.Inject
 
 import unnamed.Analytics
+import unnamed.AndroidInjectorOwner
 import unnamed.NotificationUtil
+import unnamed.ServiceInjection
 import unnamed.SyncType
 
 class FRFirebaseMessagingService : FirebaseMessagingService(), AndroidInjectorOwner {
@@ -99,7 +99,7 @@ class FRFirebaseMessagingService : FirebaseMessagingService(), AndroidInjectorOw
      */
     private fun sendRegistrationToServer(token: String) {
         intercomPushClient.sendTokenToIntercom(application, token)
-        analytics.setUserId(token)
+        analytics.setPushToken(token)
     }
 
 

@@ -1,6 +1,5 @@
 package com.gardalix.repositories.sync.v2
 
-import unnamed.DateParser
 import android.text.TextUtils
 import androidx.core.util.Pair
 import com.apollographql.apollo.ApolloClient
@@ -11,8 +10,9 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import io.reactivex.Observable
-import io.reactivex.Single
+import unnamed.Single
 import unnamed.CollectionsUtil
+import unnamed.DateUtils
 import unnamed.Optional
 import java.io.File
 
@@ -128,7 +128,7 @@ abstract class BaseEntityModel<T>(
     private fun setData(data: T): Single<Boolean> {
         return getImagesFromUrls(data).map {
             setImages(data, it)
-            setLocalUpdatedAt(data, DateParser.parse(getUpdatedAt(data)))
+            setLocalUpdatedAt(data, DateUtils.getTimestampFromDate(getUpdatedAt(data)))
             insertToDb(data)
         }.map { true }
     }
@@ -161,7 +161,7 @@ abstract class BaseEntityModel<T>(
                 return self.setData(data).map { Optional<T>(null) }
             } else {
                 val dataLocalUpdatedAt = self.getLocalUpdatedAt(localData)
-                val dataReceivedUpdatedAt = DateParser.parse(self.getUpdatedAt(data))
+                val dataReceivedUpdatedAt = DateUtils.getTimestampFromDate(self.getUpdatedAt(data))
                 return if (dataLocalUpdatedAt > dataReceivedUpdatedAt) {
                     // An identical object needs no upload, so the local copy is returned as is.
                     if (localData == data)

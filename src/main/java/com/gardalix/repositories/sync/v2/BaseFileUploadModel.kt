@@ -8,7 +8,7 @@ import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.repositories.sync.BaseRepository
 import com.gardalix.util.BitmapSaver
 import io.reactivex.Observable
-import io.reactivex.Single
+import unnamed.Single
 import unnamed.Optional
 import unnamed.UploadFileInput
 import unnamed.toTransformedObservable

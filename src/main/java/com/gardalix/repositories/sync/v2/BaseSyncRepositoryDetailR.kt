@@ -1,6 +1,5 @@
 package com.gardalix.repositories.sync.v2
 
-import unnamed.DateParser
 import android.text.TextUtils
 import com.apollographql.apollo.ApolloClient
 import com.gardalix.data.remote.entities.BaseSyncResponse
@@ -8,6 +7,7 @@ import com.gardalix.repositories.sync.v2.base.core.ISyncDetail
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import io.reactivex.Observable
 import unnamed.CollectionsUtil
+import unnamed.DateUtils
 import unnamed.Optional
 
 abstract class BaseSyncRepositoryDetailR<T, R>(apolloClient: ApolloClient) : BaseSyncRepositoryR<T, R>(apolloClient), ISyncDetail<T> {
@@ -28,7 +28,7 @@ abstract class BaseSyncRepositoryDetailR<T, R>(apolloClient: ApolloClient) : Bas
                     for (data in itemsForInsert) {
                         // Items without updatedAt never move lastTimestamp.
                         if (!TextUtils.isEmpty(getUpdatedAt(data))) {
-                            val longTimestamp = DateParser.parse(getUpdatedAt(data))
+                            val longTimestamp = DateUtils.getTimestampFromDate(getUpdatedAt(data))
                             if (longTimestamp > lastTimestamp) {
                                 lastTimestamp = longTimestamp
                             }

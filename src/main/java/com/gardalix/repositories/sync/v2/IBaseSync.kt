@@ -1,5 +1,7 @@
 package com.gardalix.repositories.sync.v2
 
+import com.gardalix.repositories.sync.p
+import com.gardalix.repositories.sync.t
 import unnamed.Optional as DataOptional
 import io.reactivex.Single as fn3
 import io.reactivex.Completable as oy
@@ -13,10 +15,10 @@ interface IBaseSync<T> {
     fun updateData(customerData: T): fn3<DataOptional<T>>
 
     fun syncEntity(): oy =
-        data.flatMap {
+        data.p {
             // Passes the wrapped value, not the DataOptional itself, to handleDataFromServer.
             handleDataFromServer(it.value)
-        }.ignoreElement()
+        }.t()
 
     fun updateDb(entity: T)
 

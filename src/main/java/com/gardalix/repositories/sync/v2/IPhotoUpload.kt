@@ -1,11 +1,13 @@
 package com.gardalix.repositories.sync.v2
 
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.F
 import com.gardalix.data.remote.entities.TransformedData
 import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.util.BitmapSaver
-import unnamed.Optional as DataOptional
-import io.reactivex.Single as fn3
-import io.reactivex.Observable as vd2
+import unnamed.DataOptional
+import unnamed.fn3
+import unnamed.vd2
 
 interface IPhotoUpload {
 
@@ -13,11 +15,11 @@ interface IPhotoUpload {
     fun uploadImage(filePath: String): vd2<DataOptional<String>> =
         (BitmapSaver.getMimeType(filePath)?.let { mimeType ->
             uploadImageRequest(filePath, mimeType)
-                .map {
+                .v {
                     // The hash is null when the result is not an UploadFileSuccess or any nested
                     // field is absent.
                     DataOptional(it.data?.result?.asUploadFileSuccess?.data?.fragments?.fileFragment?.hash)
-                }.toObservable()
+                }.F()
         } ?: vd2.empty())
 
     /**

@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2.single_entity
 
 import com.gardalix.data.remote.dto.company.CompanyDto
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 
 /**
  * Contract for the single company record tied to the logged-in user.

@@ -15,7 +15,7 @@ import fragment.Failure
 import fragment.Success
 import com.apollographql.apollo.ApolloClient
 import unnamed.Optional
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 

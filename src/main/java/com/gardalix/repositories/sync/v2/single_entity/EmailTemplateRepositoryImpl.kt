@@ -9,7 +9,7 @@ import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import com.gardalix.data.toEmailTemplate
 import com.gardalix.repositories.sync.BaseRepository
 import unnamed.Optional
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SendEmailRequest
 
 class EmailTemplateRepositoryImpl(

@@ -1,8 +1,8 @@
 package com.gardalix.repositories.sync.v2.single_entity
 
 import com.gardalix.data.remote.dto.get_user_data.User
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveFlow
+import unnamed.RxObservable
 
 interface UserRepository {
     /**

@@ -22,8 +22,8 @@ import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
 import unnamed.Encipher
 import unnamed.MapUtils
 import unnamed.Optional
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveFlow
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import com.apollographql.apollo.api.Input as km1

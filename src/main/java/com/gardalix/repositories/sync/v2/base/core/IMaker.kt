@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.base.core
 
+import com.gardalix.repositories.sync.O
 import unnamed.Optional as DataOptional
 import unnamed.toArray
 import io.reactivex.Observable as vd2
@@ -7,7 +8,7 @@ import io.reactivex.Observable as vd2
 interface IMaker<T> : ISyncBaseMethods<T> {
 
     fun createData(entity: T, requestObservable: vd2<T>): vd2<DataOptional<T>> =
-        requestObservable.map {
+        requestObservable.O {
             it?.let {
                 // The entity passed in is the local value and the response is the server value.
                 val entityWithLocalFields = addLocalData(entity, it)

@@ -1,16 +1,17 @@
 package com.gardalix.repositories.sync.v2.base.core
 
+import com.gardalix.repositories.sync.O
 import com.gardalix.data.remote.entities.TransformedData
-import unnamed.Optional as DataOptional
+import unnamed.DataOptional
 import unnamed.toArray
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 
 interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 
     val localDeletedValues: List<T>
 
     fun deleteValue(id: I): vd2<DataOptional<Any?>> =
-        deleteRequest(id).map {
+        deleteRequest(id).O {
             // Local rows are removed only after the request responds, with the single id wrapped
             // in an array.
             deleteFromDb(id.toArray())

@@ -1,12 +1,13 @@
 package com.gardalix.repositories.sync.v2.base.core
 
+import com.gardalix.repositories.sync.O
 import unnamed.Optional as DataOptional
 import io.reactivex.Observable as vd2
 
 interface ISyncDetail<T> : ISyncBaseMethods<T> {
 
     fun getById(id: Long): vd2<DataOptional<T>> =
-        requestById(id).map {
+        requestById(id).O {
             DataOptional(
                 it?.let { detailEntity ->
                     loadFromDbByServerId(detailEntity)?.let {

@@ -1,5 +1,14 @@
 package com.gardalix.repositories.sync.v2.base.only_read
 
+import com.gardalix.repositories.sync.C
+import com.gardalix.repositories.sync.O
+import com.gardalix.repositories.sync.h
+import com.gardalix.repositories.sync.d0
+import com.gardalix.repositories.sync.p
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.F
+import com.gardalix.repositories.sync.left
+import com.gardalix.repositories.sync.right
 import android.text.TextUtils
 import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
@@ -8,11 +17,11 @@ import com.gardalix.repositories.sync.v2.ISyncWarnings
 import com.gardalix.repositories.sync.v2.base.core.ISyncBaseMethods
 import com.gardalix.repositories.sync.v2.base.core.ISyncListFrame
 import unnamed.CollectionUtils
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 import unnamed.Optional
 import unnamed.PairValue
-import io.reactivex.Single as fn3
-import com.apollographql.apollo.ApolloClient as m8
+import unnamed.fn3
+import unnamed.m8
 import unnamed.TimeUtils
 import unnamed.DateParser
 import kotlin.math.ceil
@@ -49,7 +58,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
             // A stored time of 0 means no sync has happened yet, so the empty Optional triggers an
             // unfiltered fetch instead of a from/to range.
             if (timestamp == 0L) Optional<Long?>(null) else Optional<Long?>(timestamp)
-        }.flatMap { longOptional: Optional<Long?>? ->
+        }.C { longOptional: Optional<Long?>? ->
             if (longOptional!!.value != null) getEntities(getFromToParams(longOptional.value!!), deleted, page * requestInterval)
             else getEntities(deleted, page * requestInterval)
         }
@@ -105,9 +114,9 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
             // Deleted entities are synced before updated ones. The stored sync times are saved
             // only after both chains finish.
             syncDeletedEntities()
-                .toList()
-                .flatMap { deletedTypes: List<Class<*>> -> syncEntities().toList() }
-                .map { classes ->
+                .d0()
+                .p { deletedTypes: List<Class<*>> -> syncEntities().d0() }
+                .v { classes ->
                     // Advance the stored sync times past the newest server timestamps seen
                     if (lastDeletedTimestamp > 0) {
                         // The stored time only moves forward. A server timestamp at or below it
@@ -118,18 +127,18 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                     } else {
                         // If no deleted entity was removed locally, the current time is stored
                         // instead.
-                        saveLastDeletedSyncTime(TimeUtils.now())
+                        saveLastDeletedSyncTime(TimeUtils.getCurrentTime())
                     }
                     if (lastTimestamp > 0) {
                         if (lastTimestamp > lastSyncTime) {
                             saveLastSyncTime(lastTimestamp + 1000)
                         }
                     } else {
-                        saveLastSyncTime(TimeUtils.now())
+                        saveLastSyncTime(TimeUtils.getCurrentTime())
                     }
                     classes
                 }
-                .map { syncedTypes: List<Class<*>> -> getWarnings() }
+                .v { syncedTypes: List<Class<*>> -> getWarnings() }
         }
     }
 
@@ -139,10 +148,10 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
 
     override fun syncDeletedEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(true, page)
-            .map { listPair: PairValue<Int, Optional<List<T>>> ->
-                val lastPage = listPair.first
+            .O { listPair: PairValue<Int, Optional<List<T>>> ->
+                val lastPage = listPair.left
                 val response = BaseSyncResponse().setDeleted(true).setLastPage(lastPage)
-                val entities = listPair.second
+                val entities = listPair.right
                 if (!entities.isEmpty()) {
                     result.addAll(entities.value!!)
                 }
@@ -156,10 +165,10 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
 
     override fun syncEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(false, page)
-            .concatMap { listPair: PairValue<Int, Optional<List<T>>> ->
-                val lastPage: Int? = listPair.first
+            .h { listPair: PairValue<Int, Optional<List<T>>> ->
+                val lastPage: Int? = listPair.left
                 val response = BaseSyncResponse().setDeleted(false).setLastPage(lastPage)
-                val value = listPair.second
+                val value = listPair.right
                 if (!value.isEmpty()) {
                     result.addAll(value.value!!)
                 }
@@ -170,9 +179,9 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
     private fun syncEntities(deleted: Boolean): vd2<Class<*>> {
         return (if (deleted) syncDeletedEntitiesByPage(0, ArrayList())
         else syncEntitiesByPage(0, ArrayList()))
-            .concatMap { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
-                val response1 = response.first
-                val result = response.second
+            .h { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
+                val response1 = response.left
+                val result = response.right
                 // The first page is already loaded; fetch pages 1..lastPage into the same list
                 if (response1 != null && response1.lastPage != null && response1.lastPage!! > 1) {
                     val requests: MutableList<Int> = ArrayList()
@@ -184,20 +193,20 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                         i++
                     }
                     if (requests.isNotEmpty()) {
-                        return@concatMap vd2.fromIterable(requests)
-                            .concatMap { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
-                            .toList()
-                            .toObservable()
-                            .map { list -> PairValue<BaseSyncResponse?, MutableList<T>>(response1, result) }
+                        return@h vd2.fromIterable(requests)
+                            .h { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
+                            .d0()
+                            .F()
+                            .O { list -> PairValue<BaseSyncResponse?, MutableList<T>>(response1, result) }
                     }
                 }
                 // A pair without a response yields no value, so nothing is deleted or inserted.
-                return@concatMap if (response1 != null) vd2.just(response) else vd2.empty()
+                return@h if (response1 != null) vd2.just(response) else vd2.empty()
             }
-            .flatMap { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
-                if (response.first != null && response.first!!.isDeleted) {
+            .C { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
+                if (response.left != null && response.left!!.isDeleted) {
                     vd2.fromCallable {
-                        val list: MutableList<T> = response.second
+                        val list: MutableList<T> = response.right
                         if (!list.isEmpty()) {
                             for (entity in list) {
                                 // Only entities that already exist locally are deleted and can
@@ -211,13 +220,13 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
                                 }
                             }
                         }
-                        response.first
+                        response.left
                     }
                 } else {
-                    handleResponseList(response.first, Optional(response.second))
+                    handleResponseList(response.left, Optional(response.right))
                 }
             }
-            .map { syncResponse: BaseSyncResponse? -> type }
+            .O { syncResponse: BaseSyncResponse? -> type }
     }
 
     /**

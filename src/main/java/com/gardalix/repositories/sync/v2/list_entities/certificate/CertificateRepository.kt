@@ -2,9 +2,9 @@ package com.gardalix.repositories.sync.v2.list_entities.certificate
 
 import com.gardalix.data.db.tables.certificate.tables.CertificateEntity
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
-import io.reactivex.Maybe
-import io.reactivex.Observable
-import io.reactivex.Single as RxObservable
+import unnamed.Maybe
+import unnamed.Observable
+import unnamed.RxObservable
 
 interface CertificateRepository {
     /**

@@ -11,12 +11,12 @@ import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import unnamed.Analytics
-import com.apollographql.apollo.ApolloClient
+import unnamed.ApolloClient
 import unnamed.CollectionUtils
 import unnamed.ManualCertificateRepository
-import io.reactivex.Observable
+import unnamed.Observable
 import unnamed.Optional
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 
@@ -59,7 +59,7 @@ class ManualCertificateRepositoryImpl(
     override fun getToTime(): Long {
         // Ends the window one second before the oldest stored certificate's time in seconds. A
         // result of zero or less falls back to the parent's bound.
-        val toTime = TimeUtils.convertTimestamp(getOldestCertificateTime()) - 1
+        val toTime = TimeUtils.toSeconds(getOldestCertificateTime()) - 1
         return if (toTime <= 0) {
             super.getToTime()
         } else {

@@ -1,5 +1,8 @@
 package com.gardalix.repositories.sync.v2.list_entities.crud
 
+import com.gardalix.repositories.sync.C
+import com.gardalix.repositories.sync.e0
+import com.gardalix.repositories.sync.F
 import android.text.TextUtils
 import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
@@ -7,11 +10,11 @@ import com.gardalix.repositories.sync.v2.base.core.ISyncCreate
 import com.gardalix.repositories.sync.v2.base.core.ISyncDeleted
 import com.gardalix.repositories.sync.v2.base.core.ISyncUpdate
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import com.apollographql.apollo.ApolloClient
+import unnamed.ApolloClient
 import unnamed.CollectionUtils
 import unnamed.DateParser
-import io.reactivex.Single as RxObservable
-import io.reactivex.Observable
+import unnamed.RxObservable
+import unnamed.Observable
 import unnamed.Optional
 
 abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
@@ -132,10 +135,10 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
 
                 // With nothing queued, the response is emitted as is.
                 if (!CollectionUtils.isEmpty(list)) {
-                    val listObservable = Observable.fromIterable(list).flatMap { observable -> observable }
+                    val listObservable = Observable.fromIterable(list).C { observable -> observable }
 
-                    listObservable.toList(list!!.size)
-                            .toObservable()
+                    listObservable.e0(list!!.size)
+                            .F()
                             .map { optionals -> response }
                 } else {
                     Observable.fromCallable { response }

@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.datalist
 
+import com.gardalix.repositories.sync.l0
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rxQuery
@@ -11,11 +12,11 @@ import com.gardalix.data.remote.dto.data_list_defaults.DataListDefaultRelation
 import com.gardalix.data.toDataListDefault
 import com.gardalix.generated.graphql.GetDataListDefaultsQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import io.reactivex.Observable
+import unnamed.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataPage
 import unnamed.toTransformedObservable
-import io.reactivex.Flowable as w01
+import unnamed.w01
 
 /**
  * Read-only sync repository for data list defaults. Every query, delete and sync timestamp is
@@ -77,7 +78,7 @@ class DataListDefaultRepositoryImpl(
         dataListDefaultDao.getById(id, userId)
 
     fun loadDataListDefaultById(id: Long): w01<DataListDefaultRelation> =
-        dataListDefaultDao.loadDataDefaultById(id, userId).subscribeOn(Schedulers.io())
+        dataListDefaultDao.loadDataDefaultById(id, userId).l0(Schedulers.io())
 
     override fun saveLastDeletedSyncTime(time: Long) {
         syncInfoPreferences.setLastDeletedSyncTime(userId, time, DataListDefault::class.java)

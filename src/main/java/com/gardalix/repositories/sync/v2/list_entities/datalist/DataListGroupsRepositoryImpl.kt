@@ -1,6 +1,5 @@
 package com.gardalix.repositories.sync.v2.list_entities.datalist
 
-import unnamed.DateParser
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rxQuery
@@ -13,11 +12,12 @@ import com.gardalix.data.remote.dto.ui_response.UiElement
 import com.gardalix.data.toDataListGroup
 import com.gardalix.generated.graphql.GetDataListGroupsQuery
 import com.gardalix.repositories.sync.v2.BaseSyncRepositoryDetailR
-import io.reactivex.Observable
+import unnamed.Observable
 import unnamed.DataPage
+import unnamed.DateTimeUtils
 import unnamed.SchedulerProvider
 import unnamed.toTransformedObservable
-import io.reactivex.Maybe as z42
+import unnamed.z42
 
 /**
  * Sync repository for data list groups with id-based loading. All data is scoped to the user id
@@ -62,7 +62,7 @@ class DataListGroupsRepositoryImpl(
         var lastUpdate = 0L
         dtos.forEach {
             if (it.dataListGroupId != null) {
-                val dataListGroupUpdatedAt = DateParser.parse(it.updatedAt)
+                val dataListGroupUpdatedAt = DateTimeUtils.parseToLong(it.updatedAt)
                 if (lastUpdate < dataListGroupUpdatedAt) {
                     lastUpdate = dataListGroupUpdatedAt
                 }

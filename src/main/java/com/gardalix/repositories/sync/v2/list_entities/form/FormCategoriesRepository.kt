@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
 import com.gardalix.data.db.tables.FormCategory
-import io.reactivex.Single as fn3
+import unnamed.fn3
 
 /**
  * Reads form categories from the local database, each filtered by a search string.

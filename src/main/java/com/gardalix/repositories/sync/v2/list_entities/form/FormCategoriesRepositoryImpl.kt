@@ -1,5 +1,9 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
+import com.gardalix.repositories.sync.D
+import com.gardalix.repositories.sync.y
+import com.gardalix.repositories.sync.O
+import com.gardalix.repositories.sync.getRight
 import com.gardalix.data.db.dao.FormCategoryDao
 import com.gardalix.data.db.tables.FormCategory
 import com.gardalix.data.preferences.LoginPreferences
@@ -8,15 +12,15 @@ import com.gardalix.generated.graphql.GetFormCategoriesQuery
 import com.gardalix.repositories.SyncInfoStorage
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import com.gardalix.data.toFormCategoryDto
-import com.apollographql.apollo.rx2.Rx2Apollo as a93
+import unnamed.a93
 import unnamed.DataWrapper
 import unnamed.DateParser
-import io.reactivex.Single as fn3
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.ApolloClient as m8
+import unnamed.fn3
+import unnamed.km1
+import unnamed.m8
 import unnamed.PairValue
 import unnamed.SchedulerProvider
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 import unnamed.toTransformedObservable
 
 class FormCategoriesRepositoryImpl(
@@ -39,21 +43,21 @@ class FormCategoriesRepositoryImpl(
      */
     override fun getHiddenFormCategories(searchText: String): fn3<List<FormCategory>> {
         return formCategoryDao.getHiddenFormCategoriesWithFormsSingle(
-                currentUserId, searchText).subscribeOn(schedulerProvider.io())
+                currentUserId, searchText).D(schedulerProvider.io())
     }
 
     override fun getAllCategoryWithFormsFromDb(searchText: String): fn3<List<FormCategory>> {
         return formCategoryDao.getFormCategoriesWithFormsSingle(currentUserId, searchText)
-                .subscribeOn(schedulerProvider.io())
+                .D(schedulerProvider.io())
     }
 
     /**
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
     override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
-        return a93.from(apolloClient.query(GetFormCategoriesQuery(limit, requestInterval, km1.optional(0),
-                km1.optional(timestampParams.second), km1.optional(hasServerPagination))))
-                .toTransformedObservable().map { t -> checkMore(t.data) }
+        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, km1.optional(0),
+                km1.optional(timestampParams.getRight()), km1.optional(hasServerPagination))))
+                .toTransformedObservable().O { t -> checkMore(t.data) }
     }
 
     /**
@@ -175,9 +179,9 @@ class FormCategoriesRepositoryImpl(
      * This variant sends no timestamp arguments, only limit, interval and pagination.
      */
     override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
-        return a93.from(apolloClient.query(GetFormCategoriesQuery(limit, requestInterval,
+        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
                 hasServerPagination = km1.optional(hasServerPagination))))
-                .toTransformedObservable().map { t -> checkMore(t.data) }
+                .toTransformedObservable().O { t -> checkMore(t.data) }
     }
 
     override fun getType(): Class<*> {

@@ -7,8 +7,8 @@ import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
 import com.gardalix.data.remote.entities.BaseSyncResponse
-import io.reactivex.Single as fn3
-import io.reactivex.SingleTransformer as io3
+import unnamed.fn3
+import unnamed.io3
 import io.reactivex.Flowable as w01
 import unnamed.SchedulerProvider
 

@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
+import com.gardalix.repositories.sync.right
 import android.text.TextUtils
 import com.gardalix.GardaLixApplication
 import com.gardalix.data.DataForCertificateSaving
@@ -31,11 +32,11 @@ import com.google.gson.JsonElement
 import java.io.IOException
 import java.util.Collections
 import unnamed.PairValue
-import unnamed.Optional as DataOptional
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Single as RxObservable
-import io.reactivex.Observable
-import io.reactivex.ObservableTransformer
+import unnamed.DataOptional
+import unnamed.ReactiveFlow
+import unnamed.RxObservable
+import unnamed.Observable
+import unnamed.ObservableTransformer
 import unnamed.OwnerType
 import unnamed.Analytics
 import unnamed.SchedulerProvider
@@ -133,7 +134,7 @@ class FormRepositoryImpl(
                     limit,
                     getRequestInterval(),
                     number = Input.fromNullable(0),
-                    updatedAt = Input.fromNullable(timestampParams.second),
+                    updatedAt = Input.fromNullable(timestampParams.right),
                     deletedAt = Input.fromNullable(orderDirection)
                 )
             )
@@ -200,7 +201,7 @@ class FormRepositoryImpl(
                 formIds.add(formDto.formId)
             }
             if (formIds.isNotEmpty()) {
-                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.getCurrentDate())
+                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.currentDate())
             }
         }
     }
@@ -229,7 +230,7 @@ class FormRepositoryImpl(
                 formId = it.formId,
                 nextVersion = it.nextVersion,
                 userId = currentUserId,
-                deletedAt = DateParser.getCurrentDate()
+                deletedAt = DateParser.currentDate()
             )
         }
     }

@@ -1,5 +1,9 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.gardalix.repositories.sync.C
+import com.gardalix.repositories.sync.W
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.F
 import com.apollographql.apollo.ApolloClient
 import com.gardalix.data.LookupType
 import com.gardalix.data.db.dao.RecordLookupsDao
@@ -20,10 +24,10 @@ import unnamed.DateParser
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
-import com.apollographql.apollo.rx2.Rx2Apollo as a93
-import com.apollographql.apollo.api.Input as km1
+import unnamed.a93
+import unnamed.km1
 import unnamed.toTransformedSingle
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 
 class CustomLookupsRepositoryImpl(
     loginPreferences: LoginPreferences,
@@ -138,7 +142,7 @@ class CustomLookupsRepositoryImpl(
                     it.toLong()
                 } catch (e: NumberFormatException) {
                     val time = DateParser.parse(it)
-                    createdAt = TimeUtils.convertTime(time).toString()
+                    createdAt = TimeUtils.format(time).toString()
                 }
             }
         }
@@ -147,9 +151,9 @@ class CustomLookupsRepositoryImpl(
     override fun createValueRequest(value: RecordLookup): vd2<RecordLookup?> {
 
         return getParent(value)
-            .flatMap { optional ->
+            .C { optional ->
                 val data =
-                    RecordLookupConverter.convertCustom(value, optional) ?: return@flatMap vd2.empty<RecordLookup>()
+                    RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.empty<RecordLookup>()
 
                 a93.from(
                     apolloClient.mutate(
@@ -161,14 +165,14 @@ class CustomLookupsRepositoryImpl(
                         )
                     )
                 )
-                    .singleOrError()
+                    .W()
                     .toTransformedSingle()
-                    .map {
+                    .v {
                         // Maps to null when the server answers with anything other than a create
                         // success.
                         it.data?.result?.asCreateRecordLookupSuccess?.data?.fragments?.recordLookupsCustomFragment?.toRecordLookup(userId)
                     }
-                    .toObservable()
+                    .F()
             }
     }
 
@@ -190,9 +194,9 @@ class CustomLookupsRepositoryImpl(
 
     override fun deleteRequest(deleted: Long): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
         a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
-            .singleOrError()
+            .W()
             .toTransformedSingle()
-            .toObservable()
+            .F()
 
     /**
      * Returns the value only when both ids are present and no stored CUSTOM row matches this
@@ -348,11 +352,11 @@ class CustomLookupsRepositoryImpl(
 
     override fun updateValueRequest(value: RecordLookup): vd2<RecordLookup?> {
         return getParent(value)
-            .flatMap { optional ->
+            .C { optional ->
                 val data = (RecordLookupConverter.convertCustom(
                     value,
                     optional
-                ) as ServerLookup?) ?: return@flatMap vd2.empty<RecordLookup>()
+                ) as ServerLookup?) ?: return@C vd2.empty<RecordLookup>()
 
                 // Without a server id there is nothing to update, so no mutation is sent.
                 if (data.id != null) {
@@ -366,12 +370,12 @@ class CustomLookupsRepositoryImpl(
                             )
                         )
                     )
-                        .singleOrError()
+                        .W()
                         .toTransformedSingle()
-                        .map {
+                        .v {
                             it.data?.result?.asUpdateRecordLookupSuccess?.data?.fragments?.recordLookupsCustomFragment?.toRecordLookup(userId)
                         }
-                        .toObservable()
+                        .F()
                 } else {
                     vd2.empty<RecordLookup>()
                 }

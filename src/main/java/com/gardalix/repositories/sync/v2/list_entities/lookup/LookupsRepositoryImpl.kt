@@ -1,5 +1,14 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.gardalix.repositories.sync.l0
+import com.gardalix.repositories.sync.d0
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.h
+import com.gardalix.repositories.sync.q
+import com.gardalix.repositories.sync.y
+import com.gardalix.repositories.sync.O
+import com.gardalix.repositories.sync.D
+import com.gardalix.repositories.sync.b0
 import android.text.TextUtils
 import com.gardalix.data.LookupType
 import com.gardalix.data.db.dao.RecordLookupsDao
@@ -16,15 +25,15 @@ import com.apollographql.apollo.api.Input as Interval
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
-import io.reactivex.Flowable as ReactiveFlow
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveFlow
+import unnamed.RxApollo
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.UserIdGetter
-import com.apollographql.apollo.ApolloClient as m8
+import unnamed.m8
 import unnamed.toTransformedObservable
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 
 open class LookupsRepositoryImpl(
     private val recordLookupsDao: RecordLookupsDao,
@@ -59,7 +68,7 @@ open class LookupsRepositoryImpl(
 
         val flow: ReactiveFlow<Int> = when (indexId) {
             null -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text)
-            .subscribeOn(schedulerProvider.io())
+            .l0(schedulerProvider.io())
             else -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text, indexId)
         }
 
@@ -71,7 +80,7 @@ open class LookupsRepositoryImpl(
             // Clearing first keeps warnings from an earlier sync out of this run's result.
             clearWarnings()
             syncEntities(recordLookupsDao.getDefaultIdsWithMaxTimestamp(userId))
-                .toList().map { getWarnings() }
+                .d0().v { getWarnings() }
         }
     }
 
@@ -102,7 +111,7 @@ open class LookupsRepositoryImpl(
         return if (defaultIds?.isEmpty() == true) {
             vd2.empty<BaseSyncResponse>()
         } else syncEntitiesByPage(0, defaultIds!!.toList())
-            .concatMap { baseSyncResponse ->
+            .h { baseSyncResponse ->
                 if (baseSyncResponse?.lastPage != null && baseSyncResponse.lastPage!! > 1) {
 
                     val pages = ArrayList<Int>()
@@ -113,8 +122,8 @@ open class LookupsRepositoryImpl(
                         i++
                     }
 
-                    return@concatMap if (pages.isNotEmpty()) vd2.fromIterable(pages)
-                        .concatMap { page -> syncEntitiesByPage(page, defaultIds.toList()) }
+                    return@h if (pages.isNotEmpty()) vd2.fromIterable(pages)
+                        .h { page -> syncEntitiesByPage(page, defaultIds.toList()) }
                     else vd2.just(baseSyncResponse)
                 }
                 if (baseSyncResponse != null) {
@@ -127,7 +136,7 @@ open class LookupsRepositoryImpl(
 
     fun syncEntitiesByPage(page: Int, dataListDefaultIds: List<Long>): vd2<BaseSyncResponse> {
         return getEntities(page, dataListDefaultIds)
-            .concatMap { entities ->
+            .h { entities ->
                 handleResponseList(
                     BaseSyncResponse().setDeleted(false).setLastPage(entities.first),
                     entities.second,
@@ -148,8 +157,8 @@ open class LookupsRepositoryImpl(
             systemLookup.handleResponseList(response, listSystem),
             customLookup.handleResponseList(response, listCustom)
         )
-            .toList()
-            .flatMapObservable { vd2.fromCallable<BaseSyncResponse> { response } }
+            .d0()
+            .q { vd2.fromCallable<BaseSyncResponse> { response } }
     }
 
     private fun getEntities(
@@ -159,7 +168,7 @@ open class LookupsRepositoryImpl(
 
         // Each data list is sent with its own last sync time, with 0 when none is stored, so they
         // advance independently.
-        val observableQuery = apolloClient.query(GetLookupsByDataListQuery(dataListDefaultIds.map {
+        val observableQuery = apolloClient.y(GetLookupsByDataListQuery(dataListDefaultIds.map {
             val dataListDefaultId = it
             // getLastSyncTime is open, so subclasses can supply a different starting time per data
             // list.
@@ -175,7 +184,7 @@ open class LookupsRepositoryImpl(
         }))
 
         val query = RxApollo.from(observableQuery)
-        return query.toTransformedObservable().map { checkMore(it.data) }
+        return query.toTransformedObservable().O { checkMore(it.data) }
     }
 
     private fun checkMore(data: GetLookupsByDataListQuery.Data?): kotlin.Triple<Int, ListHolder<List<RecordLookup>>, ListHolder<List<RecordLookup>>> {
@@ -217,7 +226,7 @@ open class LookupsRepositoryImpl(
                 userId
             )
         })
-            .subscribeOn(schedulerProvider.io())
+            .l0(schedulerProvider.io())
     }
 
     override fun loadByDataListDefaultId(
@@ -238,12 +247,12 @@ open class LookupsRepositoryImpl(
                 userId
             )
         })
-            .subscribeOn(schedulerProvider.io())
+            .l0(schedulerProvider.io())
     }
 
     fun loadByLocalIds(lookUpsIds: LongArray?): RxObservable<List<RecordLookup>> {
         // Null ids become an empty array, so the DAO never receives null.
-        return recordLookupsDao.getByLocalIds(lookUpsIds ?: LongArray(0), userId).subscribeOn(
+        return recordLookupsDao.getByLocalIds(lookUpsIds ?: LongArray(0), userId).D(
             schedulerProvider.io()
         )
     }
@@ -255,7 +264,7 @@ open class LookupsRepositoryImpl(
 
         return ReactiveFlow
             .fromCallable { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
-            .subscribeOn(schedulerProvider.io())
+            .l0(schedulerProvider.io())
     }
 
     override fun markAsDelete(recordLookup: RecordLookup?): vd2<Boolean> {
@@ -285,7 +294,7 @@ open class LookupsRepositoryImpl(
             }
 
             false
-        }.subscribeOn(schedulerProvider.io())
+        }.b0(schedulerProvider.io())
     }
 
     override fun createRecordLookup(
@@ -301,8 +310,8 @@ open class LookupsRepositoryImpl(
             // Title and data start as the same string.
             lookup.title = data
             lookup.setType(LookupType.CUSTOM)
-            lookup.createdAt = TimeUtils.now().toString()
-            lookup.localUpdatedAt = TimeUtils.now()
+            lookup.createdAt = TimeUtils.currentTimestamp().toString()
+            lookup.localUpdatedAt = TimeUtils.currentLocalTime()
             lookup.setUserId(userId)
             parentLookupLocalId?.let {
                 val parentLook = recordLookupsDao.loadByLocalId(it, userId)
@@ -323,7 +332,7 @@ open class LookupsRepositoryImpl(
             lookup.setLocalId(ids[0])
 
             lookup
-        }.subscribeOn(schedulerProvider.io())
+        }.b0(schedulerProvider.io())
     }
 
     fun getByServerId(serverId: Long, type: LookupType?): RecordLookup {

@@ -118,7 +118,7 @@ class UIRepositoryImpl(
                 // If every entry was null the id list is empty, and skipping the call keeps the
                 // whole store from being dropped.
                 if (ls.isNotEmpty()) {
-                    uiDao.deleteAllExcept(ls, DateParser.getCurrentDate())
+                    uiDao.deleteAllExcept(ls, DateParser.currentTime())
                 }
             }
         }
@@ -165,7 +165,7 @@ class UIRepositoryImpl(
         if (!values.isNullOrEmpty()) {
             val uisId = values.mapNotNull { it.uiId }
             if (uisId.isNotEmpty()) {
-                uiDao.deleteAllExcept(uisId.toLongArray(), DateParser.getCurrentDate())
+                uiDao.deleteAllExcept(uisId.toLongArray(), DateParser.currentTime())
             }
         }
     }
@@ -185,7 +185,7 @@ class UIRepositoryImpl(
         // As in loadFromDbByServerId, negative ids are skipped, and the current time is passed
         // with the delete.
         if (value != null && value.uiId > -1) {
-            uiDao.delete(value.uiId, userId, DateParser.getCurrentDate())
+            uiDao.delete(value.uiId, userId, DateParser.currentTime())
         }
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Optional under the name the sync interfaces use. */
+typealias DataOptional<T> = Optional<T>
