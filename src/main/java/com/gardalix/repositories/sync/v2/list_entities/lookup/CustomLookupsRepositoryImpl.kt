@@ -1,5 +1,9 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.gardalix.repositories.sync.C
+import com.gardalix.repositories.sync.W
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.F
 import com.apollographql.apollo.ApolloClient
 import com.gardalix.data.LookupType
 import com.gardalix.data.db.dao.RecordLookupsDao
@@ -20,10 +24,10 @@ import unnamed.DateParser
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
-import com.apollographql.apollo.rx2.Rx2Apollo as a93
-import com.apollographql.apollo.api.Input as km1
+import unnamed.a93
+import unnamed.km1
 import unnamed.toTransformedSingle
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 
 class CustomLookupsRepositoryImpl(
     loginPreferences: LoginPreferences,
@@ -37,7 +41,7 @@ class CustomLookupsRepositoryImpl(
      */
     private val userId: Long = loginPreferences.userId
 
-    override fun getEntities(timestampParams: PairValue<Long, Long>, hasMore: Boolean, page: Int): vd2<*> = vd2.w<Any>()
+    override fun getEntities(timestampParams: PairValue<Long, Long>, hasMore: Boolean, page: Int): vd2<*> = vd2.empty<Any>()
 
     private fun checkMore(data: GetRecordLookupsCustomQuery.Data?): PairValue<Int, Optional<List<RecordLookup>>> {
         var pair: PairValue<Int, Optional<List<RecordLookup>>>? = null
@@ -67,17 +71,17 @@ class CustomLookupsRepositoryImpl(
 
     // Resolves the parent lookup by its server id first, then by its local id.
     private fun getParent(rawRecordLookup: RecordLookup): vd2<Optional<RecordLookup?>> =
-        vd2.K {
+        vd2.fromCallable {
             rawRecordLookup.parentLookup?.let { parentLookup ->
                 parentLookup.serverParentLookupId?.let { serverId ->
                     val parent = getByServerId(serverId.toLong(), parentLookup.parentType)
                     // A server id that matches no stored row still returns here with an empty
                     // Optional, so the local id is never tried when a server id is set.
-                    return@K Optional(parent)
+                    return@fromCallable Optional(parent)
                 }
                 parentLookup.localParentLookupId?.let { localId ->
                     val parent = getByLocalId(localId.toLong())
-                    return@K Optional(parent)
+                    return@fromCallable Optional(parent)
                 }
             }
 
@@ -87,7 +91,7 @@ class CustomLookupsRepositoryImpl(
     override fun getEntities(
         new: Boolean,
         page: Int
-    ): vd2<PairValue<Int, Optional<List<RecordLookup>>>> = vd2.w()
+    ): vd2<PairValue<Int, Optional<List<RecordLookup>>>> = vd2.empty()
 
     /**
      * Merges only when the server value carries a local id and a local value exists. The local
@@ -138,7 +142,7 @@ class CustomLookupsRepositoryImpl(
                     it.toLong()
                 } catch (e: NumberFormatException) {
                     val time = DateParser.parse(it)
-                    createdAt = TimeUtils.convertTime(time).toString()
+                    createdAt = TimeUtils.format(time).toString()
                 }
             }
         }
@@ -149,14 +153,14 @@ class CustomLookupsRepositoryImpl(
         return getParent(value)
             .C { optional ->
                 val data =
-                    RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.w<RecordLookup>()
+                    RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.empty<RecordLookup>()
 
-                a93.c(
+                a93.from(
                     apolloClient.mutate(
                         CreateRecordLookupMutation(
                             data.data!!,
                             data.dataListDefaultId!!.toInt(),
-                            km1.c.c(data.recordLookupId?.toInt()),
+                            km1.optional(data.recordLookupId?.toInt()),
                             data.title!!
                         )
                     )
@@ -189,7 +193,7 @@ class CustomLookupsRepositoryImpl(
     }
 
     override fun deleteRequest(deleted: Long): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
-        a93.c(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
+        a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
             .W()
             .toTransformedSingle()
             .F()
@@ -352,11 +356,11 @@ class CustomLookupsRepositoryImpl(
                 val data = (RecordLookupConverter.convertCustom(
                     value,
                     optional
-                ) as ServerLookup?) ?: return@C vd2.w<RecordLookup>()
+                ) as ServerLookup?) ?: return@C vd2.empty<RecordLookup>()
 
                 // Without a server id there is nothing to update, so no mutation is sent.
                 if (data.id != null) {
-                    a93.c(
+                    a93.from(
                         apolloClient.mutate(
                             UpdateRecordLookupMutation(
                                 data.id!!.toInt(),
@@ -373,7 +377,7 @@ class CustomLookupsRepositoryImpl(
                         }
                         .F()
                 } else {
-                    vd2.w<RecordLookup>()
+                    vd2.empty<RecordLookup>()
                 }
             }
     }
