@@ -11,7 +11,7 @@ import okio.BufferedSource
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocuments
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
 import com.apollographql.apollo.api.ResponseField
@@ -26,7 +26,7 @@ data class UpdateRecordLookupMutation(
     val data: String,
     val data_list_default_id: Int,
     val title: String
-) : Query<UpdateRecordLookupMutation.Data, UpdateRecordLookupMutation.Data, Operation.Variables> {
+) : Mutation<UpdateRecordLookupMutation.Data, UpdateRecordLookupMutation.Data, Operation.Variables> {
     /**
      * Kept out of serialization because it only wraps the constructor values and can be rebuilt
      * from them.
