@@ -1,13 +1,13 @@
 package com.gardalix.repositories.sync.v2.base.core
 
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.toArray
-import unnamed.vd2
+import io.reactivex.Observable as vd2
 
 interface IMaker<T> : ISyncBaseMethods<T> {
 
     fun createData(entity: T, requestObservable: vd2<T>): vd2<DataOptional<T>> =
-        requestObservable.O {
+        requestObservable.map {
             it?.let {
                 // The entity passed in is the local value and the response is the server value.
                 val entityWithLocalFields = addLocalData(entity, it)
