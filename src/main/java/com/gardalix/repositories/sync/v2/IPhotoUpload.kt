@@ -1,11 +1,13 @@
 package com.gardalix.repositories.sync.v2
 
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.F
 import com.gardalix.data.remote.entities.TransformedData
 import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.util.BitmapSaver
-import unnamed.Optional as DataOptional
-import io.reactivex.Single as fn3
-import io.reactivex.Observable as vd2
+import unnamed.DataOptional
+import unnamed.fn3
+import unnamed.vd2
 
 interface IPhotoUpload {
 
@@ -18,7 +20,7 @@ interface IPhotoUpload {
                     // field is absent.
                     DataOptional(it.data?.result?.asUploadFileSuccess?.data?.fragments?.fileFragment?.hash)
                 }.F()
-        } ?: vd2.w())
+        } ?: vd2.empty())
 
     /**
      * fileType is the mime type resolved in uploadImage.
