@@ -10,39 +10,43 @@ import moxy.MvpView;
 /**
  * The form catalogue: the screen (search field, FormsScreenPresenter) and its two lists of forms
  * (FormsFragment, FormsPresenter) share this view. Commands only one of them takes have an empty
- * default; the empty state comes from the synced screen's base class there.
+ * default; the progress and empty-state commands come from the synced screen's base class there.
  */
 public interface FormsView extends MvpView {
 
     // Search field of the screen.
     default void setSearchText(String txt) {}
 
-    void showLoading();
+    default void showLoading() {}
 
-    void hideLoading();
+    default void hideLoading() {}
 
     default void showClearButton() {}
 
     default void hideClearButton() {}
 
     // List of forms.
-    default void showContent() {}
+    void showProgress();
 
-    default void hideContent() {}
+    void hideProgress();
+
+    default void showList() {}
+
+    default void hideList() {}
 
     void showEmptyState();
 
-    default void hideError() {}
+    default void hideEmptyState() {}
 
-    default void showCategories(List<FormCategory> formCategories) {}
+    default void showFormCategories(List<FormCategory> formCategories) {}
 
-    default void showFormLoaded(int groupPosition, int itemPosition, FormEntity form) {}
+    default void updateForm(int groupPosition, int itemPosition, FormEntity form) {}
 
-    default void showPendingForm() {}
+    default void checkStoragePermissions() {}
 
-    default void showFormVersion(long formId, int version) {}
+    default void onVersionClicked(long formId, int version) {}
 
-    default void showDownloader(long formId, int version) {}
+    default void onFormActionClicked(long formId, int version) {}
 
-    default void showFormDetails(long formId, int version, String formName) {}
+    default void onFormClicked(long formId, int version, String formName) {}
 }

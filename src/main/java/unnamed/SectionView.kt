@@ -15,22 +15,20 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface SectionView : MvpView {
-    fun showSection(section: FormSection?, recordGroupsTree: DataGroup?)
-    fun showSectionLoaded(section: FormSection?)
+    fun showSection(section: FormSection?)
     fun showElements(list: List<FormElement>?)
-    fun setHasParent(selected: Boolean)
-    fun showRecordGroups(listData: GroupPair<List<String>, List<RecordGroup>>?)
-    fun onTreeReady()
-    fun showRootLevel()
-    fun showSectionGroup(sectionId: Long, group: RecordGroup?)
-    fun showCompletionMap(map: HashMap<Long, SectionState?>)
+    fun setGroupEnabled(selected: Boolean)
+    fun setListData(listData: ValuePair<List<String>, List<RecordGroup>>?)
+    fun updateChildSections()
+    fun updateChildSection(sectionId: Long, group: RecordGroup?)
+    fun setSectionStates(map: HashMap<Long, SectionState?>)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showElementError(viewId: Long?, data: String?, delete: Boolean?)
+    fun fillElement(viewId: Long?, data: String?, delete: Boolean?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showParentError(dataListGroupId: Long, message: String?)
+    fun showRecordGroupMessage(dataListGroupId: Long, message: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showDataListDefault(elementId: String?)
+    fun showChooseLookupMessage(elementId: String?)
 }

@@ -20,15 +20,6 @@ interface SettingsView : MvpView {
     fun displaySections(sections: MutableList<ValuePair<String, UiSection>>)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showLoading()
-
-    @StateStrategyType(OneExecutionStateStrategy::class)
-    fun hideLoading()
-
-    @StateStrategyType(OneExecutionStateStrategy::class)
-    fun onSyncEvent(syncEvent: SyncEvent<Boolean>)
-
-    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showValidationError()
 
     @StateStrategyType(OneExecutionStateStrategy::class)

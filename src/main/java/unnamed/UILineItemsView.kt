@@ -11,14 +11,11 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface UILineItemsView : MvpView {
     fun setInvoiceItems(invoiceItems: List<InvoiceItem>)
-    fun showItemList(invoiceItems: List<InvoiceItem>)
-    fun showItems()
-    fun hideItems()
-
-    /** No items: the totals are hidden. */
-    fun showEmptyState()
-    fun hideEmptyState()
-    fun showTotalAmounts(subTotal: Double, vat: Double, total: Double)
+    fun showLineItems()
+    fun hideLineItems()
+    fun showTotals()
+    fun hideTotals()
+    fun updateTotals(subTotal: Double, vat: Double, total: Double)
 }
 
 /** The line items element names its view this way. */

@@ -140,7 +140,7 @@ class FormsFragment : BaseFragment(), FormsView {
      * Read and write storage must both be granted before the current version is shown. Otherwise
      * both are requested together.
      */
-    override fun showPendingForm() {
+    override fun checkStoragePermissions() {
         activity?.let {
             if (ContextCompat.checkSelfPermission(it, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(it, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -162,11 +162,11 @@ class FormsFragment : BaseFragment(), FormsView {
      * ***************************************************
      */
 
-    override fun showLoading() {
+    override fun showProgress() {
         ScreenUtils.showWithFade(binding.progressView)
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         ScreenUtils.hideWithFade(binding.progressView)
     }
 
@@ -174,15 +174,15 @@ class FormsFragment : BaseFragment(), FormsView {
         ScreenUtils.showWithFade(binding.emptyView)
     }
 
-    override fun hideError() {
+    override fun hideEmptyState() {
         ScreenUtils.hideWithFade(binding.emptyView)
     }
 
-    override fun showContent() {
+    override fun showList() {
         ScreenUtils.showWithFade(binding.recyclerView)
     }
 
-    override fun hideContent() {
+    override fun hideList() {
         ScreenUtils.hideWithFade(binding.recyclerView)
     }
 
@@ -192,23 +192,23 @@ class FormsFragment : BaseFragment(), FormsView {
      * This cast relies on setupRecyclerView having already installed a FormCategoriesAdapter,
      * which holds once onViewCreated has run.
      */
-    override fun showCategories(formCategories: List<FormCategory>) {
+    override fun showFormCategories(formCategories: List<FormCategory>) {
         (binding.recyclerView.adapter as FormCategoriesAdapter).setCategories(formCategories)
     }
 
-    override fun showFormLoaded(groupPosition: Int, itemPosition: Int, form: FormEntity) {
+    override fun updateForm(groupPosition: Int, itemPosition: Int, form: FormEntity) {
         (binding.recyclerView.adapter as FormCategoriesAdapter).updateForm(groupPosition, itemPosition, form)
     }
 
-    override fun showFormVersion(formId: Long, version: Int) {
+    override fun onVersionClicked(formId: Long, version: Int) {
         listener?.onVersionSelected(formId, version)
     }
 
-    override fun showFormDetails(formId: Long, version: Int, formName: String) {
+    override fun onFormClicked(formId: Long, version: Int, formName: String) {
         listener?.onFormSelected(formId, version, formName)
     }
 
-    override fun showDownloader(formId: Long, version: Int) {
+    override fun onFormActionClicked(formId: Long, version: Int) {
         listener?.onFormActionRequested(formId, version)
     }
 

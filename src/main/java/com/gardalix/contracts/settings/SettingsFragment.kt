@@ -379,15 +379,15 @@ class SettingsFragment : BaseFragment(), SettingsView {
         binding.recyclerView.setAdapter(adapter)
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
+    fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
         interaction?.onSyncStateChanged(syncEvent)
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         interaction?.hideLoading()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         interaction?.showLoading()
     }
 

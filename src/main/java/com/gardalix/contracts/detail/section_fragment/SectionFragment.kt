@@ -834,7 +834,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
      * Every group view is enabled or disabled. Only the first CustomSearch is expanded, and only
      * when the presenter holds a record group for this section and dataListGroupId.
      */
-    override fun setHasParent(selected: Boolean) {
+    override fun setGroupEnabled(selected: Boolean) {
         if (!groupViews.isEmpty()) {
             var reqView: CustomSearch? = null
             for (view in groupViews) {
@@ -851,7 +851,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun showRecordGroups(listData: ValuePair<List<String>, List<RecordGroup>>?) {
+    override fun setListData(listData: ValuePair<List<String>, List<RecordGroup>>?) {
         listDataView?.setData(listData)
     }
 
@@ -925,7 +925,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun showSectionGroup(sectionId: Long, group: RecordGroup?) {
+    override fun updateChildSection(sectionId: Long, group: RecordGroup?) {
         navigationCallbacks?.updateRecordGroup(sectionId, group)
     }
 
@@ -991,7 +991,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
      * viewId must be non-null and viewMap must already be built. A grouped element also needs the
      * presenter's record store.
      */
-    override fun showElementError(viewId: Long?, data: String?, delete: Boolean?) {
+    override fun fillElement(viewId: Long?, data: String?, delete: Boolean?) {
         val m = viewMap!![viewId!!]
         if (m?.data != null) {
             var group: RecordGroup? = null
@@ -1038,7 +1038,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
      * The child section list is created once per view, because onDestroyView resets
      * navigationCallbacks to null.
      */
-    override fun showSectionLoaded(section: FormSection?) {
+    override fun showSection(section: FormSection?) {
         if (section != null && section.id != -1L) {
             val childFormSections = section.childFormSections
             if (childFormSections != null && !childFormSections.isEmpty() && navigationCallbacks == null) {
@@ -1074,16 +1074,6 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    /**
-     * A chosen section is built as when it loads; the fragment reads the record groups from the
-     * presenter's store, not from the tree.
-     */
-    override fun showSection(section: FormSection?, recordGroupsTree: DataGroup?) = showSectionLoaded(section)
-
-    override fun onTreeReady() = updateChildSections()
-
-    override fun showRootLevel() = updateChildSections()
-
     override fun close() {
         val dialog = unarchiveDialog
         if (dialog != null) {
@@ -1115,7 +1105,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun showCompletionMap(map: HashMap<Long, NavigationDrawerFragment.SectionState?>) {
+    override fun setSectionStates(map: HashMap<Long, NavigationDrawerFragment.SectionState?>) {
         navigationCallbacks?.setSectionStates(map)
     }
 
@@ -1132,7 +1122,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun showParentError(dataListGroupId: Long, message: String?) {
+    override fun showRecordGroupMessage(dataListGroupId: Long, message: String?) {
         val activity = activity
         if (activity != null) {
             AlertDialog.Builder(activity).setMessage(message).setPositiveButton(
@@ -1346,7 +1336,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun showDataListDefault(elementId: String?) {
+    override fun showChooseLookupMessage(elementId: String?) {
         val activity = activity
         if (activity != null) {
             AlertDialog.Builder(activity)

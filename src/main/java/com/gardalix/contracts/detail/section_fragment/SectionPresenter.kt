@@ -85,24 +85,24 @@ class SectionPresenter(
         ) {
             val hasParent = recordGroupsTree!!.hasParent(section.dataListGroupSectionId)
             if (hasParent) {
-                viewState?.showSection(section, recordGroupsTree)
+                viewState?.showSection(section)
             } else {
                 // The message is always the job-address one, whatever the parent group is. With no
                 // parent group id, nothing is shown.
                 val dataListGroup = recordGroupsTree!!.getDataListGroup(section.dataListGroupSectionId!!)
                 val message = appContext.getString(R.string.need_to_choose_job_address)
                 if (dataListGroup?.parentDataListGroupId != null) {
-                    viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
+                    viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
                 }
             }
         } else {
-            viewState?.showSection(section, recordGroupsTree)
+            viewState?.showSection(section)
         }
     }
 
     fun updateHasParent(currentDataListGroupId: Long?) {
         if (currentSection != null && recordGroupsTree != null) {
-            viewState?.setHasParent(recordGroupsTree!!.hasParent(currentDataListGroupId))
+            viewState?.setGroupEnabled(recordGroupsTree!!.hasParent(currentDataListGroupId))
         }
     }
 
@@ -145,16 +145,16 @@ class SectionPresenter(
                                 if (hasParent != null) {
                                     if (hasParent) {
                                         if (hasRootLevel) {
-                                            viewState?.showRootLevel()
+                                            viewState?.updateChildSections()
                                         }
                                     } else {
                                         showParentError(dataListGroup)
                                     }
                                 }
                             } else if (dataListGroup?.dataListGroupId == DataListGroupEnum.APPLIANCE.id && hasRootLevel) {
-                                viewState?.showSection(currentSection, recordGroupsTree)
+                                viewState?.showSection(currentSection)
                             } else if (hasRootLevel) {
-                                viewState?.showRootLevel()
+                                viewState?.updateChildSections()
                             }
                         }
                     },
@@ -348,7 +348,7 @@ class SectionPresenter(
                     }
 
                     override fun onNext(recordGroupList: GroupPair<List<String>, List<RecordGroup>>) {
-                        viewState?.showRecordGroups(recordGroupList)
+                        viewState?.setListData(recordGroupList)
                         dispose()
                     }
                 }
@@ -363,7 +363,7 @@ class SectionPresenter(
         } else {
             // This also covers a parent record that has not been chosen yet. The view gets null
             // rather than an empty list.
-            viewState?.showRecordGroups(null)
+            viewState?.setListData(null)
         }
     }
 
@@ -388,7 +388,7 @@ class SectionPresenter(
                 override fun onNext(data: DataListDefaultRelation?) {
                     val name = data?.current?.name
                     if (name != null && name.isNotEmpty()) {
-                        viewState?.showDataListDefault(name)
+                        viewState?.showChooseLookupMessage(name)
                     }
                     dispose()
                 }
@@ -454,7 +454,7 @@ class SectionPresenter(
                         recordGroupsTree = tree
                         // The view is told first, so it is ready before the queued section groups
                         // arrive.
-                        viewState?.onTreeReady()
+                        viewState?.updateChildSections()
                         while (!sectionStack.isEmpty()) {
                             showSectionGroup(sectionStack.pop())
                         }
@@ -478,12 +478,12 @@ class SectionPresenter(
         if (viewState != null) {
             if (dataListGroup.parentDataListGroupId == DataListGroupEnum.JOB_ADDRESS.id) {
                 val message = appContext.getString(R.string.need_to_choose_job_address)
-                viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
+                viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
             } else if (dataListGroup.parentDataListGroupId == DataListGroupEnum.CUSTOMERS.id) {
                 val message = appContext.getString(R.string.need_to_choose_customer)
-                viewState?.showParentError(dataListGroup.parentDataListGroupId!!, message)
+                viewState?.showRecordGroupMessage(dataListGroup.parentDataListGroupId!!, message)
             } else if (dataListGroup.parentDataListGroupId == 0L) {
-                viewState?.showRootLevel()
+                viewState?.updateChildSections()
             }
         }
     }
@@ -501,7 +501,7 @@ class SectionPresenter(
                     section.dataListGroupId!!
                 )
             }
-            viewState?.showSectionGroup(section.id, recordGroup)
+            viewState?.updateChildSection(section.id, recordGroup)
         }
     }
 
@@ -523,7 +523,7 @@ class SectionPresenter(
      */
     private fun showElementError(elementId: Long, value: String?) {
         if (value != null) {
-            viewState?.showElementError(elementId, value, null)
+            viewState?.fillElement(elementId, value, null)
         }
     }
 
@@ -617,7 +617,7 @@ class SectionPresenter(
                     // Parent groups other than job address and appliance leave the message empty,
                     // and then nothing is shown.
                     if (!TextUtils.isEmpty(errorMessage)) {
-                        presenter.viewState!!.showParentError(parentDataListGroup.dataListGroupId!!, errorMessage!!)
+                        presenter.viewState!!.showRecordGroupMessage(parentDataListGroup.dataListGroupId!!, errorMessage!!)
                     }
                 }
             }
@@ -630,7 +630,7 @@ class SectionPresenter(
 
         private fun onSectionLoaded(presenter: SectionPresenter, section: FormSection) {
             presenter.currentSection = section
-            presenter.viewState?.showSectionLoaded(section)
+            presenter.viewState?.showSection(section)
         }
 
         private fun loadNonIgnoreElements(
@@ -708,7 +708,7 @@ class SectionPresenter(
         }
 
         private fun showCompletionMap(presenter: SectionPresenter, map: HashMap<Long, SectionState?>) {
-            presenter.viewState?.showCompletionMap(map)
+            presenter.viewState?.setSectionStates(map)
         }
 
         private fun onFormLoadError(presenter: SectionPresenter, t: Throwable) {

@@ -112,23 +112,23 @@ class UILineItems constructor(context: Context,
         binding.totalsList.adapter = totalsAdapter
     }
 
-    override fun showItems() {
+    override fun showLineItems() {
         ScreenUtils.showWithFade(binding.lineItemsList)
     }
 
-    override fun hideItems() {
+    override fun hideLineItems() {
         ScreenUtils.hideWithFade(binding.lineItemsList)
     }
 
-    override fun hideEmptyState() {
+    override fun showTotals() {
         ScreenUtils.showWithFade(binding.totalsContainer)
     }
 
-    override fun showEmptyState() {
+    override fun hideTotals() {
         ScreenUtils.hideWithFade(binding.totalsContainer)
     }
 
-    override fun showTotalAmounts(subTotal: Double, vat: Double, total: Double) {
+    override fun updateTotals(subTotal: Double, vat: Double, total: Double) {
         totalsAdapter.setTotals(subTotal, vat, total)
     }
 
@@ -141,8 +141,6 @@ class UILineItems constructor(context: Context,
         interaction?.onItemRequested(this)
         interaction?.onItemAdded(item)
     }
-
-    override fun showItemList(invoiceItems: List<InvoiceItem>) = setInvoiceItems(invoiceItems)
 
     override fun setInvoiceItems(invoiceItems: List<InvoiceItem>) {
         lineItemsAdapter.setItems(invoiceItems)

@@ -55,7 +55,7 @@ class FormsPresenter(
 
     fun setPendingForm(pendingFormPosition: Int, pendingFormTotal: Int, form: FormEntity, locked: Boolean) {
         this.pendingForm = PendingForm(pendingFormPosition, pendingFormTotal, form, locked)
-        viewState.showPendingForm()
+        viewState.checkStoragePermissions()
     }
 
     fun showCurrentVersion() {
@@ -63,7 +63,7 @@ class FormsPresenter(
         // Ids of -1 or lower mean there is no real form, and nothing is shown.
         if (pendingForm != null && pendingForm.formEntity.formId > -1L)
         {
-            viewState.showFormVersion(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
+            viewState.onVersionClicked(pendingForm.formEntity.formId, pendingForm.formEntity.currentVersion)
         }
     }
 
@@ -72,14 +72,14 @@ class FormsPresenter(
         if (pendingForm != null && (pendingForm?.formEntity?.formId ?: -1L) > -1L)
         {
             pendingForm?.let { pending ->
-                viewState.showFormLoaded(pending.position, pending.total, form)
+                viewState.updateForm(pending.position, pending.total, form)
 
                 // Locked forms of an unsupported kind open the downloader. All others open the
                 // details, with an empty string for a missing name.
                 if (pending.isFormLocked && !FormKinds.isSupported(pending.formEntity)) {
-                    viewState.showDownloader(form.formId, form.nextVersion)
+                    viewState.onFormActionClicked(form.formId, form.nextVersion)
                 } else {
-                    viewState.showFormDetails(form.formId, form.nextVersion, form.formName ?: "")
+                    viewState.onFormClicked(form.formId, form.nextVersion, form.formName ?: "")
                 }
             }
         }
@@ -120,21 +120,21 @@ class FormsPresenter(
                 }
                 .h(flowableSchedulers())
                 .y {
-                    viewState.showLoading()
-                    viewState.hideContent()
-                    viewState.hideError()
+                    viewState.showProgress()
+                    viewState.hideList()
+                    viewState.hideEmptyState()
                 }
                 .w {
                     // An empty list shows the empty state instead of the content.
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showContent()
+                        viewState.showList()
                     }
-                    viewState.hideLoading()
+                    viewState.hideProgress()
                 }
                 .g0 {
-                    viewState.showCategories(it)
+                    viewState.showFormCategories(it)
                 }
         )
     }
@@ -150,23 +150,23 @@ class FormsPresenter(
             categories
                 .e(singleSchedulers())
                 .k {
-                    viewState.showLoading()
-                    viewState.hideContent()
-                    viewState.hideError()
+                    viewState.showProgress()
+                    viewState.hideList()
+                    viewState.hideEmptyState()
                 }
                 .i {
-                    viewState.hideLoading()
+                    viewState.hideProgress()
                 }
                 .l {
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
-                        viewState.showContent()
+                        viewState.showList()
                     }
                 }
                 .B(
                     {
-                        viewState.showCategories(it)
+                        viewState.showFormCategories(it)
                     }, {
                         // Errors are only logged. The view gets no error state here.
                         analytics.logError(it)

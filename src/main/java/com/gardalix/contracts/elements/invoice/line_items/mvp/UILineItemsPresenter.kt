@@ -74,7 +74,7 @@ class UILineItemsPresenter(
     }
 
     private fun showItems(list: List<InvoiceItem>) {
-        viewState.showItemList(list)
+        viewState.setInvoiceItems(list)
     }
 
     private fun reportLoadError(e: Throwable) {
@@ -100,11 +100,11 @@ class UILineItemsPresenter(
     private fun renderItems(list: List<InvoiceItem>) {
         val hasItems = list.isNotEmpty()
         if (!hasItems) {
-            viewState.hideItems()
-            viewState.showEmptyState()
+            viewState.hideLineItems()
+            viewState.hideTotals()
         } else {
-            viewState.hideEmptyState()
-            viewState.showItems()
+            viewState.showTotals()
+            viewState.showLineItems()
         }
         viewState.setInvoiceItems(list)
         updateTotals()
@@ -155,9 +155,9 @@ class UILineItemsPresenter(
 
     private fun updateEmptyState(active: List<InvoiceItem>) {
         if (active.isEmpty()) {
-            viewState.hideItems(); viewState.showEmptyState()
+            viewState.hideLineItems(); viewState.hideTotals()
         } else {
-            viewState.hideEmptyState(); viewState.showItems()
+            viewState.showTotals(); viewState.showLineItems()
         }
     }
 
@@ -183,7 +183,7 @@ class UILineItemsPresenter(
         netTotal = l.first
         vatTotal = l.second
         grossTotal = l.third
-        viewState.showTotalAmounts(netTotal, vatTotal, grossTotal)
+        viewState.updateTotals(netTotal, vatTotal, grossTotal)
     }
 
     private fun reportTotalsError(e: Throwable) {
