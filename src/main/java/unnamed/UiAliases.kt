@@ -34,3 +34,9 @@ typealias SyncEventStatus = SyncEventType
 
 /** LongSparseArray.put under the short name the line items presenter uses. */
 fun <E> androidx.collection.LongSparseArray<E>.l(key: Long, value: E) = put(key, value)
+
+/** The main-thread scheduler under the names some presenters call it by. */
+object UiSchedulers {
+    fun mainThread(): Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+    fun main(): Scheduler = mainThread()
+}
