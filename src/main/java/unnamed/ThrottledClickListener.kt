@@ -4,11 +4,11 @@ import android.os.SystemClock
 import android.view.View
 
 /**
- * Runs onSafeClick at most once per interval, so a double tap does not start the action twice.
+ * Runs the action at most once per interval, so a double tap does not start the action twice.
  */
 open class ThrottledClickListener(
     private val interval: Long = 1000L,
-    private val onSafeClick: (View) -> Unit
+    private val action: (View) -> Unit
 ) : View.OnClickListener {
 
     private var lastClickTime = 0L
@@ -17,6 +17,6 @@ open class ThrottledClickListener(
         val now = SystemClock.elapsedRealtime()
         if (lastClickTime != 0L && now - lastClickTime < interval) return
         lastClickTime = now
-        onSafeClick(v)
+        action(v)
     }
 }

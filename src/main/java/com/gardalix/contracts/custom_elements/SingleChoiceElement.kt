@@ -124,8 +124,8 @@ class SingleChoiceElement(
         fillView("", localRecordGroupId, serverRecordGroupId)
     }
 
-    override val isTextEmpty: Boolean
-        get() = binding.radioGroup.checkedRadioButtonId == -1
+    override fun isTextEmpty(): Boolean =
+        binding.radioGroup.checkedRadioButtonId == -1
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

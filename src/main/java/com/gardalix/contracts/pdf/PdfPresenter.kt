@@ -82,7 +82,7 @@ class PdfPresenter(
         )
     }
 
-    fun sendCertificateEmail(certificateId: Long, file: File) {
+    fun sendCertificateEmail(certificateId: Long, file: File?) {
         // The first certificate section whose record group resolves and belongs to a root
         // data-list group supplies the customer email. No match, or any error on the way, becomes
         // an empty Optional, so the share sheet still opens without a recipient.
@@ -118,7 +118,7 @@ class PdfPresenter(
         presenter.analytics.trackError(ex)
     }
 
-    private fun showSharePdf(presenter: PdfPresenter, file: File, it: Pair<String?, String?>) {
+    private fun showSharePdf(presenter: PdfPresenter, file: File?, it: Pair<String?, String?>) {
         val certificateName = it.first
         val customerEmail = it.second
         presenter.viewState.forwardEmail(customerEmail, certificateName, file)

@@ -15,7 +15,7 @@ class SettingsFragmentClearCallback(
      * Passes use = true so storeElementValue writes empty strings into images and properties.
      * photo must be a PhotoElement for the placeholder cast.
      */
-    override fun onConfirm() {
+    override fun onConfirmed() {
         fragment.storeElementValue(element, "", true)
         (photo as PhotoElement).showPlaceholder(true)
     }

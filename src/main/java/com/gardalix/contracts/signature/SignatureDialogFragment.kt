@@ -87,6 +87,10 @@ class SignatureDialogFragment : BaseDialogFragment(), SignatureView {
         (dialog as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = true
     }
 
+    fun closeDialog() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     override fun onSignatureSaved(path: String) {
         listener?.onSignatureSaved(path)
         listener?.close()

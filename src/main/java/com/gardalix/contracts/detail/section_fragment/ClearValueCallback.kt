@@ -15,7 +15,7 @@ class ClearValueCallback(
      * Clears the stored value with an empty string, then shows the placeholder. The view must be a
      * PhotoElement, because the cast throws for any other type.
      */
-    override fun onClearConfirmed() {
+    override fun onConfirmed() {
         fragment.dispatchFieldChange(element, "")
         (view as PhotoElement).showPlaceholder(true)
     }

@@ -191,7 +191,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
     class ClearingClickListener(
         private val editText: EditText,
         onSafeCLick: (View) -> Unit
-    ) : ThrottledClickListener(onSafeClick = onSafeCLick) {
+    ) : ThrottledClickListener(action = onSafeCLick) {
         override fun onClick(v: View) {
             editText.requestFocus()
             editText.setText("")
@@ -380,7 +380,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
      * skipped.
      */
     private fun restoreLineItems(args: Bundle) {
-        for (key in UILineItems.lineItemKeys) {
+        for (key in UILineItems.keys) {
             val holder = args.getParcelable<Holder>(key)
             if (holder != null) {
                 presenter.resolveField(key, holder)
@@ -395,7 +395,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
     private fun onDescriptionClick(view: View?) {
         view?.requestFocus()
         val description = binding.content.descriptionEditText.text.toString()
-        validationPresenter.validateDescription(description)
+        validationPresenter.validate(description)
     }
 
     private fun onVatFocusChange(view: View?, hasFocus: Boolean) {
