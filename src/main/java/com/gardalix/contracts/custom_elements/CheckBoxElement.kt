@@ -51,7 +51,7 @@ class CheckBoxElement(
     private fun applyValue(isChecked: Boolean) {
         // The value is stored as "true" or "false" text, which fillView turns back into the
         // checked state.
-        setText(isChecked.toString())
+        text = isChecked.toString()
         onCheckedCallback?.invoke(isChecked)
     }
 

@@ -172,7 +172,7 @@ class CustomDropDown(
     }
 
     protected fun updateValue(s: String) {
-        setText(s)
+        text = s
         onValueChanged?.invoke(s)
     }
 

@@ -156,7 +156,7 @@ class DateTimePickerElement(
     private fun notifyValueChanged(value: String) {
         // The text is stored before validate so that validation sees the new value, and only then
         // is the change reported with the local record group id.
-        setText(value)
+        text = value
         validate()
         onValueChanged?.invoke(value, localRecordGroupId)
     }

@@ -196,9 +196,9 @@ open class EditTextElement : FormElementView<String>, TextWatcher {
                 localRecordGroupId,
                 serverRecordGroupId
             )
-            setText(text)
+            this.text = text
         } else {
-            setText("")
+            this.text = ""
             textChangeListener?.invoke(
                 this.text,
                 localRecordGroupId,

@@ -96,12 +96,19 @@ abstract class FormElementView<T>(
     }
 
     open fun onEnabled() {
+        readOnly = false
         resetAlpha()
     }
 
     open fun onDisabled() {
+        readOnly = true
         dimView()
     }
+
+    /** A disabled element (its record group archived or its parent not chosen) only shows its value. */
+    private var readOnly = false
+
+    fun isReadOnly(): Boolean = readOnly
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
