@@ -200,9 +200,6 @@ class FormActivity : SyncableMvpActivity(),
 
     // ------------------------------------ CertificatePreservationView --------------------------
 
-    override fun showLoading() {
-    }
-
     override fun hideLoading() {
     }
 
