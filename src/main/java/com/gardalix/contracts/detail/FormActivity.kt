@@ -97,6 +97,11 @@ class FormActivity : SyncableMvpActivity(),
      */
     private var pendingTab: DetailTab? = null
 
+    /**
+     * The last action sent to be saved.
+     */
+    private var savedTab: DetailTab? = null
+
     private var drawer: NavigationDrawerFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,6 +173,7 @@ class FormActivity : SyncableMvpActivity(),
             DetailTab.ISSUE -> formFillingPresenter.processIssueAction(tab)
             DetailTab.PREVIEW, DetailTab.HOME -> {
                 pendingTab = null
+                savedTab = tab
                 certificatePreservationPresenter.submitCertificate(certificate, tab)
             }
             else -> {}
@@ -184,6 +190,7 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun showIssueSuccess() {
         pendingTab = null
+        savedTab = DetailTab.ISSUE
         certificatePreservationPresenter.submitCertificate(certificate, DetailTab.ISSUE)
     }
 
@@ -207,9 +214,16 @@ class FormActivity : SyncableMvpActivity(),
         Toast.makeText(this, R.string.form_save_error, Toast.LENGTH_LONG).show()
     }
 
+    /**
+     * Nothing has been filled in: leaving keeps nothing, the other actions say what is missing.
+     */
     override fun showMissingData() {
-        // Nothing has been filled in: there is nothing to keep.
-        if (pendingTab == null) finish()
+        if (savedTab == DetailTab.HOME) {
+            navigator.openHome()
+            finish()
+        } else {
+            AlertDialog.Builder(this).setMessage(R.string.form_issue_error).setPositiveButton(R.string.ok, null).show()
+        }
     }
 
     /**

@@ -132,10 +132,12 @@ open class CertRepositoryImpl(
     }
 
     /**
-     * Saves a local change: the new local update time queues it for the next upload.
+     * Writes a certificate fetched from the server over its stored row, keeping the row's server
+     * id and the ids of its stored elements.
      */
     override fun updateCertificate(certificateDto: CertificateDto) {
-        certificateDao.updateCertificates(userId, CertificateDao.UpdateTime.NEW_LOCAL_TIME, certificateDto)
+        certificateDto.userId = userId
+        certificateDao.update(*arrayOf(certificateDto))
     }
 
     override fun updateCertificateWithoutUpdateAt(certificateDto: CertificateDto): Single<Int> =
