@@ -64,7 +64,11 @@ class NotificationBottomSheet : MvpBottomSheetFragment() {
         binding.sendEmailCcLayout.error = if (ccValid) null else getString(R.string.validation_email)
         if (!toValid || !ccValid) return
         sent = true
-        AppNavigator.create(activity).requestSendEmailSync(email?.localCertificateId, request)
+        // The certificate goes up first (the same queue of background syncs), so the server knows
+        // it when the email is sent.
+        val navigator = AppNavigator.create(activity)
+        navigator.requestBackgroundSync(email?.localCertificateId)
+        navigator.requestSendEmailSync(email?.localCertificateId, request)
         Toast.makeText(requireContext(), R.string.send_email_queued, Toast.LENGTH_LONG).show()
         dismiss()
     }
