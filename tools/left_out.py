@@ -3,7 +3,8 @@
 
 Compiles (./build.sh compile), moves every file the compiler reports an error in onto the list, and repeats
 until the build compiles. Files already on the list stay with their reasons. To bring a file back, take its line
-off the list and run this again: it goes back on only if it (or what it needs) still fails.
+off the list and run this again: it goes back on only if it (or what it needs) still fails. With --all, every
+file is tried again (the list is made anew).
 """
 import os, re, subprocess, sys
 
@@ -40,6 +41,9 @@ first commit's lines wherever possible:
 - Claim each alias file/name in /work/wt/claims.txt as before. Where you already renamed lines, putting the
   original line back (and adding the alias) regains them: do it for the files you touched, largest first.
 '''
+
+if '--all' in sys.argv:
+    write({})
 
 while True:
     run = subprocess.run(['./build.sh', 'compile', '-q'], capture_output=True, text=True)
