@@ -69,7 +69,7 @@ abstract class CompanyDao {
      */
     fun insertCompany(company: CompanyDto, userId: Long) {
         company.userId = userId
-        company.localUpdatedAt = DateParser.parseTimestamp(company.updatedAt)
+        company.localUpdatedAt = DateParser.parseTimestamp(company.updatedAt) ?: 0
 
         insertCompany(company)
         setCompanyId(company)
