@@ -62,6 +62,7 @@ import unnamed.SqlBuilders;
 import unnamed.it3;
 import unnamed.n80;
 import unnamed.va0;
+import unnamed.z73;
 
 /**
  * Room data access for forms, their sections and their elements. Each adapter binds an entity's
@@ -4215,13 +4216,13 @@ public final class FormDao_Impl extends FormDao {
   @Override
   public Flowable<FormEntity> getLastFormById(final long formId, final long userId) {
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND user_id = ? AND deletedAt IS NULL ORDER BY next_version DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final z73 _statement = z73.m(_sql, 2);
     // Positions count from 1 in the order the placeholders appear in _sql: formId first, userId
     // second. Reordering the WHERE clause means renumbering these.
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, formId);
+    _statement.J(_argIndex, formId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     // The flow re-runs this callable whenever the "form" table changes, and every run reuses the
     // same _statement with formId and userId bound once. That is why the statement is not touched
     // in the finally block below.
@@ -4380,7 +4381,7 @@ public final class FormDao_Impl extends FormDao {
       // first.
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.B();
       }
     });
   }
@@ -4421,15 +4422,15 @@ public final class FormDao_Impl extends FormDao {
     // Matches one form version exactly and only rows with locale_updated_at at or after the given
     // value. The timestamp is inclusive, so a row stamped exactly localeUpdatedAt is found.
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND next_version = ? AND locale_updated_at >= ? AND user_id = ? AND deletedAt IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    final z73 _statement = z73.m(_sql, 4);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, formId);
+    _statement.J(_argIndex, formId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, localeUpdatedAt);
+    _statement.J(_argIndex, localeUpdatedAt);
     _argIndex = 4;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     // Blocking read. Room rejects the call when it runs inside a suspending transaction, so call
     // it from plain transaction code or outside one.
     __db.assertNotSuspendingTransaction();
@@ -4628,7 +4629,7 @@ public final class FormDao_Impl extends FormDao {
       // The cursor is closed before B() on the statement, and both run on normal return and on
       // exception. Unlike the flow query, this statement serves a single read.
       _cursor.close();
-      _statement.release();
+      _statement.B();
     }
   }
 
@@ -4667,13 +4668,13 @@ public final class FormDao_Impl extends FormDao {
     // Excludes autoload sections and, unlike the form queries, has no deletedAt filter. Results
     // follow sequenceOrder.
     final String _sql = "SELECT * FROM section WHERE form_id = ? AND  next_version = ? AND autoload = 0 AND user_id = ? order by sequenceOrder";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final z73 _statement = z73.m(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, formId);
+    _statement.J(_argIndex, formId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = va0.b(__db, _statement, false, null);
     try {
@@ -4809,7 +4810,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.B();
     }
   }
 
@@ -4819,13 +4820,13 @@ public final class FormDao_Impl extends FormDao {
     // Same filter as getNonAutoloadSectionDtos but without ORDER BY, so the id order is not tied
     // to sequenceOrder. Use getNonAutoloadSectionIds when order matters.
     final String _sql = "SELECT id FROM section WHERE form_id = ?  AND next_version = ? AND autoload = 0 AND user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final z73 _statement = z73.m(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, formId);
+    _statement.J(_argIndex, formId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = va0.b(__db, _statement, false, null);
     try {
@@ -4840,7 +4841,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.B();
     }
   }
 
@@ -4850,13 +4851,13 @@ public final class FormDao_Impl extends FormDao {
     // Ordered by sequenceOrder, so the ids line up one-to-one with the sections returned by
     // getNonAutoloadSectionDtos for the same arguments.
     final String _sql = "SELECT id FROM section WHERE form_id = ? AND   next_version = ? AND autoload = 0 AND user_id = ? order by sequenceOrder";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final z73 _statement = z73.m(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, formId);
+    _statement.J(_argIndex, formId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = va0.b(__db, _statement, false, null);
     try {
@@ -4875,7 +4876,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.B();
     }
   }
 
@@ -7396,19 +7397,19 @@ public final class FormDao_Impl extends FormDao {
     // The placeholders run user_id, id, next_version, which is not the order of this method's
     // parameters. The bindings below follow the SQL, not the signature.
     final String _sql = "SELECT * FROM ELEMENT WHERE user_id = ? AND id = ?   AND next_version =? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    _statement.bindLong(1, userId);
+    final z73 _statement = z73.m(_sql, 3);
+    _statement.J(1, userId);
     // Index 2 is id and index 3 is nextVersion. Both are plain numbers, so swapping them compiles
     // and silently matches the wrong row or none.
-    _statement.bindLong(2, id);
-    _statement.bindLong(3, nextVersion);
+    _statement.J(2, id);
+    _statement.J(3, nextVersion);
     // ELEMENT is the only table this query reads.
     return RxRoom.createFlowable(__db, false, new String[] {"ELEMENT"}, new Callable<FormElement>() {
       // call() never calls B, so the same statement is reused by every run of call(). B runs only
       // from here, once the callable itself has become unreachable.
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.B();
       }
 
       @Override
@@ -7917,11 +7918,11 @@ public final class FormDao_Impl extends FormDao {
     // Rows with a deletedAt value are skipped. There is no LIMIT, so several rows may match; all
     // of them contribute keys to the bulk fetch, but only the first is returned.
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND next_version =? AND user_id = ? AND deletedAt IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final z73 _statement = z73.m(_sql, 3);
     // Bindings follow the placeholders: form_id, next_version, user_id.
-    _statement.bindLong(1, id);
-    _statement.bindLong(2, nextVersion);
-    _statement.bindLong(3, userId);
+    _statement.J(1, id);
+    _statement.J(2, nextVersion);
+    _statement.J(3, userId);
     // Fails fast if called inside a suspending transaction, where this blocking read must not run.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = va0.b(__db, _statement, true, null);
@@ -8116,7 +8117,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.B();
     }
   }
 
@@ -8128,19 +8129,19 @@ public final class FormDao_Impl extends FormDao {
     // The placeholders run id, user_id, next_version, which is not the parameter order, so
     // nextVersion is bound third.
     final String _sql = "SELECT * FROM section WHERE id = ? AND user_id = ?  AND next_version =? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final z73 _statement = z73.m(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.J(_argIndex, id);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     // The same statement object is reused by every call() and released only in finalize. It
     // therefore keeps its bound arguments for as long as the callable exists.
     return RxRoom.createFlowable(__db, false, new String[]{"section"}, new Callable<FormSection>() {
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.B();
       }
 
       @Override
@@ -8319,21 +8320,21 @@ public final class FormDao_Impl extends FormDao {
     // There is one placeholder per id plus one each for user_id and next_version. With 3 ids that
     // makes 5: ids at 1..3, userId at 4, nextVersion at 5.
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final z73 _statement = z73.m(_sql, _argCount);
     int _argIndex = 1;
     for (long _item : ids) {
-      _statement.bindLong(_argIndex, _item);
+      _statement.J(_argIndex, _item);
       _argIndex++;
     }
     // userId follows the last id. With an empty ids array it lands at 1 and nextVersion at 2.
     _argIndex = 1 + _inputSize;
-    _statement.bindLong(_argIndex, userId);
+    _statement.J(_argIndex, userId);
     _argIndex = 1 + _inputSize + 1;
-    _statement.bindLong(_argIndex, nextVersion);
+    _statement.J(_argIndex, nextVersion);
     return RxRoom.createFlowable(__db, false, new String[]{"section"}, new Callable<List<FormSection>>() {
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.B();
       }
 
       @Override
