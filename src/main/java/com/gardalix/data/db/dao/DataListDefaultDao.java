@@ -29,7 +29,7 @@ public abstract class DataListDefaultDao {
 
     public abstract DataListDefault getById(long defaultId, long userId);
 
-    public abstract DataListDefault getByIdAndTimeDataListDefault(long defaultId, long lastTimeUpdate, long userId);
+    public abstract DataListDefault getByIdAndTimeDataListDefault(long userId, long defaultId, long lastTimeUpdate);
 
     public abstract Flowable<DataListDefaultRelation> loadDataDefaultById(long defaultId, long userId);
 }

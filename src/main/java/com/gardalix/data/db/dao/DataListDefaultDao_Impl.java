@@ -273,8 +273,8 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
    * matches, so the result is null.
    */
   @Override
-  public DataListDefault getByIdAndTimeDataListDefault(final long defaultId, final long lastTimeUpdate,
-      final long userId) {
+  public DataListDefault getByIdAndTimeDataListDefault(final long userId, final long defaultId,
+      final long lastTimeUpdate) {
     final String _sql = "SELECT * FROM data_list_defaults WHERE dataListDefaultId = ? AND localUpdateAt = ? AND userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
