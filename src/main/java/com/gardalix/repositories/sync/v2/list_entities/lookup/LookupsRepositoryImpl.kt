@@ -1,5 +1,14 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.gardalix.repositories.sync.l0
+import com.gardalix.repositories.sync.d0
+import com.gardalix.repositories.sync.v
+import com.gardalix.repositories.sync.h
+import com.gardalix.repositories.sync.q
+import com.gardalix.repositories.sync.y
+import com.gardalix.repositories.sync.O
+import com.gardalix.repositories.sync.D
+import com.gardalix.repositories.sync.b0
 import android.text.TextUtils
 import com.gardalix.data.LookupType
 import com.gardalix.data.db.dao.RecordLookupsDao
@@ -12,19 +21,19 @@ import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetLookupsByDataListQuery
 import com.gardalix.repositories.sync.v2.ISync
 import type.Datalist
-import unnamed.Interval
+import com.apollographql.apollo.api.Input as Interval
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
-import io.reactivex.Flowable as ReactiveFlow
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
-import io.reactivex.Single as RxObservable
+import unnamed.ReactiveFlow
+import unnamed.RxApollo
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.UserIdGetter
-import com.apollographql.apollo.ApolloClient as m8
+import unnamed.m8
 import unnamed.toTransformedObservable
-import io.reactivex.Observable as vd2
+import unnamed.vd2
 
 open class LookupsRepositoryImpl(
     private val recordLookupsDao: RecordLookupsDao,
@@ -67,7 +76,7 @@ open class LookupsRepositoryImpl(
     }
 
     override fun sync(): RxObservable<List<SyncWarning>> {
-        return RxObservable.g {
+        return RxObservable.defer {
             // Clearing first keeps warnings from an earlier sync out of this run's result.
             clearWarnings()
             syncEntities(recordLookupsDao.getDefaultIdsWithMaxTimestamp(userId))
@@ -100,7 +109,7 @@ open class LookupsRepositoryImpl(
 
         // Page 0 reports the page count; the remaining pages 1..lastPage are then fetched
         return if (defaultIds?.isEmpty() == true) {
-            vd2.w<BaseSyncResponse>()
+            vd2.empty<BaseSyncResponse>()
         } else syncEntitiesByPage(0, defaultIds!!.toList())
             .h { baseSyncResponse ->
                 if (baseSyncResponse?.lastPage != null && baseSyncResponse.lastPage!! > 1) {
@@ -113,14 +122,14 @@ open class LookupsRepositoryImpl(
                         i++
                     }
 
-                    return@h if (pages.isNotEmpty()) vd2.L(pages)
+                    return@h if (pages.isNotEmpty()) vd2.fromIterable(pages)
                         .h { page -> syncEntitiesByPage(page, defaultIds.toList()) }
-                    else vd2.N(baseSyncResponse)
+                    else vd2.just(baseSyncResponse)
                 }
                 if (baseSyncResponse != null) {
-                    vd2.N(baseSyncResponse)
+                    vd2.just(baseSyncResponse)
                 } else {
-                    vd2.w<BaseSyncResponse>()
+                    vd2.empty<BaseSyncResponse>()
                 }
             }
     }
@@ -144,12 +153,12 @@ open class LookupsRepositoryImpl(
 
         // System and custom rows are handled by their own repositories using the same response
         // object, which this hands back once both are done.
-        return vd2.P(
+        return vd2.merge(
             systemLookup.handleResponseList(response, listSystem),
             customLookup.handleResponseList(response, listCustom)
         )
             .d0()
-            .q { vd2.K<BaseSyncResponse> { response } }
+            .q { vd2.fromCallable<BaseSyncResponse> { response } }
     }
 
     private fun getEntities(
@@ -168,13 +177,13 @@ open class LookupsRepositoryImpl(
             return@map Datalist(
                 dataListDefaultId.toInt(),
                 pair.first,
-                Interval.c(requestInterval * page),
-                Interval.c(requestInterval),
+                Interval.optional(requestInterval * page),
+                Interval.optional(requestInterval),
                 pair.second
             )
         }))
 
-        val query = RxApollo.c(observableQuery)
+        val query = RxApollo.from(observableQuery)
         return query.toTransformedObservable().O { checkMore(it.data) }
     }
 
@@ -254,13 +263,13 @@ open class LookupsRepositoryImpl(
     ): ReactiveFlow<List<LookupPair<Long, ArrayList<RecordLookup>>>> {
 
         return ReactiveFlow
-            .M { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
+            .fromCallable { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
             .l0(schedulerProvider.io())
     }
 
     override fun markAsDelete(recordLookup: RecordLookup?): vd2<Boolean> {
 
-        return vd2.K<Boolean> {
+        return vd2.fromCallable<Boolean> {
             // Without a lookup or its local id nothing is written and the result is false.
             if (recordLookup != null && recordLookup.getLocalId() != null) {
                 // Only the rows returned by getChildes are flagged here; the lookup itself is
@@ -281,7 +290,7 @@ open class LookupsRepositoryImpl(
                 // The lookup and its flagged children go to the DAO in a single update call.
                 recordLookupsDao.update(*toUpdate.toTypedArray())
 
-                return@K true
+                return@fromCallable true
             }
 
             false
@@ -294,15 +303,15 @@ open class LookupsRepositoryImpl(
         parentLookupLocalId: Long?
     ): vd2<RecordLookup> {
 
-        return vd2.K<RecordLookup> {
+        return vd2.fromCallable<RecordLookup> {
             val lookup = RecordLookup()
             lookup.setDataListDefaultId(dataListDefaultId)
             lookup.setData(data)
             // Title and data start as the same string.
             lookup.title = data
             lookup.setType(LookupType.CUSTOM)
-            lookup.createdAt = TimeUtils.now().toString()
-            lookup.localUpdatedAt = TimeUtils.now()
+            lookup.createdAt = TimeUtils.currentTimestamp().toString()
+            lookup.localUpdatedAt = TimeUtils.currentLocalTime()
             lookup.setUserId(userId)
             parentLookupLocalId?.let {
                 val parentLook = recordLookupsDao.loadByLocalId(it, userId)
