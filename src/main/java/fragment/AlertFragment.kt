@@ -1,9 +1,14 @@
 package fragment
 
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.i
 
 data class AlertFragment(
   val __typename: String = "Alert",
@@ -12,10 +17,10 @@ data class AlertFragment(
   val message: String
 ) {
   fun marshaller(): l63 = l63 { writer ->
-    writer.writeString(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
-    writer.writeInt(RESPONSE_FIELDS[1], this@AlertFragment.id)
-    writer.writeString(RESPONSE_FIELDS[2], this@AlertFragment.name)
-    writer.writeString(RESPONSE_FIELDS[3], this@AlertFragment.message)
+    writer.i(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
+    writer.d(RESPONSE_FIELDS[1], this@AlertFragment.id)
+    writer.i(RESPONSE_FIELDS[2], this@AlertFragment.name)
+    writer.i(RESPONSE_FIELDS[3], this@AlertFragment.message)
   }
 
   companion object {
@@ -24,10 +29,10 @@ data class AlertFragment(
      * the fields that are nullable in the constructor.
      */
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.forString("__typename", "__typename", null, false, null),
-      j63.forInt("id", "id", null, true, null),
-      j63.forString("name", "name", null, true, null),
-      j63.forString("message", "message", null, false, null)
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, true, null),
+      j63.g.i("name", "name", null, true, null),
+      j63.g.i("message", "message", null, false, null)
     )
 
     /**
@@ -44,10 +49,10 @@ data class AlertFragment(
 
     operator fun invoke(reader: n63): AlertFragment {
       // A null __typename or message fails here with NullPointerException.
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val id = reader.readInt(RESPONSE_FIELDS[1])
-      val name = reader.readString(RESPONSE_FIELDS[2])
-      val message = reader.readString(RESPONSE_FIELDS[3])!!
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])
+      val name = reader.k(RESPONSE_FIELDS[2])
+      val message = reader.k(RESPONSE_FIELDS[3])!!
       return AlertFragment(__typename, id, name, message)
     }
 

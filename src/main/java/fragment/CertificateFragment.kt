@@ -1,9 +1,16 @@
 package fragment
 
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import unnamed.k
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.e
 
 data class CertificateFragment(
   val __typename: String = "Certificate",
@@ -12,11 +19,11 @@ data class CertificateFragment(
 ) {
   fun marshaller(): l63 {
     return l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       // Each section is written through its own marshaller, so its type name and fragment are
       // kept.
-      writer.writeList(RESPONSE_FIELDS[1], sections) { value, listItemWriter ->
-        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+      writer.c(RESPONSE_FIELDS[1], sections) { value, listItemWriter ->
+        value?.forEach { listItemWriter.b(it.marshaller()) }
       }
       // The fragment fields go into the same writer as this object's fields, not into a nested
       // object, matching how invoke reads them from the same reader.
@@ -35,17 +42,17 @@ data class CertificateFragment(
 }"""
 
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.forString("__typename", "__typename", null, false, null),
-      j63.forList("sections", "sections", null, true, null),
-      j63.forString("__typename", "__typename", null, false, null)
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.g("sections", "sections", null, true, null),
+      j63.g.i("__typename", "__typename", null, false, null)
     )
 
     operator fun invoke(reader: n63): CertificateFragment {
       // A missing __typename throws NullPointerException, so no instance exists without a type
       // name.
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val sections = reader.readList(RESPONSE_FIELDS[1]) { reader ->
-        reader.readObject { reader ->
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val sections = reader.b(RESPONSE_FIELDS[1]) { reader ->
+        reader.c { reader ->
           Section(reader)
         }
       }?.map { it!! }
@@ -62,20 +69,20 @@ data class CertificateFragment(
   ) {
     fun marshaller(): l63 {
       return l63 { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.i(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): Section {
         return Section(
-          reader.readString(RESPONSE_FIELDS[0])!!,
+          reader.k(RESPONSE_FIELDS[0])!!,
           Section.Fragments(reader)
         )
       }
@@ -88,18 +95,18 @@ data class CertificateFragment(
     ) {
       fun marshaller(): l63 {
         return l63 { writer ->
-          writer.writeFragment(certificateSectionsFragment.marshaller())
+          writer.b(certificateSectionsFragment.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Section.Fragments =
           Section.Fragments(
-            certificateSectionsFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+            certificateSectionsFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
               CertificateSectionsFragment(reader)
             }!!
           )
@@ -114,18 +121,18 @@ data class CertificateFragment(
   ) {
     fun marshaller(): l63 {
       return l63 { writer ->
-        writer.writeFragment(certificatesFragment.marshaller())
+        writer.b(certificatesFragment.marshaller())
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forFragment("__typename", "__typename", null)
+        j63.g.e("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: n63): CertificateFragment.Fragments =
         CertificateFragment.Fragments(
-          certificatesFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+          certificatesFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
             CertificatesFragment(reader)
           }!!
         )

@@ -2,9 +2,9 @@ package fragment
 
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
 
 @Suppress("NAME_SHADOWING", "unused")
 data class CertificateSectionElementsFragment(

@@ -2,10 +2,19 @@ package fragment
 
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.ResponseWriter
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.ResponseWriter
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
 
 /**
  * Only id and form_section_id are non-null besides __typename. Every other field may be absent and
@@ -28,22 +37,22 @@ data class CertificateSectionsFragment(
   fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RESPONSE_FIELDS[0], this@CertificateSectionsFragment.__typename)
+        writer.i(RESPONSE_FIELDS[0], this@CertificateSectionsFragment.__typename)
         // A null elements list is passed through unchanged, and each element is written by its own
         // marshaller.
-        writer.writeList(RESPONSE_FIELDS[1], this@CertificateSectionsFragment.elements) { list, listItemWriter ->
+        writer.c(RESPONSE_FIELDS[1], this@CertificateSectionsFragment.elements) { list, listItemWriter ->
           list?.forEach { element ->
-            listItemWriter.writeObject(element.marshaller())
+            listItemWriter.b(element.marshaller())
           }
         }
-        writer.writeInt(RESPONSE_FIELDS[2], this@CertificateSectionsFragment.id)
-        writer.writeInt(RESPONSE_FIELDS[3], this@CertificateSectionsFragment.form_section_id)
-        writer.writeInt(RESPONSE_FIELDS[4], this@CertificateSectionsFragment.record_group_id)
-        // These casts hold only while entries 5 to 7 are built with builder.forCustomType and CustomType.DATE.
+        writer.d(RESPONSE_FIELDS[2], this@CertificateSectionsFragment.id)
+        writer.d(RESPONSE_FIELDS[3], this@CertificateSectionsFragment.form_section_id)
+        writer.d(RESPONSE_FIELDS[4], this@CertificateSectionsFragment.record_group_id)
+        // These casts hold only while entries 5 to 7 are built with builder.b and CustomType.DATE.
         // Any other kind of entry there throws ClassCastException.
-        writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.created_at)
-        writer.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.updated_at)
-        writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.deleted_at)
+        writer.a(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.created_at)
+        writer.a(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.updated_at)
+        writer.a(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.deleted_at)
       }
     }
   }
@@ -81,20 +90,20 @@ data class CertificateSectionsFragment(
      * list stays null, but a null item inside it throws at the map step below.
      */
     operator fun invoke(reader: ResponseReader): CertificateSectionsFragment {
-      val `__typename`: String = reader.readString(RESPONSE_FIELDS[0])!!
-      val `elements`: List<Element?>? = reader.readList(RESPONSE_FIELDS[1]) { listReader ->
-        listReader.readObject { itemReader ->
+      val `__typename`: String = reader.k(RESPONSE_FIELDS[0])!!
+      val `elements`: List<Element?>? = reader.b(RESPONSE_FIELDS[1]) { listReader ->
+        listReader.c { itemReader ->
           Element.invoke(itemReader)
         }
       }
 
-      val id: Int = reader.readInt(RESPONSE_FIELDS[2])!!
-      val form_section_id: Int = reader.readInt(RESPONSE_FIELDS[3])!!
-      val record_group_id: Int? = reader.readInt(RESPONSE_FIELDS[4])
+      val id: Int = reader.d(RESPONSE_FIELDS[2])!!
+      val form_section_id: Int = reader.d(RESPONSE_FIELDS[3])!!
+      val record_group_id: Int? = reader.d(RESPONSE_FIELDS[4])
       // The date value is cast to String, so a non-String result throws ClassCastException.
-      val created_at: String? = reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
-      val updated_at: String? = reader.readCustomType(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
-      val deleted_at: String? = reader.readCustomType(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as String?
+      val created_at: String? = reader.g(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
+      val updated_at: String? = reader.g(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
+      val deleted_at: String? = reader.g(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as String?
       return CertificateSectionsFragment(
         __typename = `__typename`,
         elements = `elements`?.map { it!! },
@@ -108,19 +117,19 @@ data class CertificateSectionsFragment(
     }
 
     init {
-      val builder: ResponseField.Companion = ResponseField.Companion
+      val builder: ResponseField.Companion = ResponseField.g
       val date: CustomType = CustomType.DATE
       // The entry order fixes indices 0 to 7 used by both marshal and invoke. The fourth argument
       // is false exactly for the three fields read with !!.
       RESPONSE_FIELDS = arrayOf<ResponseField>(
-        builder.forString("__typename", "__typename", null, false, null),
-        builder.forList("elements", "elements", null, true, null),
-        builder.forInt("id", "id", null, false, null),
-        builder.forInt("form_section_id", "form_section_id", null, false, null),
-        builder.forInt("record_group_id", "record_group_id", null, true, null),
-        builder.forCustomType("created_at", "created_at", null, true, date, null),
-        builder.forCustomType("updated_at", "updated_at", null, true, date, null),
-        builder.forCustomType("deleted_at", "deleted_at", null, true, date, null)
+        builder.i("__typename", "__typename", null, false, null),
+        builder.g("elements", "elements", null, true, null),
+        builder.f("id", "id", null, false, null),
+        builder.f("form_section_id", "form_section_id", null, false, null),
+        builder.f("record_group_id", "record_group_id", null, true, null),
+        builder.b("created_at", "created_at", null, true, date, null),
+        builder.b("updated_at", "updated_at", null, true, date, null),
+        builder.b("deleted_at", "deleted_at", null, true, date, null)
       )
     }
   }
@@ -132,7 +141,7 @@ data class CertificateSectionsFragment(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.writeString(RESPONSE_FIELDS[0], this@Element.__typename)
+          writer.i(RESPONSE_FIELDS[0], this@Element.__typename)
           // The fragment writes into the same writer, so its fields sit beside __typename rather
           // than nested under it.
           this@Element.fragments.marshaller().marshal(writer)
@@ -156,16 +165,16 @@ data class CertificateSectionsFragment(
        */
       operator fun invoke(reader: ResponseReader): CertificateSectionsFragment.Element {
         return CertificateSectionsFragment.Element(
-          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          __typename = reader.k(RESPONSE_FIELDS[0])!!,
           fragments = CertificateSectionsFragment.Element.Fragments.invoke(reader)
         )
       }
 
       init {
-        val builder: ResponseField.Companion = ResponseField.Companion
+        val builder: ResponseField.Companion = ResponseField.g
         RESPONSE_FIELDS = arrayOf<ResponseField>(
-          builder.forString("__typename", "__typename", null, false, null),
-          builder.forString("__typename", "__typename", null, false, null)
+          builder.i("__typename", "__typename", null, false, null),
+          builder.i("__typename", "__typename", null, false, null)
         )
       }
     }
@@ -176,7 +185,7 @@ data class CertificateSectionsFragment(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.writeFragment(this@Fragments.certificateSectionElementsFragment.marshaller())
+            writer.b(this@Fragments.certificateSectionElementsFragment.marshaller())
           }
         }
       }
@@ -195,7 +204,7 @@ data class CertificateSectionsFragment(
         operator fun invoke(reader: ResponseReader): CertificateSectionsFragment.Element.Fragments {
           // Throws NullPointerException if the fragment reader yields null.
           val certificateSectionElementsFragment: CertificateSectionElementsFragment =
-            reader.readFragment<CertificateSectionElementsFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+            reader.f<CertificateSectionElementsFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               CertificateSectionElementsFragment.invoke(fragmentReader)
             }!!
           return CertificateSectionsFragment.Element.Fragments(
@@ -205,7 +214,7 @@ data class CertificateSectionsFragment(
 
         init {
           RESPONSE_FIELDS = arrayOf<ResponseField>(
-            ResponseField.forFragment("__typename", "__typename", null)
+            ResponseField.g.e("__typename", "__typename", null)
           )
         }
       }

@@ -2,11 +2,21 @@ package fragment
 
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import com.apollographql.apollo.api.internal.ResponseWriter as o63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import unnamed.o63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.a_4
 
 // Type: CompanyFragment
 data class CompanyFragment(
@@ -21,22 +31,22 @@ data class CompanyFragment(
 
   // Response adapter
   fun marshaller(): l63 {
-    val factory = l63.Companion;
+    val factory = l63.a_4;
     return object: l63 {
       override fun marshal(writer: o63) {
-        writer.writeString(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
-        writer.writeInt(RESPONSE_FIELDS[1], this@CompanyFragment.id)
-        // JSON and DATE fields go through the j63.CustomTypeField overload, so these indices must stay entries
+        writer.i(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
+        writer.d(RESPONSE_FIELDS[1], this@CompanyFragment.id)
+        // JSON and DATE fields go through the CustomTypeField overload, so these indices must stay entries
         // built with j63.g.b.
-        writer.writeCustom(RESPONSE_FIELDS[2] as j63.CustomTypeField, this@CompanyFragment.properties)
+        writer.a(RESPONSE_FIELDS[2] as CustomTypeField, this@CompanyFragment.properties)
         // With a null list, no items are written.
-        writer.writeList(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
+        writer.c(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
           list?.forEach { value ->
-            listItemWriter.writeObject(value.marshaller()) }
+            listItemWriter.b(value.marshaller()) }
         })
-        writer.writeCustom(RESPONSE_FIELDS[4] as j63.CustomTypeField, this@CompanyFragment.created_at)
-        writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, this@CompanyFragment.updated_at)
-        writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, this@CompanyFragment.deleted_at)
+        writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this@CompanyFragment.created_at)
+        writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this@CompanyFragment.updated_at)
+        writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this@CompanyFragment.deleted_at)
       }
     }
   }
@@ -53,16 +63,16 @@ data class CompanyFragment(
 
     // Response adapter
     fun marshaller(): l63 {
-      val factory = l63.Companion;
+      val factory = l63.a_4;
       return object: l63 {
         override fun marshal(writer: o63) {
-          writer.writeString(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
-          writer.writeInt(RESPONSE_FIELDS[1], this@Company_form_property.id)
-          writer.writeInt(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
-          writer.writeCustom(RESPONSE_FIELDS[3] as j63.CustomTypeField, this@Company_form_property.properties)
-          writer.writeCustom(RESPONSE_FIELDS[4] as j63.CustomTypeField, this@Company_form_property.created_at)
-          writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, this@Company_form_property.updated_at)
-          writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, this@Company_form_property.deleted_at)
+          writer.i(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
+          writer.d(RESPONSE_FIELDS[1], this@Company_form_property.id)
+          writer.d(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
+          writer.a(RESPONSE_FIELDS[3] as CustomTypeField, this@Company_form_property.properties)
+          writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this@Company_form_property.created_at)
+          writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this@Company_form_property.updated_at)
+          writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this@Company_form_property.deleted_at)
         }
       }
     }
@@ -73,18 +83,18 @@ data class CompanyFragment(
        * CompanyFragment do not carry over.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forInt("id", "id", null, false, null),
-        j63.forInt("form_id", "form_id", null, true, null),
-        j63.forCustomType("properties", "properties", null, true, CustomType.JSON, null),
-        j63.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
-        j63.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        j63.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("id", "id", null, false, null),
+        j63.g.f("form_id", "form_id", null, true, null),
+        j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
+        j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+        j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
       )
 
       // Response mapper
       fun Mapper(): k63<Company_form_property> {
-        val factory = k63.Companion;
+        val factory = k63.a_4;
         return object: k63<Company_form_property> {
           override fun map(responseReader: n63): Company_form_property {
             return invoke(responseReader)
@@ -96,14 +106,14 @@ data class CompanyFragment(
        * __typename and id are forced non-null; every other field may be null.
        */
       operator fun invoke(reader: n63): Company_form_property {
-        val __typename = reader!!.readString(RESPONSE_FIELDS[0])
-        val id = reader!!.readInt(RESPONSE_FIELDS[1])
-        val form_id = reader!!.readInt(RESPONSE_FIELDS[2])
+        val __typename = reader!!.k(RESPONSE_FIELDS[0])
+        val id = reader!!.d(RESPONSE_FIELDS[1])
+        val form_id = reader!!.d(RESPONSE_FIELDS[2])
         // The date fields are only cast to String? and are never parsed.
-        val properties = reader!!.readCustomType(RESPONSE_FIELDS[3] as j63.CustomTypeField) as ScalarJson?
-        val created_at = reader!!.readCustomType(RESPONSE_FIELDS[4] as j63.CustomTypeField) as String?
-        val updated_at = reader!!.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-        val deleted_at = reader!!.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
+        val properties = reader!!.g(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
+        val created_at = reader!!.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+        val updated_at = reader!!.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+        val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
 
         return Company_form_property(
             __typename = __typename!!,
@@ -126,13 +136,13 @@ data class CompanyFragment(
      * shifts every later field. Keep it in step with FRAGMENT_DEFINITION.
      */
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.forString("__typename", "__typename", null, false, null),
-      j63.forInt("id", "id", null, false, null),
-      j63.forCustomType("properties", "properties", null, true, CustomType.JSON, null),
-      j63.forList("company_form_properties", "company_form_properties", null, true, null),
-      j63.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
+      j63.g.g("company_form_properties", "company_form_properties", null, true, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
 
     /**
@@ -159,7 +169,7 @@ data class CompanyFragment(
 
     // Response mapper
     fun Mapper(): k63<CompanyFragment> {
-      val factory = k63.Companion;
+      val factory = k63.a_4;
       return object: k63<CompanyFragment> {
         override fun map(responseReader: n63): CompanyFragment {
           return invoke(responseReader)
@@ -172,19 +182,19 @@ data class CompanyFragment(
      * non-nullable (false) in RESPONSE_FIELDS.
      */
     operator fun invoke(reader: n63): CompanyFragment {
-      val __typename = reader!!.readString(RESPONSE_FIELDS[0])
-      val id = reader!!.readInt(RESPONSE_FIELDS[1])
-      val properties = reader!!.readCustomType(RESPONSE_FIELDS[2] as j63.CustomTypeField) as ScalarJson?
-      val company_form_properties = reader!!.readList(RESPONSE_FIELDS[3], {
-        it.readObject({
+      val __typename = reader!!.k(RESPONSE_FIELDS[0])
+      val id = reader!!.d(RESPONSE_FIELDS[1])
+      val properties = reader!!.g(RESPONSE_FIELDS[2] as CustomTypeField) as ScalarJson?
+      val company_form_properties = reader!!.b(RESPONSE_FIELDS[3], {
+        it.c({
           // Each element is read with its own reader by the nested invoke, so the nested
           // RESPONSE_FIELDS indices apply to it.
           Company_form_property(reader = it)
         })
       })?.map { it!! }
-      val created_at = reader!!.readCustomType(RESPONSE_FIELDS[4] as j63.CustomTypeField) as String?
-      val updated_at = reader!!.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-      val deleted_at = reader!!.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
+      val created_at = reader!!.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader!!.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
 
       return CompanyFragment(
           __typename = __typename!!,

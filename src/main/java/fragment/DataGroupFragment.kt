@@ -2,10 +2,18 @@ package fragment
 
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.i
+import unnamed.a
 
 /**
  * Properties mirror FRAGMENT_DEFINITION. The __typename default matches its type condition, but
@@ -23,14 +31,14 @@ data class DataGroupFragment(
 ) {
   fun marshaller(): l63 {
     return l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeInt(RESPONSE_FIELDS[1], id)
-      writer.writeInt(RESPONSE_FIELDS[2], data_list_group_id)
-      writer.writeCustom(RESPONSE_FIELDS[3] as j63.CustomTypeField, schema)
-      writer.writeString(RESPONSE_FIELDS[4], name)
-      writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, created_at)
-      writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, updated_at)
-      writer.writeCustom(RESPONSE_FIELDS[7] as j63.CustomTypeField, deleted_at)
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.d(RESPONSE_FIELDS[1], id)
+      writer.d(RESPONSE_FIELDS[2], data_list_group_id)
+      writer.a(RESPONSE_FIELDS[3] as CustomTypeField, schema)
+      writer.i(RESPONSE_FIELDS[4], name)
+      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, created_at)
+      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, updated_at)
+      writer.a(RESPONSE_FIELDS[7] as CustomTypeField, deleted_at)
     }
   }
 
@@ -50,26 +58,26 @@ data class DataGroupFragment(
      * true fourth argument marks a nullable field; the others are read with !! and throw
      * NullPointerException when absent.
      */
-    private val RESPONSE_FIELDS = arrayOf(j63.forString("__typename","__typename", null, false, null),
-    j63.forInt("id","id", null, false, null),
-    j63.forInt("data_list_group_id","data_list_group_id", null, true, null),
-    j63.forCustomType("schema","schema", null, true, CustomType.JSON, null),
-    j63.forString("name","name", null, false, null),
-    j63.forCustomType("created_at","created_at", null, true, CustomType.DATE, null),
-    j63.forCustomType("updated_at","updated_at", null, true, CustomType.DATE, null),
-    j63.forCustomType("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(j63.g.i("__typename","__typename", null, false, null),
+    j63.g.f("id","id", null, false, null),
+    j63.g.f("data_list_group_id","data_list_group_id", null, true, null),
+    j63.g.b("schema","schema", null, true, CustomType.JSON, null),
+    j63.g.i("name","name", null, false, null),
+    j63.g.b("created_at","created_at", null, true, CustomType.DATE, null),
+    j63.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
+    j63.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
     operator fun invoke(reader: n63): DataGroupFragment{
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val id = reader.readInt(RESPONSE_FIELDS[1])!!
-      val data_list_group_id = reader.readInt(RESPONSE_FIELDS[2])
-      // Only entries built with j63.g.b are cast to j63.CustomTypeField. Casting the value to ScalarJson? throws
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      val data_list_group_id = reader.d(RESPONSE_FIELDS[2])
+      // Only entries built with j63.g.b are cast to CustomTypeField. Casting the value to ScalarJson? throws
       // ClassCastException on any other type.
-      val schema = reader.readCustomType(RESPONSE_FIELDS[3] as j63.CustomTypeField) as ScalarJson?
-      val name = reader.readString(RESPONSE_FIELDS[4])!!
-      val created_at = reader.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-      val updated_at = reader.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
-      val deleted_at = reader.readCustomType(RESPONSE_FIELDS[7] as j63.CustomTypeField) as String?
+      val schema = reader.g(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
+      val name = reader.k(RESPONSE_FIELDS[4])!!
+      val created_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[7] as CustomTypeField) as String?
       return DataGroupFragment(
         __typename = __typename,
         id = id,

@@ -1,10 +1,18 @@
 package fragment
 
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.i
+import unnamed.a
 
 /**
  * Unlike DataGroupFragment, name comes before the nullable id here, matching this fragment's
@@ -21,13 +29,13 @@ data class DataListDefaultFragment(
 ) {
   fun marshaller(): l63 {
     return l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeInt(RESPONSE_FIELDS[1], id)
-      writer.writeString(RESPONSE_FIELDS[2], name)
-      writer.writeInt(RESPONSE_FIELDS[3], data_list_default_id)
-      writer.writeCustom(RESPONSE_FIELDS[4] as j63.CustomTypeField, created_at)
-      writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, updated_at)
-      writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, deleted_at)
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.d(RESPONSE_FIELDS[1], id)
+      writer.i(RESPONSE_FIELDS[2], name)
+      writer.d(RESPONSE_FIELDS[3], data_list_default_id)
+      writer.a(RESPONSE_FIELDS[4] as CustomTypeField, created_at)
+      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, updated_at)
+      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, deleted_at)
     }
   }
 
@@ -45,24 +53,24 @@ data class DataListDefaultFragment(
      * Indices 0..6 are shared by marshaller and invoke, so reordering entries without updating
      * both reads and writes mismatched fields. A true fourth argument marks the nullable ones.
      */
-    private val RESPONSE_FIELDS = arrayOf(j63.forString("__typename","__typename", null, false, null),
-    j63.forInt("id","id", null, false, null),
-    j63.forString("name","name", null, false, null),
-    j63.forInt("data_list_default_id","data_list_default_id", null, true, null),
-    j63.forCustomType("created_at","created_at", null, true, CustomType.DATE, null),
-    j63.forCustomType("updated_at","updated_at", null, true, CustomType.DATE, null),
-    j63.forCustomType("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(j63.g.i("__typename","__typename", null, false, null),
+    j63.g.f("id","id", null, false, null),
+    j63.g.i("name","name", null, false, null),
+    j63.g.f("data_list_default_id","data_list_default_id", null, true, null),
+    j63.g.b("created_at","created_at", null, true, CustomType.DATE, null),
+    j63.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
+    j63.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
     operator fun invoke(reader: n63): DataListDefaultFragment{
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val id = reader.readInt(RESPONSE_FIELDS[1])!!
-      val name = reader.readString(RESPONSE_FIELDS[2])!!
-      val data_list_default_id = reader.readInt(RESPONSE_FIELDS[3])
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      val name = reader.k(RESPONSE_FIELDS[2])!!
+      val data_list_default_id = reader.d(RESPONSE_FIELDS[3])
       // The three date fields carry CustomType.DATE but are held as String?, so a non-String value
       // from the reader fails this cast.
-      val created_at = reader.readCustomType(RESPONSE_FIELDS[4] as j63.CustomTypeField) as String?
-      val updated_at = reader.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-      val deleted_at = reader.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
+      val created_at = reader.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
       return DataListDefaultFragment(
         __typename = __typename,
         id = id,

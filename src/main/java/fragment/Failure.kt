@@ -1,10 +1,18 @@
 package fragment
 
 import type.ErrorCode
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseField
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.e
 
 /**
  * Only __typename is non-null; each other field may come back null from the server and stays null
@@ -18,16 +26,16 @@ data class Failure(
     val alerts: List<Alert>?
 ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.i(RESPONSE_FIELDS[0], __typename)
         // The enum goes out as its rawValue string and is turned back through
         // ErrorCode.safeValueOf when read.
-        writer.writeString(RESPONSE_FIELDS[1], code?.rawValue)
-        writer.writeInt(RESPONSE_FIELDS[2], statusCode)
-        writer.writeString(RESPONSE_FIELDS[3], message)
+        writer.i(RESPONSE_FIELDS[1], code?.rawValue)
+        writer.d(RESPONSE_FIELDS[2], statusCode)
+        writer.i(RESPONSE_FIELDS[3], message)
         // A null alerts list writes no items, because forEach runs only through the safe call.
-        writer.writeList(RESPONSE_FIELDS[4], alerts) { value, listItemWriter ->
+        writer.c(RESPONSE_FIELDS[4], alerts) { value, listItemWriter ->
             value?.forEach { value ->
-                listItemWriter.writeObject(value.marshaller())
+                listItemWriter.b(value.marshaller())
             }
         }
     }
@@ -38,17 +46,17 @@ data class Failure(
          * both. The boolean follows nullability: false only for __typename.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString(
+            ResponseField.g.i(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
             ),
-            ResponseField.forEnum("code", "code", null, true, null),
-            ResponseField.forInt("statusCode", "statusCode", null, true, null),
-            ResponseField.forString("message", "message", null, true, null),
-            ResponseField.forList("alerts", "alerts", null, true, null)
+            ResponseField.g.d("code", "code", null, true, null),
+            ResponseField.g.f("statusCode", "statusCode", null, true, null),
+            ResponseField.g.i("message", "message", null, true, null),
+            ResponseField.g.g("alerts", "alerts", null, true, null)
         )
         /**
          * The spread "... AlertFragment" is valid GraphQL only if the AlertFragment definition
@@ -71,12 +79,12 @@ data class Failure(
          */
         operator fun invoke(reader: ResponseReader): Failure {
             return Failure(
-                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                code = reader.readString(RESPONSE_FIELDS[1])?.let { ErrorCode.safeValueOf(it) },
-                statusCode = reader.readInt(RESPONSE_FIELDS[2]),
-                message = reader.readString(RESPONSE_FIELDS[3]),
-                alerts = reader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
-                    listItemReader.readObject { reader -> Alert(reader) }
+                __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                code = reader.k(RESPONSE_FIELDS[1])?.let { ErrorCode.safeValueOf(it) },
+                statusCode = reader.d(RESPONSE_FIELDS[2]),
+                message = reader.k(RESPONSE_FIELDS[3]),
+                alerts = reader.b(RESPONSE_FIELDS[4]) { listItemReader ->
+                    listItemReader.c { reader -> Alert(reader) }
                 }?.map { it!! }
             )
         }
@@ -89,7 +97,7 @@ data class Failure(
         val fragments: Fragments
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             // Fragment fields go into the same writer right after __typename, so they land in the
             // alert object itself, not in a nested one.
             fragments.marshaller().marshal(writer)
@@ -97,14 +105,14 @@ data class Failure(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forString(
+                ResponseField.g.i(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.forString(
+                ResponseField.g.i(
                     "__typename",
                     "__typename",
                     null,
@@ -115,7 +123,7 @@ data class Failure(
 
             operator fun invoke(reader: ResponseReader): Alert {
                 return Alert(
-                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)                )
             }
 
@@ -126,17 +134,17 @@ data class Failure(
             val alertFragment: AlertFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.writeFragment(alertFragment.marshaller())
+                writer.b(alertFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.forFragment("__typename", "__typename", null)
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null AlertFragment result throws NullPointerException through !!.
-                    return Fragments(alertFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(alertFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
                         AlertFragment(reader)
                     }!!)                }
 

@@ -1,9 +1,14 @@
 package fragment
 
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseField
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.i
 
 data class FileFragment(
     val __typename: String = "FileModel",
@@ -12,10 +17,10 @@ data class FileFragment(
     val signed_url: String?
 ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], __typename)
-        writer.writeInt(RESPONSE_FIELDS[1], id)
-        writer.writeString(RESPONSE_FIELDS[2], hash)
-        writer.writeString(RESPONSE_FIELDS[3], signed_url)
+        writer.i(RESPONSE_FIELDS[0], __typename)
+        writer.d(RESPONSE_FIELDS[1], id)
+        writer.i(RESPONSE_FIELDS[2], hash)
+        writer.i(RESPONSE_FIELDS[3], signed_url)
     }
 
     companion object {
@@ -23,16 +28,16 @@ data class FileFragment(
          * Indices must match marshaller and invoke. Only signed_url is flagged nullable (true).
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString(
+            ResponseField.g.i(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
             ),
-            ResponseField.forInt("id", "id", null, false, null),
-            ResponseField.forString("hash", "hash", null, false, null),
-            ResponseField.forString(
+            ResponseField.g.f("id", "id", null, false, null),
+            ResponseField.g.i("hash", "hash", null, false, null),
+            ResponseField.g.i(
                 "signed_url",
                 "signed_url",
                 null,
@@ -53,10 +58,10 @@ data class FileFragment(
          */
         operator fun invoke(reader: ResponseReader): FileFragment {
             return FileFragment(
-                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                id = reader.readInt(RESPONSE_FIELDS[1])!!,
-                hash = reader.readString(RESPONSE_FIELDS[2])!!,
-                signed_url = reader.readString(RESPONSE_FIELDS[3])
+                __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                id = reader.d(RESPONSE_FIELDS[1])!!,
+                hash = reader.k(RESPONSE_FIELDS[2])!!,
+                signed_url = reader.k(RESPONSE_FIELDS[3])
             )
         }
 

@@ -1,10 +1,20 @@
 package fragment
 
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
 
 /**
  * Properties mirror the fields selected in FRAGMENT_DEFINITION, and __typename defaults to the
@@ -28,19 +38,19 @@ data class InvoiceItemsFragment(
    * array order and these indices must change together.
    */
   fun marshaller(): l63 = l63 { writer ->
-    writer.writeString(RESPONSE_FIELDS[0], __typename)
-    writer.writeInt(RESPONSE_FIELDS[1], id)
-    writer.writeInt(RESPONSE_FIELDS[2], certificate_section_element_id)
-    writer.writeDouble(RESPONSE_FIELDS[3], amount)
-    writer.writeString(RESPONSE_FIELDS[4], description)
-    writer.writeDouble(RESPONSE_FIELDS[5], price)
-    writer.writeDouble(RESPONSE_FIELDS[6], units)
-    writer.writeDouble(RESPONSE_FIELDS[7], vat)
+    writer.i(RESPONSE_FIELDS[0], __typename)
+    writer.d(RESPONSE_FIELDS[1], id)
+    writer.d(RESPONSE_FIELDS[2], certificate_section_element_id)
+    writer.g(RESPONSE_FIELDS[3], amount)
+    writer.i(RESPONSE_FIELDS[4], description)
+    writer.g(RESPONSE_FIELDS[5], price)
+    writer.g(RESPONSE_FIELDS[6], units)
+    writer.g(RESPONSE_FIELDS[7], vat)
     // Only entries 8 to 10 are built with CustomType.DATE, and these casts rely on that. Moving a
     // date field to another index breaks them.
-    writer.writeCustom(RESPONSE_FIELDS[8] as j63.CustomTypeField, created_at)
-    writer.writeCustom(RESPONSE_FIELDS[9] as j63.CustomTypeField, updated_at)
-    writer.writeCustom(RESPONSE_FIELDS[10] as j63.CustomTypeField, deleted_at)
+    writer.a(RESPONSE_FIELDS[8] as CustomTypeField, created_at)
+    writer.a(RESPONSE_FIELDS[9] as CustomTypeField, updated_at)
+    writer.a(RESPONSE_FIELDS[10] as CustomTypeField, deleted_at)
   }
 
   companion object {
@@ -49,18 +59,18 @@ data class InvoiceItemsFragment(
      * reads in invoke, where a missing value throws NullPointerException.
      */
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forInt("id", "id", null, false, null),
-        j63.forInt("certificate_section_element_id", "certificate_section_element_id", null, false,
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("id", "id", null, false, null),
+        j63.g.f("certificate_section_element_id", "certificate_section_element_id", null, false,
             null),
-        j63.forDouble("amount", "amount", null, false, null),
-        j63.forString("description", "description", null, false, null),
-        j63.forDouble("price", "price", null, false, null),
-        j63.forDouble("units", "units", null, false, null),
-        j63.forDouble("vat", "vat", null, false, null),
-        j63.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
-        j63.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        j63.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+        j63.g.c("amount", "amount", null, false, null),
+        j63.g.i("description", "description", null, false, null),
+        j63.g.c("price", "price", null, false, null),
+        j63.g.c("units", "units", null, false, null),
+        j63.g.c("vat", "vat", null, false, null),
+        j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+        j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
     val FRAGMENT_DEFINITION: String =
         """
@@ -85,17 +95,17 @@ data class InvoiceItemsFragment(
 
     // Reads the fragment from a response; non-null fields must be present
     operator fun invoke(reader: n63): InvoiceItemsFragment = InvoiceItemsFragment(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-        id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        certificate_section_element_id = reader.readInt(RESPONSE_FIELDS[2])!!,
-        amount = reader.readDouble(RESPONSE_FIELDS[3])!!,
-        description = reader.readString(RESPONSE_FIELDS[4])!!,
-        price = reader.readDouble(RESPONSE_FIELDS[5])!!,
-        units = reader.readDouble(RESPONSE_FIELDS[6])!!,
-        vat = reader.readDouble(RESPONSE_FIELDS[7])!!,
-        created_at = reader.readCustomType(RESPONSE_FIELDS[8] as j63.CustomTypeField) as String?,
-        updated_at = reader.readCustomType(RESPONSE_FIELDS[9] as j63.CustomTypeField) as String?,
-        deleted_at = reader.readCustomType(RESPONSE_FIELDS[10] as j63.CustomTypeField) as String?
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        id = reader.d(RESPONSE_FIELDS[1])!!,
+        certificate_section_element_id = reader.d(RESPONSE_FIELDS[2])!!,
+        amount = reader.h(RESPONSE_FIELDS[3])!!,
+        description = reader.k(RESPONSE_FIELDS[4])!!,
+        price = reader.h(RESPONSE_FIELDS[5])!!,
+        units = reader.h(RESPONSE_FIELDS[6])!!,
+        vat = reader.h(RESPONSE_FIELDS[7])!!,
+        created_at = reader.g(RESPONSE_FIELDS[8] as CustomTypeField) as String?,
+        updated_at = reader.g(RESPONSE_FIELDS[9] as CustomTypeField) as String?,
+        deleted_at = reader.g(RESPONSE_FIELDS[10] as CustomTypeField) as String?
     )
   }
 }

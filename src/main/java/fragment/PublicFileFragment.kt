@@ -1,9 +1,14 @@
 package fragment
 
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.i
 
 /**
  * __typename defaults to "PublicFileModel", the type named in the fragment's condition.
@@ -15,19 +20,19 @@ data class PublicFileFragment(
   val signed_url: String?
 ) {
   fun marshaller(): l63 = l63 { writer ->
-    writer.writeString(RESPONSE_FIELDS[0], __typename)
-    writer.writeInt(RESPONSE_FIELDS[1], id)
-    writer.writeString(RESPONSE_FIELDS[2], hash)
+    writer.i(RESPONSE_FIELDS[0], __typename)
+    writer.d(RESPONSE_FIELDS[1], id)
+    writer.i(RESPONSE_FIELDS[2], hash)
     // signed_url may be null here. Its entry is the only one created with true.
-    writer.writeString(RESPONSE_FIELDS[3], signed_url)
+    writer.i(RESPONSE_FIELDS[3], signed_url)
   }
 
   companion object {
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forInt("id", "id", null, false, null),
-        j63.forString("hash", "hash", null, false, null),
-        j63.forString("signed_url", "signed_url", null, true, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("id", "id", null, false, null),
+        j63.g.i("hash", "hash", null, false, null),
+        j63.g.i("signed_url", "signed_url", null, true, null)
     )
     /**
      * Must select the same four fields that RESPONSE_FIELDS describes, or reads by index stop
@@ -49,10 +54,10 @@ data class PublicFileFragment(
 
     // Reads the fragment from a response; only signed_url may be missing
     operator fun invoke(reader: n63): PublicFileFragment = PublicFileFragment(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-        id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        hash = reader.readString(RESPONSE_FIELDS[2])!!,
-        signed_url = reader.readString(RESPONSE_FIELDS[3])
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        id = reader.d(RESPONSE_FIELDS[1])!!,
+        hash = reader.k(RESPONSE_FIELDS[2])!!,
+        signed_url = reader.k(RESPONSE_FIELDS[3])
     )
   }
 }

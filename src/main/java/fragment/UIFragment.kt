@@ -2,10 +2,18 @@ package fragment
 
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.i
+import unnamed.a
 
 /**
  * __typename defaults to "UI" only when built directly; invoke always passes the value it read.
@@ -21,16 +29,16 @@ data class UIFragment(
   val properties: ScalarJson?
 ) {
   fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this.__typename)
-      writer.writeInt(RESPONSE_FIELDS[1], this.id)
-      writer.writeString(RESPONSE_FIELDS[2], this.name)
-      writer.writeInt(RESPONSE_FIELDS[3], this.sequence_order)
-      // Indexes 4 to 7 are cast to j63.CustomTypeField, so any other entry placed there throws
+      writer.i(RESPONSE_FIELDS[0], this.__typename)
+      writer.d(RESPONSE_FIELDS[1], this.id)
+      writer.i(RESPONSE_FIELDS[2], this.name)
+      writer.d(RESPONSE_FIELDS[3], this.sequence_order)
+      // Indexes 4 to 7 are cast to CustomTypeField, so any other entry placed there throws
       // ClassCastException.
-      writer.writeCustom(RESPONSE_FIELDS[4] as j63.CustomTypeField, this.created_at)
-      writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, this.updated_at)
-      writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, this.deleted_at)
-      writer.writeCustom(RESPONSE_FIELDS[7] as j63.CustomTypeField, this.properties)
+      writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this.created_at)
+      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this.updated_at)
+      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this.deleted_at)
+      writer.a(RESPONSE_FIELDS[7] as CustomTypeField, this.properties)
   }
 
   companion object {
@@ -42,28 +50,28 @@ data class UIFragment(
      * same order, so all must change together.
      */
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.forString("__typename", "__typename", null, false, null),
-      j63.forInt("id", "id", null, false, null),
-      j63.forString("name", "name", null, false, null),
-      j63.forInt("sequence_order", "sequence_order", null, true, null),
-      j63.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("properties", "properties", null, true, CustomType.JSON, null)
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.i("name", "name", null, false, null),
+      j63.g.f("sequence_order", "sequence_order", null, true, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null)
     )
 
     operator fun invoke(reader: n63): UIFragment {
       // The !! on __typename, id and name throws NullPointerException on a null read; later fields
       // stay nullable.
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val id = reader.readInt(RESPONSE_FIELDS[1])!!
-      val name = reader.readString(RESPONSE_FIELDS[2])!!
-      val sequence_order = reader.readInt(RESPONSE_FIELDS[3])
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
+      val name = reader.k(RESPONSE_FIELDS[2])!!
+      val sequence_order = reader.d(RESPONSE_FIELDS[3])
       // A non-null value that isn't a String fails this cast.
-      val created_at = reader.readCustomType(RESPONSE_FIELDS[4] as j63.CustomTypeField) as String?
-      val updated_at = reader.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-      val deleted_at = reader.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
-      val properties = reader.readCustomType(RESPONSE_FIELDS[7] as j63.CustomTypeField) as ScalarJson?
+      val created_at = reader.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val properties = reader.g(RESPONSE_FIELDS[7] as CustomTypeField) as ScalarJson?
       return UIFragment(
         __typename = __typename,
         id = id,

@@ -2,10 +2,18 @@ package fragment
 
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.ResponseReader as n63
+import unnamed.j63
+import unnamed.k63
+import unnamed.l63
+import unnamed.n63
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import unnamed.k
+import unnamed.d
+import unnamed.g
+import unnamed.f
+import unnamed.b
+import unnamed.i
+import unnamed.a
 
 /**
  * __typename defaults to "User" only when built directly; invoke always passes the value it read.
@@ -21,16 +29,16 @@ data class UserFragment(
   val properties: ScalarJson?
 ) {
   fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this.__typename)
-      writer.writeInt(RESPONSE_FIELDS[1], this.id)
-      writer.writeString(RESPONSE_FIELDS[2], this.email)
-      // Indexes 3 to 7 are cast to j63.CustomTypeField, so any other entry placed there throws
+      writer.i(RESPONSE_FIELDS[0], this.__typename)
+      writer.d(RESPONSE_FIELDS[1], this.id)
+      writer.i(RESPONSE_FIELDS[2], this.email)
+      // Indexes 3 to 7 are cast to CustomTypeField, so any other entry placed there throws
       // ClassCastException.
-      writer.writeCustom(RESPONSE_FIELDS[3] as j63.CustomTypeField, this.lastlogin)
-      writer.writeCustom(RESPONSE_FIELDS[4] as j63.CustomTypeField, this.created_at)
-      writer.writeCustom(RESPONSE_FIELDS[5] as j63.CustomTypeField, this.updated_at)
-      writer.writeCustom(RESPONSE_FIELDS[6] as j63.CustomTypeField, this.deleted_at)
-      writer.writeCustom(RESPONSE_FIELDS[7] as j63.CustomTypeField, this.properties)
+      writer.a(RESPONSE_FIELDS[3] as CustomTypeField, this.lastlogin)
+      writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this.created_at)
+      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this.updated_at)
+      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this.deleted_at)
+      writer.a(RESPONSE_FIELDS[7] as CustomTypeField, this.properties)
   }
 
   companion object {
@@ -42,26 +50,26 @@ data class UserFragment(
      * same order, so all must change together.
      */
     private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.forString("__typename", "__typename", null, false, null),
-      j63.forInt("id", "id", null, false, null),
-      j63.forString("email", "email", null, true, null),
-      j63.forCustomType("lastlogin", "lastlogin", null, true, CustomType.DATE, null),
-      j63.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
-      j63.forCustomType("properties", "properties", null, true, CustomType.JSON, null)
+      j63.g.i("__typename", "__typename", null, false, null),
+      j63.g.f("id", "id", null, false, null),
+      j63.g.i("email", "email", null, true, null),
+      j63.g.b("lastlogin", "lastlogin", null, true, CustomType.DATE, null),
+      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      j63.g.b("properties", "properties", null, true, CustomType.JSON, null)
     )
 
     operator fun invoke(reader: n63): UserFragment {
-      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      val id = reader.readInt(RESPONSE_FIELDS[1])!!
+      val __typename = reader.k(RESPONSE_FIELDS[0])!!
+      val id = reader.d(RESPONSE_FIELDS[1])!!
       // Unlike id, email has no !!, so a null read stays null.
-      val email = reader.readString(RESPONSE_FIELDS[2])
-      val lastlogin = reader.readCustomType(RESPONSE_FIELDS[3] as j63.CustomTypeField) as String?
-      val created_at = reader.readCustomType(RESPONSE_FIELDS[4] as j63.CustomTypeField) as String?
-      val updated_at = reader.readCustomType(RESPONSE_FIELDS[5] as j63.CustomTypeField) as String?
-      val deleted_at = reader.readCustomType(RESPONSE_FIELDS[6] as j63.CustomTypeField) as String?
-      val properties = reader.readCustomType(RESPONSE_FIELDS[7] as j63.CustomTypeField) as ScalarJson?
+      val email = reader.k(RESPONSE_FIELDS[2])
+      val lastlogin = reader.g(RESPONSE_FIELDS[3] as CustomTypeField) as String?
+      val created_at = reader.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val properties = reader.g(RESPONSE_FIELDS[7] as CustomTypeField) as ScalarJson?
       return UserFragment(
         __typename = __typename,
         id = id,

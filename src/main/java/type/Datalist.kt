@@ -1,9 +1,9 @@
 package type
 
-import com.apollographql.apollo.api.InputType
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter as MarshallerWriter
+import unnamed.InputType
+import unnamed.Input
+import unnamed.Marshaller
+import unnamed.MarshallerWriter
 
 /**
  * from, to and data_list_default_id are always written; skip and take are written only when

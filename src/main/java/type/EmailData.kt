@@ -1,8 +1,8 @@
 package type
 
-import com.apollographql.apollo.api.InputType
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter as MarshallerWriter
+import unnamed.InputType
+import unnamed.Marshaller
+import unnamed.MarshallerWriter
 
 data class EmailData (
   val cc_email : List<String>,

@@ -1,6 +1,6 @@
 package type
 
-import com.apollographql.apollo.api.EnumValue as GraphQLEnum
+import unnamed.GraphQLEnum
 
 /**
  * rawValue is the exact wire string, and lookups match on it rather than on the constant name.

@@ -1,9 +1,9 @@
 package type
 
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.InputType
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter as MarshallerWriter
+import unnamed.Input
+import unnamed.InputType
+import unnamed.Marshaller
+import unnamed.MarshallerWriter
 
 /**
  * Every field defaults to absent, so a default instance marshals to an object with no keys.

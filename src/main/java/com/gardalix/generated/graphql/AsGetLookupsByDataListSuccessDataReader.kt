@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseReader
 
 /**
  * Wraps Data1's invoke as a plain function so it can serve as a reader.

@@ -6,23 +6,25 @@ import fragment.RecordGroupFragment
 import fragment.Success
 import java.io.IOException
 import type.CustomType
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Response as ApolloResponse
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.ApolloResponse
+import unnamed.Input
+import unnamed.Marshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocument
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import unnamed.OperationName
+import unnamed.QueryDocument
+import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.normalize
+import unnamed.typeCondition
 
 /**
  * Input for the CreateRecordGroup mutation; each argument defaults to absent, so a caller sets
@@ -477,7 +479,7 @@ data class CreateRecordGroupMutation(
 		 * spread fragment defined in the same document. AlertFragment is used by both Success and
 		 * Failure. The result alias here must match the "result" response name in Data.
 		 */
-		val QUERY_DOCUMENT: String = QueryDocument.minify("""
+		val QUERY_DOCUMENT: String = QueryDocument.normalize("""
     |mutation CreateRecordGroup(${'$'}dataListGroupId: Int, ${'$'}recordGroupId: Int, ${'$'}data: JSON) {
     |  result: createRecordGroup(data_list_group_id: ${'$'}dataListGroupId, record_group_id: ${'$'}recordGroupId, data: ${'$'}data) {
     |    __typename

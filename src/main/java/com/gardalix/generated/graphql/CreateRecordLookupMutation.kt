@@ -4,23 +4,25 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.Input
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import unnamed.OperationName
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.readConditional
+import unnamed.typeCondition
 
 /**
  * record_lookup_id is the only optional variable and defaults to absent. The other three are
@@ -360,13 +362,13 @@ data class CreateRecordLookupMutation(
         // __typename is required. A reply without it throws NullPointerException before any
         // fragment is read.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val asCreateRecordLookupSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
+        val asCreateRecordLookupSuccess = reader.readConditional(RESPONSE_FIELDS[1]) {
           AsCreateRecordLookupSuccess(it)
         }
-        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) {
           AsISuccess(it)
         }
-        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) {
           AsIFailure(it)
         }
         return Result(
@@ -441,7 +443,7 @@ data class CreateRecordLookupMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from this same reader, at the level where __typename sits, not
           // from a nested object. The !! turns a null read into NullPointerException.
-          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
+          val success = reader.readConditional(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }
           return Fragments(
@@ -496,7 +498,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
+          val failure = reader.readConditional(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }
           return Fragments(
@@ -554,7 +556,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val recordLookupsCustomFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
+          val recordLookupsCustomFragment = reader.readConditional(RESPONSE_FIELDS[0]) {
             RecordLookupsCustomFragment.invoke(it)
           }
           return Fragments(

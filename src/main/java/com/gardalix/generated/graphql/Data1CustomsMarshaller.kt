@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
-import kotlin.Function2
-import kotlin.jvm.internal.Lambda
+import unnamed.Function2
+import unnamed.Lambda
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object Data1CustomsMarshaller : Lambda<Unit>(2),

@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
-import kotlin.Function1
-import kotlin.jvm.internal.Lambda
+import unnamed.Function1
+import unnamed.Lambda
 import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object Data1SystemConditionalReader : Lambda<GetLookupsQuery.System>(1),

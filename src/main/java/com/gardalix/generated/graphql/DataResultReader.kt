@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseReader
 
 private object DataResultReader : Function1<ResponseReader, GetLookupsByDataListQuery.Result> {
   /**

@@ -2,22 +2,23 @@ package com.gardalix.generated.graphql
 
 import fragment.Failure
 import fragment.Success
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import unnamed.OperationName
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.typeCondition
 
 /**
  * Being a data class, two mutations with the same id compare equal.

@@ -3,23 +3,27 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.apollographql.apollo.api.Mutation
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
+import unnamed.InputFieldWriter
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocuments
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.Response
+import unnamed.OperationName
+import unnamed.QueryDocuments
+import unnamed.RequestBodyComposer
+import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.readConditional
+import unnamed.forInlineFragment
+import unnamed.normalize
+import unnamed.typeCondition
 
 data class DeleteRecordGroupMutation(
   val id: Int
@@ -92,7 +96,7 @@ data class DeleteRecordGroupMutation(
 
     // trimMargin strips everything up to and including each leading "|". The aliases and fragment
     // spreads in the text must match the ResponseField names used by the readers below.
-    val QUERY_DOCUMENT: String = QueryDocuments.minify("""
+    val QUERY_DOCUMENT: String = QueryDocuments.normalize("""
         |mutation DeleteRecordGroup(${'$'}id: Int!) {
         |  result: deleteRecordGroup(id: ${'$'}id) {
         |    __typename
@@ -165,13 +169,13 @@ data class DeleteRecordGroupMutation(
          * selected by the outer condition.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // The !! turns a null read into a NullPointerException instead of building Fragments
             // without a Success.
-            val success = reader.readFragment(RESPONSE_FIELDS[0]) { Success(it) }!!
+            val success = reader.readConditional(RESPONSE_FIELDS[0]) { Success(it) }!!
             return Fragments(success)
           }
 
@@ -224,12 +228,12 @@ data class DeleteRecordGroupMutation(
          * fields from the enclosing object.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // A null read throws NullPointerException here, as in the success branch.
-            val failure = reader.readFragment(RESPONSE_FIELDS[0]) { Failure(it) }!!
+            val failure = reader.readConditional(RESPONSE_FIELDS[0]) { Failure(it) }!!
             return Fragments(failure)
           }
 
@@ -287,7 +291,7 @@ data class DeleteRecordGroupMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
-        ResponseField.forFragment("__typename", "__typename", listOf(
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
         "AppleSignUpSuccess",
         "CreateCertificateSuccess",
@@ -356,7 +360,7 @@ data class DeleteRecordGroupMutation(
         "UploadFileSuccess",
         "UploadPublicFileSuccess"))
           )), 
-        ResponseField.forFragment("__typename", "__typename", listOf(
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
         "AppleSignUpFailure",
         "CreateCertificateFailure",
@@ -433,9 +437,9 @@ data class DeleteRecordGroupMutation(
           // Only one branch is normally filled. The inline fragment matches when __typename is in
           // the success list, and the other field stays null. A __typename in neither list leaves
           // both asISuccess and asIFailure null, so callers must handle that case.
-          val asISuccess = reader.readFragment(RESPONSE_FIELDS[1]) { AsISuccess(it)
+          val asISuccess = reader.readConditional(RESPONSE_FIELDS[1]) { AsISuccess(it)
                       }
-          val asIFailure = reader.readFragment(RESPONSE_FIELDS[2]) { AsIFailure(it)
+          val asIFailure = reader.readConditional(RESPONSE_FIELDS[2]) { AsIFailure(it)
                       }
           return Result(__typename, asISuccess, asIFailure)
         }

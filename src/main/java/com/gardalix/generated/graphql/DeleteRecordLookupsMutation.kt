@@ -3,31 +3,46 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
  * A mutation with a single Int argument. Two instances with the same id are equal.
  */
 data class DeleteRecordLookupsMutation(val id: Int) :
-    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.Variables> {
+    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.a> {
 
     @Transient
-    private val variables: hh2.Variables = object : hh2.Variables() {
+    private val variables: hh2.a = object : hh2.a() {
         override fun valueMap(): Map<String, Any?> {
             // id is a non-null Int, so the map never holds a null value even though the return
             // type allows one.
@@ -38,7 +53,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         override fun marshaller(): om1 {
             return om1 {
-                it.writeInt("id", id)
+                it.a("id", id)
             }
         }
     }
@@ -56,7 +71,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): l63 {
             return l63 {
-                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.i(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields go into the same writer after __typename, mirroring how
                 // they were read.
                 fragments.marshaller().marshal(it)
@@ -65,14 +80,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsISuccess {
                 // The __typename from the response replaces the "ISuccess" default. The default
                 // only applies when the class is built directly.
-                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as __typename, not from a nested object,
                 // because the query spreads "... Success" directly into the result selection.
                 val fragments = Fragments(reader)
@@ -89,18 +104,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val success: Success,
         ) {
             fun marshaller(): l63 {
-                return l63 { writer -> writer.writeFragment(success.marshaller()) }
+                return l63 { writer -> writer.b(success.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.forFragment("__typename", "__typename", null)
+                    j63.g.e("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // The !! makes the Success fragment mandatory once this branch is chosen. A
                     // null here throws instead of producing a Fragments with no data.
-                    val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader ->
+                    val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
                         Success(reader)
                     }!!
                     return Fragments(
@@ -119,21 +134,21 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): l63 {
             return l63 {
-                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.i(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(it)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsIFailure {
                 // As on the success side, the response's __typename replaces the "IFailure"
                 // default.
-                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return AsIFailure(
                     __typename = __typename,
@@ -148,18 +163,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val failure: Failure,
         ) {
             fun marshaller(): l63 {
-                return l63 { writer -> writer.writeFragment(failure.marshaller()) }
+                return l63 { writer -> writer.b(failure.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.forFragment("__typename", "__typename", null)
+                    j63.g.e("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // Same rule as the success side: a missing Failure fragment throws a
                     // NullPointerException.
-                    val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader ->
+                    val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
                         Failure(reader)
                     }!!
                     return Fragments(
@@ -182,18 +197,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) {
         fun marshaller(): l63 {
             return l63 {
-                it.writeString(RESPONSE_FIELDS[0], __typename)
-                it.writeFragment(asISuccess?.marshaller())
-                it.writeFragment(asIFailure?.marshaller())
+                it.i(RESPONSE_FIELDS[0], __typename)
+                it.b(asISuccess?.marshaller())
+                it.b(asIFailure?.marshaller())
             }
         }
 
         companion object {
             // The success and failure parts are only read when __typename is one of the listed types.
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forFragment("__typename", "__typename",
-                        listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess",
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e("__typename", "__typename",
+                        vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -217,8 +232,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess",
                                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                                 "UploadPublicFileSuccess")))),
-                j63.forFragment("__typename", "__typename",
-                        listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure",
+                j63.g.e("__typename", "__typename",
+                        vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -248,14 +263,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 // __typename is read first and asserted with !!, so a response without it fails
                 // here with a NullPointerException before either branch is tried. Indices 0, 1 and
                 // 2 must stay in step with the order of RESPONSE_FIELDS.
-                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val __typename = reader.k(RESPONSE_FIELDS[0])!!
                 // The success and failure type lists share no name, so for any __typename at most
                 // one of asISuccess and asIFailure is set. A type in neither list leaves both
                 // null.
-                val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
+                val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
                     AsISuccess(reader)
                 }
-                val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
+                val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
                     AsIFailure(reader)
                 }
                 return Result(
@@ -271,10 +286,10 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
     data class Data(
         val result: Result,
-    ) : hh2.Data {
+    ) : hh2.c {
         override fun marshaller(): l63 {
             return l63 {
-                it.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+                it.h(RESPONSE_FIELDS[0], result.marshaller())
             }
         }
 
@@ -286,15 +301,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
              * request or the parse.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forObject("result", "deleteRecordLookup",
-                        mapOf(Pair("id",
-                        mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
+                j63.g.h("result", "deleteRecordLookup",
+                        x32.c(s64.a("id",
+                        x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
             )
 
             operator fun invoke(reader: n63): Data {
                 // result is asserted non-null, so a response whose "result" field is null cannot
                 // be turned into Data.
-                val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader ->
+                val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
                     Result(reader)
                 }!!
                 return Data(
@@ -307,15 +322,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     }
 
     /**
-     * Uses ob3.DEFAULT as the default adapters, with the two flags fixed at false and true.
+     * Uses ob3.d_3 as the default adapters, with the two flags fixed at false and true.
      */
     override fun composeRequestBody(): nn {
-        return lh2.compose(this, false, true, ob3.DEFAULT)
+        return lh2.a(this, false, true, ob3.d_3)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: ob3):
             nn  {
-        return lh2.compose(this, false, true, scalarTypeAdapters)
+        return lh2.a(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(
@@ -323,30 +338,30 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         secondFlag: Boolean,
         scalarTypeAdapters: ob3
     ): nn {
-        return lh2.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
+        return lh2.a(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> {
-        return ym3.parse(source, this, scalarTypeAdapters)
+        return ym3.a(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> {
         // Wraps the byte string and delegates to the source overload, so both paths parse
         // identically.
-        return parse(km().write(byteString), scalarTypeAdapters)
+        return parse(km().X(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: om): e63<Data> {
-        // Same as the two-argument form with the default adapters ob3.DEFAULT.
-        return parse(source, ob3.DEFAULT)
+        // Same as the two-argument form with the default adapters ob3.d_3.
+        return parse(source, ob3.d_3)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: nn): e63<Data> {
-        return parse(byteString, ob3.DEFAULT)
+        return parse(byteString, ob3.d_3)
     }
 
     override fun name(): kh2 {
@@ -361,7 +376,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): hh2.Variables {
+    override fun variables(): hh2.a {
         return variables
     }
 
@@ -387,7 +402,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
          * Every field name in RESPONSE_FIELDS must appear in this text under the same name or
          * alias. Edits here must be mirrored in the readers above.
          */
-        val QUERY_DOCUMENT: String = uu2.minify(
+        val QUERY_DOCUMENT: String = uu2.a(
                 "mutation DeleteRecordLookups(\$id: Int!) {\n" +
                 "  result: deleteRecordLookup(id: \$id) {\n" +
                 "    __typename\n" +

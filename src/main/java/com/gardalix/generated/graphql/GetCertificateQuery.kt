@@ -4,31 +4,43 @@ import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
 
 /**
  * Holds one non-null Int id. Two instances with the same id are equal.
  */
 data class GetCertificateQuery(
   val id: kotlin.Int
-) : tu2<GetCertificateQuery.Data, GetCertificateQuery.Data, hh2.Variables> {
+) : tu2<GetCertificateQuery.Data, GetCertificateQuery.Data, hh2.a> {
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     // The key "id" must match both $id in QUERY_DOCUMENT and the "variableName" entry in Data's
     // field arguments. Renaming one without the others leaves the argument unbound.
     override fun valueMap(): Map<String, Any?> {
@@ -38,7 +50,7 @@ data class GetCertificateQuery(
     }
 
     override fun marshaller(): om1 = om1 { writer ->
-      writer.writeInt("id", id)
+      writer.a("id", id)
     }
   }
 
@@ -48,7 +60,7 @@ data class GetCertificateQuery(
 
   override fun name(): kh2 = OPERATION_NAME
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
   /**
    * Performs the same mapping as Data.Mapper().
@@ -65,47 +77,47 @@ data class GetCertificateQuery(
 
   @Throws(IOException::class)
   override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.parse(source, this, scalarTypeAdapters)
+      ym3.a(source, this, scalarTypeAdapters)
 
   /**
    * Hands the bytes through km() to the om-based overload above.
    */
   @Throws(IOException::class)
   override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
 
   /**
    * Uses the same flags as composeRequestBody(), but with adapters supplied by the caller.
    */
   override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.compose(this, false, true, scalarTypeAdapters)
+      lh2.a(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
 
   /**
    * The other composeRequestBody overloads forward here. The no-argument one passes persistQueries
-   * = false, includeQueryDocument = true and the adapters ob3.DEFAULT.
+   * = false, includeQueryDocument = true and the adapters ob3.d.
    */
   override fun composeRequestBody(
     persistQueries: Boolean,
     includeQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
 
   /**
    * Top-level response. result is required.
    */
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -115,7 +127,7 @@ data class GetCertificateQuery(
        * text.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forObject(
+        j63.g.h(
           responseName = "result",
           fieldName = "getCertificate",
           arguments = mapOf<kotlin.String, Any>(
@@ -131,7 +143,7 @@ data class GetCertificateQuery(
       operator fun invoke(reader: n63): Data {
         // The field is declared with optional = false, so a missing or null result throws
         // NullPointerException here.
-        val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
+        val result = reader.j<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
         return Data(
           result = result
         )
@@ -157,10 +169,10 @@ data class GetCertificateQuery(
      * Writes fields in the same order as RESPONSE_FIELDS. A null branch passes a null marshaller.
      */
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeFragment(asGetCertificateSuccess?.marshaller())
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetCertificateSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
   }
 
     companion object {
@@ -171,17 +183,17 @@ data class GetCertificateQuery(
        * together.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = null,
           optional = false,
           conditions = null
         ),
-        j63.forFragment("__typename", "__typename", conditions =
-        listOf(j63.Condition.typeCondition(arrayOf("GetCertificateSuccess")))),
-        j63.forFragment("__typename", "__typename", conditions = listOf(
-            j63.Condition.typeCondition(arrayOf(
+        j63.g.e("__typename", "__typename", conditions =
+        listOf(j63.c.a.a(arrayOf("GetCertificateSuccess")))),
+        j63.g.e("__typename", "__typename", conditions = listOf(
+            j63.c.a.a(arrayOf(
             "AppleLoginSuccess",
             "AppleSignUpSuccess",
             "CreateCertificateSuccess",
@@ -251,8 +263,8 @@ data class GetCertificateQuery(
             "UploadPublicFileSuccess"
           ))
         )),
-        j63.forFragment("__typename", "__typename", conditions = listOf(
-            j63.Condition.typeCondition(arrayOf(
+        j63.g.e("__typename", "__typename", conditions = listOf(
+            j63.c.a.a(arrayOf(
             "AppleLoginFailure",
             "AppleSignUpFailure",
             "CreateCertificateFailure",
@@ -327,12 +339,12 @@ data class GetCertificateQuery(
       )
 
       operator fun invoke(reader: n63): Result {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // These three reads have no !!, so each branch may be null. Only the __typename read above
         // is forced non-null.
-        val asGetCertificateSuccess = reader.readFragment<AsGetCertificateSuccess>(RESPONSE_FIELDS[1]) {AsGetCertificateSuccess.invoke(it)}
-        val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]){AsISuccess.invoke(it)}
-        val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]){AsIFailure.invoke(it)}
+        val asGetCertificateSuccess = reader.f<AsGetCertificateSuccess>(RESPONSE_FIELDS[1]) {AsGetCertificateSuccess.invoke(it)}
+        val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]){AsISuccess.invoke(it)}
+        val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]){AsIFailure.invoke(it)}
         return Result(
           __typename = __typename,
           asGetCertificateSuccess = asGetCertificateSuccess,
@@ -352,7 +364,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) : ResultGetCertificate {
     override fun marshaller(): l63 = l63 { writer ->
-    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.i(RESPONSE_FIELDS[0], __typename)
     // The fragment writes into the same writer right after __typename, not as a nested field.
     fragments.marshaller().marshal(writer)
   }
@@ -364,12 +376,12 @@ data class GetCertificateQuery(
       val success: Success
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment(
+          j63.g.e(
             responseName = "__typename",
             fieldName = "__typename",
             conditions = null
@@ -382,7 +394,7 @@ data class GetCertificateQuery(
          */
         operator fun invoke(reader: n63): Fragments {
 
-          val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]){Success.invoke(it)}!!
+          val success = reader.f<Success> (RESPONSE_FIELDS[0]){Success.invoke(it)}!!
 
           return Fragments(
             success = success
@@ -397,12 +409,12 @@ data class GetCertificateQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, optional = false, null),
-        j63.forString("__typename", "__typename", null, optional = false, null)
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: n63): AsISuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as this object's own fields, not from a nested
         // object. The fragment's fields therefore sit beside __typename in the same response
         // object.
@@ -428,7 +440,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) : ResultGetCertificate {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -436,18 +448,18 @@ data class GetCertificateQuery(
       val failure: Failure
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment( responseName =  "__typename",
+          j63.g.e( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
         operator fun invoke(reader: n63): Fragments {
-          val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
+          val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
           return Fragments(
             failure = failure
           )
@@ -460,12 +472,12 @@ data class GetCertificateQuery(
     }
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, optional = false, null),
-        j63.forString("__typename", "__typename", null, optional = false, null)
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: n63): AsIFailure {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return AsIFailure(
@@ -488,21 +500,21 @@ data class GetCertificateQuery(
     val data: Data1
   ) : ResultGetCertificate {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, optional = false, conditions = null),
-        j63.forObject("data", "data", null, optional = false, conditions = null)
+        j63.g.i("__typename", "__typename", null, optional = false, conditions = null),
+        j63.g.h("data", "data", null, optional = false, conditions = null)
       )
 
       operator fun invoke(reader: n63): AsGetCertificateSuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // data is declared with optional = false, so a missing value throws NullPointerException
         // here.
-        val data = reader.readObject<Data1>(RESPONSE_FIELDS[1]){Data1.invoke(it)}!!
+        val data = reader.j<Data1>(RESPONSE_FIELDS[1]){Data1.invoke(it)}!!
         return AsGetCertificateSuccess(
           __typename = __typename,
           data = data
@@ -523,7 +535,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) {
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -531,19 +543,19 @@ data class GetCertificateQuery(
       val certificateFragment: CertificateFragment
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(certificateFragment.marshaller())
+        writer.b(certificateFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment( responseName =  "__typename",
+          j63.g.e( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
         operator fun invoke(reader: n63): Fragments {
           // Throws NullPointerException when the fragment read yields null.
-          val certificateFragment = reader.readFragment<CertificateFragment>(RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
+          val certificateFragment = reader.f<CertificateFragment> (RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
           return Fragments(
             certificateFragment = certificateFragment
           )
@@ -557,12 +569,12 @@ data class GetCertificateQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, optional = false, null),
-        j63.forString("__typename", "__typename", null, optional = false, null)
+        j63.g.i("__typename", "__typename", null, optional = false, null),
+        j63.g.i("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: n63): Data1 {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return Data1(
@@ -597,7 +609,7 @@ data class GetCertificateQuery(
    * The fragment names CertificateFragment, Success and Failure match the imported fragment
    * classes that the Fragments types read.
    */
-  val QUERY_DOCUMENT: String = uu2.minify(
+  val QUERY_DOCUMENT: String = uu2.a(
           "query GetCertificate(${'$'}id: Int!) {\n"+
           "  result: getCertificate(id: ${'$'}id) {\n" +
           "    __typename\n" + "    ... on GetCertificateSuccess {\n" +

@@ -3,23 +3,26 @@ package com.gardalix.generated.graphql
 import fragment.CertificatesFragment
 import fragment.Failure
 import fragment.Success
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
+import unnamed.OperationName
 import com.apollographql.apollo.api.Input as Optional
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
-import com.apollographql.apollo.api.Response
+import unnamed.Query
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestComposer
+import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.forInlineFragment
+import unnamed.isPresent
+import unnamed.typeCondition
 
 /**
  * skip and take are always sent. from, to and archive default to absent and are then left out of
@@ -48,13 +51,13 @@ data class GetCertificatesQuery(
       // An absent Optional leaves the key out of the map entirely, while a present Optional
       // holding null adds the key with a null value. This lets the server tell an omitted argument
       // apart from an explicit null.
-      if (from.defined) {
+      if (from.isPresent) {
         result["from"] = from.value
       }
-      if (to.defined) {
+      if (to.isPresent) {
         result["to"] = to.value
       }
-      if (archive.defined) {
+      if (archive.isPresent) {
         result["archive"] = archive.value
       }
       return result
@@ -65,13 +68,13 @@ data class GetCertificatesQuery(
         writer ->
         writer.writeInt("skip", skip)
         writer.writeInt("take", take)
-        if (from.defined) {
+        if (from.isPresent) {
           writer.writeInt("from", from.value)
         }
-        if (to.defined) {
+        if (to.isPresent) {
           writer.writeInt("to", to.value)
         }
-        if (archive.defined) {
+        if (archive.isPresent) {
           writer.writeBoolean("archive", archive.value)
         }
       }
@@ -204,10 +207,10 @@ data class GetCertificatesQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forFragment("__typename", "__typename", listOf(
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("GetCertificatesSuccess"))
           )),
-        ResponseField.forFragment("__typename", "__typename", listOf(
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -233,7 +236,7 @@ data class GetCertificatesQuery(
                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                 "UploadPublicFileSuccess"))
           )),
-        ResponseField.forFragment("__typename", "__typename", listOf(
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
@@ -386,7 +389,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -448,7 +451,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -510,7 +513,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {

@@ -4,21 +4,25 @@ import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import unnamed.OperationName
+import unnamed.Query
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.readConditional
+import unnamed.forInlineFragment
+import unnamed.composeRequestBody
+import unnamed.forTypes
 
 class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operation.Variables> {
   /**
@@ -57,7 +61,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
   
         )
 
@@ -68,7 +72,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            companyFragment = reader.readFragment(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
+                            companyFragment = reader.readConditional(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -159,7 +163,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
   
         )
 
@@ -169,7 +173,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            success = reader.readFragment(RESPONSE_FIELDS[0]) { Success(it) }!!
+                            success = reader.readConditional(RESPONSE_FIELDS[0]) { Success(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -219,7 +223,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
   
         )
 
@@ -229,7 +233,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            failure = reader.readFragment(RESPONSE_FIELDS[0]) { Failure(it) }!!
+                            failure = reader.readConditional(RESPONSE_FIELDS[0]) { Failure(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -282,16 +286,16 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       
           ResponseField.forString("__typename", "__typename", null, false, null),
   
-          ResponseField.forFragment(
+          ResponseField.forInlineFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.typeCondition(arrayOf("GetCompanySuccess")))
+                            listOf(ResponseField.Condition.forTypes(arrayOf("GetCompanySuccess")))
                         ),
   
-          ResponseField.forFragment(
+          ResponseField.forInlineFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
+                            listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -316,10 +320,10 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
                                 "UploadPublicFileSuccess")))
                         ),
   
-          ResponseField.forFragment(
+          ResponseField.forInlineFragment(
                             "__typename",
                             "__typename",
-                            listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
+                            listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -352,16 +356,16 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
        */
       operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
+          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
           AsGetCompanySuccess(reader)
         }
         // GetCompanySuccess is also listed among the ISuccess types, so a successful company
         // response fills both asGetCompanySuccess and asISuccess. Code that branches on these
         // fields must not treat them as mutually exclusive.
-        val asISuccess: AsISuccess? = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess: AsISuccess? = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         }
-        val asIFailure: AsIFailure? = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure: AsIFailure? = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
         return Result(
@@ -543,20 +547,20 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
    * Same request shape as the no-argument overload, but with caller-supplied scalar adapters.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      RequestComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
 
   /**
    * false and true map to autoPersistQueries and withQueryDocument: no persisted-query mode, and
    * the full document is sent.
    */
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      RequestComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(
+  ): ByteString = RequestComposer.composeRequestBody(
       this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**

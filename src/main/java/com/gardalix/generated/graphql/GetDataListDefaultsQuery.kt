@@ -4,35 +4,50 @@ import fragment.DataListDefaultFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
- * skip and take are always sent. from, to and archive default to km1.absent(), and each is sent only
+ * skip and take are always sent. from, to and archive default to km1.c.a(), and each is sent only
  * when its b flag is true (see variables).
  */
 data class GetDataListDefaultsQuery(
         val skip: Int,
         val take: Int,
-        val from: km1<Int> = km1.absent(),
-        val to: km1<Int> = km1.absent(),
-        val archive: km1<Boolean> = km1.absent()
-) : tu2<GetDataListDefaultsQuery.Data, GetDataListDefaultsQuery.Data, hh2.Variables> {
+        val from: km1<Int> = km1.c.a(),
+        val to: km1<Int> = km1.c.a(),
+        val archive: km1<Boolean> = km1.c.a()
+) : tu2<GetDataListDefaultsQuery.Data, GetDataListDefaultsQuery.Data, hh2.a> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -44,7 +59,7 @@ data class GetDataListDefaultsQuery(
      */
     override fun responseFieldMapper(): k63<Data> = k63 { responseReader -> Data.invoke(responseReader) }
 
-    override fun variables(): hh2.Variables = variables
+    override fun variables(): hh2.a = variables
 
     /**
      * Data is returned unchanged, which is why both data type parameters are Data.
@@ -55,33 +70,33 @@ data class GetDataListDefaultsQuery(
      * The other parse overloads all end up here, so a change to decoding belongs in this one.
      */
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters)
 
     /**
-     * Without explicit adapters, ob3.DEFAULT is used, the same as in composeRequestBody().
+     * Without explicit adapters, ob3.d_3 is used, the same as in composeRequestBody().
      */
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+    override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
     /**
      * The arguments follow the order of the three-argument overload, so this call passes
      * autoPersistQueries false and withQueryDocument true.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
             withQueryDocument: Boolean,
             scalarTypeAdapters: ob3
-    ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Result(
             val __typename: String = "GetDataListDefaults",
@@ -91,21 +106,21 @@ data class GetDataListDefaultsQuery(
     ) {
         // Inline fragments are written in the same order invoke reads them, after __typename.
         fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeFragment(asGetDataListDefaultsSuccess?.marshaller())
-            writer.writeFragment(asISuccess?.marshaller())
-            writer.writeFragment(asIFailure?.marshaller())
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asGetDataListDefaultsSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
         }
 
         companion object {
             operator fun invoke(reader: n63): Result = reader.run {
-                val __typename = readString(RESPONSE_FIELDS[0])!!
+                val __typename = k(RESPONSE_FIELDS[0])!!
                 // The type lists overlap. For a GetDataListDefaultsSuccess response, both
                 // asGetDataListDefaultsSuccess and asISuccess are filled. A failure type fills
                 // only asIFailure, and the others stay null.
-                val asGetDataListDefaultsSuccess = readFragment<AsGetDataListDefaultsSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetDataListDefaultsSuccess.invoke(reader) }
-                val asISuccess = readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
-                val asIFailure = readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
+                val asGetDataListDefaultsSuccess = f<AsGetDataListDefaultsSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetDataListDefaultsSuccess.invoke(reader) }
+                val asISuccess = f<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
+                val asIFailure = f<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
                 Result(__typename, asGetDataListDefaultsSuccess, asISuccess, asIFailure)
             }
 
@@ -113,10 +128,10 @@ data class GetDataListDefaultsQuery(
 
             // Each inline fragment is read only when the response type matches one of its type names.
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.forString("__typename", "__typename", null, false, null),
-                    j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("GetDataListDefaultsSuccess")))),
-                    j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                    j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("GetDataListDefaultsSuccess")))),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
             )
         }
     }
@@ -131,29 +146,29 @@ data class GetDataListDefaultsQuery(
             val data: List<Data1>
     ) : ResultGetDataListDefault {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeInt(RESPONSE_FIELDS[1], amount)
-            writer.writeList(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) } }
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.d(RESPONSE_FIELDS[1], amount)
+            writer.c(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.b(value.marshaller()) } }
         }
 
         companion object {
             operator fun invoke(reader: n63): AsGetDataListDefaultsSuccess = reader.run {
-                val __typename = readString(RESPONSE_FIELDS[0])!!
+                val __typename = k(RESPONSE_FIELDS[0])!!
                 // amount is non-null in the schema, so a missing value throws instead of
                 // defaulting to 0.
-                val amount = readInt(RESPONSE_FIELDS[1])!!
+                val amount = d(RESPONSE_FIELDS[1])!!
                 // A missing list, or a null element in it, throws NullPointerException. An empty
                 // list gives an empty data.
-                val data = readList<Data1>(RESPONSE_FIELDS[2]) { reader -> reader.readObject<Data1> { reader -> Data1.invoke(reader) } }!!.map { it!! }
+                val data = b<Data1>(RESPONSE_FIELDS[2]) { reader -> reader.c<Data1> { reader -> Data1.invoke(reader) } }!!.map { it!! }
                 AsGetDataListDefaultsSuccess(__typename, amount, data)
             }
 
             fun Mapper(): k63<AsGetDataListDefaultsSuccess> = k63 { responseReader -> AsGetDataListDefaultsSuccess.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf<j63>(
-                    j63.forString("__typename", "__typename", null, false, null),
-                    j63.forInt("amount", "amount", null, false, null),
-                    j63.forList("data", "data", null, false, null)
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.f("amount", "amount", null, false, null),
+                    j63.g.g("data", "data", null, false, null)
             )
         }
     }
@@ -167,7 +182,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) {
         fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             // The fragment is written into the same writer, which mirrors how Fragments.invoke
             // reads it from the parent's reader.
             fragments.marshaller().marshal(writer)
@@ -177,27 +192,27 @@ data class GetDataListDefaultsQuery(
                 val dataListDefaultFragment: DataListDefaultFragment
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(dataListDefaultFragment.marshaller())
+                writer.b(dataListDefaultFragment.marshaller())
             }
 
             companion object {
                 operator fun invoke(reader: n63): Fragments = reader.run {
                     // A missing fragment throws, so every Data1 carries a DataListDefaultFragment.
-                    val dataListDefaultFragment = readFragment<DataListDefaultFragment>(RESPONSE_FIELDS[0]) { reader -> DataListDefaultFragment.invoke(reader) }!!
+                    val dataListDefaultFragment = f<DataListDefaultFragment>(RESPONSE_FIELDS[0]) { reader -> DataListDefaultFragment.invoke(reader) }!!
                     Fragments(dataListDefaultFragment)
                 }
 
                 fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.forFragment("__typename", "__typename", null)
+                        j63.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
             operator fun invoke(reader: n63): Data1 = reader.run {
-                val __typename = readString(RESPONSE_FIELDS[0])!!
+                val __typename = k(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as Data1, because the fragment's fields sit
                 // at the same level as __typename and not under a nested key.
                 val fragments = Fragments.invoke(reader)
@@ -207,8 +222,8 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): k63<Data1> = k63 { responseReader -> Data1.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.forString("__typename", "__typename", null, false, null),
-                    j63.forString("__typename", "__typename", null, false, null)
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -221,7 +236,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) : ResultGetDataListDefault {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -229,27 +244,27 @@ data class GetDataListDefaultsQuery(
                 val success: Success
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(success.marshaller())
+                writer.b(success.marshaller())
             }
 
             companion object {
                 operator fun invoke(reader: n63): Fragments = reader.run {
                     // A missing Success fragment throws, so an AsISuccess always holds one.
-                    val success = readFragment<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!
+                    val success = f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!
                     Fragments(success)
                 }
 
                 fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.forFragment("__typename", "__typename", null)
+                        j63.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
             operator fun invoke(reader: n63): AsISuccess = reader.run {
-                val __typename = readString(RESPONSE_FIELDS[0])!!
+                val __typename = k(RESPONSE_FIELDS[0])!!
                 // The fragment is read from the same reader as __typename, as in Data1.
                 val fragments = Fragments.invoke(reader)
                 AsISuccess(__typename, fragments)
@@ -258,8 +273,8 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): k63<AsISuccess> = k63 { responseReader -> AsISuccess.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.forString("__typename", "__typename", null, false, null),
-                    j63.forString("__typename", "__typename", null, false, null)
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -272,7 +287,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) : ResultGetDataListDefault {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -280,27 +295,27 @@ data class GetDataListDefaultsQuery(
                 val failure: Failure
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(failure.marshaller())
+                writer.b(failure.marshaller())
             }
 
             companion object {
                 operator fun invoke(reader: n63): Fragments = reader.run {
                     // A missing Failure fragment throws, so an AsIFailure always holds one.
-                    val failure = readFragment<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!
+                    val failure = f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!
                     Fragments(failure)
                 }
 
                 fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.forFragment("__typename", "__typename", null)
+                        j63.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
             operator fun invoke(reader: n63): AsIFailure = reader.run {
-                val __typename = readString(RESPONSE_FIELDS[0])!!
+                val __typename = k(RESPONSE_FIELDS[0])!!
                 // The fragment is read from the same reader as __typename, as in Data1.
                 val fragments = Fragments.invoke(reader)
                 AsIFailure(__typename, fragments)
@@ -309,23 +324,23 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): k63<AsIFailure> = k63 { responseReader -> AsIFailure.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.forString("__typename", "__typename", null, false, null),
-                    j63.forString("__typename", "__typename", null, false, null)
+                    j63.g.i("__typename", "__typename", null, false, null),
+                    j63.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
 
     data class Data(
             val result: Result
-    ) : hh2.Data {
+    ) : hh2.c {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
             operator fun invoke(reader: n63): Data = reader.run {
                 // A null result throws here, so a built Data always has a result.
-                val result = readObject(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }.let { it!! }
+                val result = j(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }.let { it!! }
                 Data(result)
             }
 
@@ -337,7 +352,7 @@ data class GetDataListDefaultsQuery(
              * valueMap key and a $ variable declared in the query.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.forObject("result", "getDataListDefaults", mapOf(Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip"))), Pair("take", mapOf(Pair("kind", "Variable"), Pair("variableName", "take"))), Pair("from", mapOf(Pair("kind", "Variable"), Pair("variableName", "from"))), Pair("to", mapOf(Pair("kind", "Variable"), Pair("variableName", "to"))), Pair("archive", mapOf(Pair("kind", "Variable"), Pair("variableName", "archive")))), false, null)
+                    j63.g.h("result", "getDataListDefaults", x32.h(s64.a("skip", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "skip"))), s64.a("take", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "take"))), s64.a("from", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "from"))), s64.a("to", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "to"))), s64.a("archive", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "archive")))), false, null)
             )
         }
     }
@@ -365,12 +380,12 @@ data class GetDataListDefaultsQuery(
          * matches which inputs the variables object always sends. The fragments it spreads are
          * defined at the end of the same string.
          */
-        val QUERY_DOCUMENT: String = uu2.minify("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = uu2.a("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
     }
 
     // Optional inputs are sent only when they were explicitly defined.
     @Transient
-    private val variables: hh2.Variables = object : hh2.Variables() {
+    private val variables: hh2.a = object : hh2.a() {
         // Example: with from having b true and a = 10, and to and archive not set, the map is
         // {skip, take, from = 10}. An unset input is left out rather than sent as null.
         override fun valueMap(): Map<String, Any?> = mapOf<String, Any?>(
@@ -378,14 +393,14 @@ data class GetDataListDefaultsQuery(
                 "take" to this@GetDataListDefaultsQuery.take
         ).let {
             val optionalMap = mutableMapOf<String, Any?>()
-            if (this@GetDataListDefaultsQuery.from.defined) {
-                optionalMap["from"] = this@GetDataListDefaultsQuery.from.value
+            if (this@GetDataListDefaultsQuery.from.b) {
+                optionalMap["from"] = this@GetDataListDefaultsQuery.from.a
             }
-            if (this@GetDataListDefaultsQuery.to.defined) {
-                optionalMap["to"] = this@GetDataListDefaultsQuery.to.value
+            if (this@GetDataListDefaultsQuery.to.b) {
+                optionalMap["to"] = this@GetDataListDefaultsQuery.to.a
             }
-            if (this@GetDataListDefaultsQuery.archive.defined) {
-                optionalMap["archive"] = this@GetDataListDefaultsQuery.archive.value
+            if (this@GetDataListDefaultsQuery.archive.b) {
+                optionalMap["archive"] = this@GetDataListDefaultsQuery.archive.a
             }
             // The optional keys never overlap skip or take, so the merge adds entries and never
             // overwrites the required ones.
@@ -395,16 +410,16 @@ data class GetDataListDefaultsQuery(
         // This writes the same keys under the same b conditions as valueMap, so a change to one
         // must be made in the other.
         override fun marshaller(): om1 = om1 { writer ->
-            writer.writeInt("skip", this@GetDataListDefaultsQuery.skip)
-            writer.writeInt("take", this@GetDataListDefaultsQuery.take)
-            if (this@GetDataListDefaultsQuery.from.defined) {
-                writer.writeInt("from", this@GetDataListDefaultsQuery.from.value)
+            writer.a("skip", this@GetDataListDefaultsQuery.skip)
+            writer.a("take", this@GetDataListDefaultsQuery.take)
+            if (this@GetDataListDefaultsQuery.from.b) {
+                writer.a("from", this@GetDataListDefaultsQuery.from.a)
             }
-            if (this@GetDataListDefaultsQuery.to.defined) {
-                writer.writeInt("to", this@GetDataListDefaultsQuery.to.value)
+            if (this@GetDataListDefaultsQuery.to.b) {
+                writer.a("to", this@GetDataListDefaultsQuery.to.a)
             }
-            if (this@GetDataListDefaultsQuery.archive.defined) {
-                writer.writeBoolean("archive", this@GetDataListDefaultsQuery.archive.value)
+            if (this@GetDataListDefaultsQuery.archive.b) {
+                writer.h("archive", this@GetDataListDefaultsQuery.archive.a)
             }
         }
     }

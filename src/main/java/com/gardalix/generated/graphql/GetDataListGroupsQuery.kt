@@ -3,35 +3,48 @@ package com.gardalix.generated.graphql
 import fragment.DataGroupFragment
 import fragment.Failure
 import fragment.Success
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
- * skip and take are always required. from, to and archive default to km1.absent() and are sent only
+ * skip and take are always required. from, to and archive default to km1.c.a() and are sent only
  * under the rule the variables object applies.
  */
 data class GetDataListGroupsQuery(
     val skip: Int,
     val take: Int,
-    val from: km1<Int> = km1.absent(),
-    val to: km1<Int> = km1.absent(),
-    val archive: km1<Boolean> = km1.absent()
-) : tu2<GetDataListGroupsQuery.Data, GetDataListGroupsQuery.Data, hh2.Variables> {
+    val from: km1<Int> = km1.c.a(),
+    val to: km1<Int> = km1.c.a(),
+    val archive: km1<Boolean> = km1.c.a()
+) : tu2<GetDataListGroupsQuery.Data, GetDataListGroupsQuery.Data, hh2.a> {
 
     /**
      * GetDataGroups success object reference
@@ -43,13 +56,13 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): l63 {
             return l63 { writer ->
-                writer.writeString(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
-                writer.writeInt(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
-                writer.writeList(
+                writer.i(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
+                writer.d(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
+                writer.c(
                     RESPONSE_FIELDS[2], this@AsGetDataGroupsSuccess.data
                 ) { value, listItemWriter ->
                     value?.forEach { it ->
-                        listItemWriter.writeObject(it.marshaller())
+                        listItemWriter.b(it.marshaller())
                     }
                 }
             }
@@ -61,9 +74,9 @@ data class GetDataListGroupsQuery(
              * which field each read or write uses.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forInt("amount", "amount", null, false, null),
-                j63.forList("data", "data", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.f("amount", "amount", null, false, null),
+                j63.g.g("data", "data", null, false, null)
             )
 
             /**
@@ -73,10 +86,10 @@ data class GetDataListGroupsQuery(
              */
             operator fun invoke(reader: n63): AsGetDataGroupsSuccess {
                 return AsGetDataGroupsSuccess(
-                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                    amount = reader.readInt(RESPONSE_FIELDS[1])!!,
-                    data = reader.readList(RESPONSE_FIELDS[2]) { listReader ->
-                        listReader.readObject {
+                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                    amount = reader.d(RESPONSE_FIELDS[1])!!,
+                    data = reader.b(RESPONSE_FIELDS[2]) { listReader ->
+                        listReader.c {
                             Data1(it)
                         }
                     }!!.map { it!! }
@@ -99,7 +112,7 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): l63 {
             return l63 { writer ->
-                writer.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
+                writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
                 // The fragment's marshaller writes into the same writer right after __typename,
                 // not into a nested object.
                 fragments.marshaller().marshal(writer)
@@ -108,15 +121,15 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsISuccess {
                 // The same reader supplies both the __typename and the fragment fields. The
                 // fragment is read through Fragments' own RESPONSE_FIELDS, not through index 1 of
                 // this array.
-                return AsISuccess(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return AsISuccess(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): k63<AsISuccess> {
@@ -129,17 +142,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): l63 {
                 return l63 { writer ->
-                    writer.writeFragment(success.marshaller())
+                    writer.b(success.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.forFragment("__typename", "__typename", null))
+                    arrayOf(j63.g.e("__typename", "__typename", null))
 
                 operator fun invoke(reader: n63): Fragments {
                     return Fragments(
-                        success = reader.readFragment(RESPONSE_FIELDS[0]) {
+                        success = reader.f(RESPONSE_FIELDS[0]) {
                             Success(it)
                         }!!
                     )
@@ -161,19 +174,19 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): l63 {
             return l63 { writer ->
-                writer.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
+                writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): AsIFailure {
-                return AsIFailure(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return AsIFailure(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): k63<AsIFailure> {
@@ -186,17 +199,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): l63 {
                 return l63 { writer ->
-                    writer.writeFragment(failure.marshaller())
+                    writer.b(failure.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.forFragment("__typename", "__typename", null))
+                    arrayOf(j63.g.e("__typename", "__typename", null))
 
                 operator fun invoke(reader: n63): Fragments {
                     return Fragments(
-                        failure = reader.readFragment(RESPONSE_FIELDS[0]) {
+                        failure = reader.f(RESPONSE_FIELDS[0]) {
                             Failure(it)
                         }!!
                     )
@@ -218,7 +231,7 @@ data class GetDataListGroupsQuery(
     ) {
         fun marshaller(): l63 {
             return l63 { writer ->
-                writer.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
+                writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
                 fragments.marshaller().marshal(writer)
             }
         }
@@ -228,17 +241,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): l63 {
                 return l63 { writer ->
-                    writer.writeFragment(dataGroupFragment.marshaller())
+                    writer.b(dataGroupFragment.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.forFragment("__typename", "__typename", null))
+                    arrayOf(j63.g.e("__typename", "__typename", null))
 
                 operator fun invoke(reader: n63): Fragments {
                     return Fragments(
-                        dataGroupFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
+                        dataGroupFragment = reader.f(RESPONSE_FIELDS[0]) {
                             DataGroupFragment(it)
                         }!!
                     )
@@ -252,12 +265,12 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null)
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: n63): Data1 {
-                return Data1(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return Data1(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): k63<Data1> {
@@ -286,30 +299,31 @@ data class GetDataListGroupsQuery(
          */
         fun marshaller(): l63 {
             return l63 { writer ->
-                writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
-                writer.writeFragment(asGetDataGroupsSuccess?.marshaller())
-                writer.writeFragment(asISuccess?.marshaller())
-                writer.writeFragment(asIFailure?.marshaller())
+                writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
+                writer.b(asGetDataGroupsSuccess?.marshaller())
+                writer.b(asISuccess?.marshaller())
+                writer.b(asIFailure?.marshaller())
             }
         }
 
         companion object {
-            private val condition = j63.Condition
+            private val condition = j63.c.a
 
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forFragment(
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e(
                     "__typename",
                     "__typename",
                     listOf(
-                        condition.typeCondition(arrayOf("GetDataGroupsSuccess"))
+                        condition.a("GetDataGroupsSuccess")
                     )
                 ),
-                j63.forFragment(
+                j63.g.e(
                     "__typename",
                     "__typename",
                     listOf(
-                        condition.typeCondition(arrayOf("AppleLoginSuccess",
+                        condition.a(
+                            "AppleLoginSuccess",
                             "AppleSignUpSuccess",
                             "CreateCertificateSuccess",
                             "CreateCheckoutSuccess",
@@ -376,14 +390,15 @@ data class GetDataListGroupsQuery(
                             "UpdateUserSuccess",
                             "UploadFileSuccess",
                             "UploadPublicFileSuccess"
-                        ))
+                        )
                     )
                 ),
-                j63.forFragment(
+                j63.g.e(
                     "__typename",
                     "__typename",
                     listOf(
-                        condition.typeCondition(arrayOf("AppleLoginFailure",
+                        condition.a(
+                            "AppleLoginFailure",
                             "AppleSignUpFailure",
                             "CreateCertificateFailure",
                             "CreateCheckoutFailure",
@@ -451,7 +466,7 @@ data class GetDataListGroupsQuery(
                             "UpdateUserPasswordFailure",
                             "UploadFileFailure",
                             "UploadPublicFileFailure"
-                        ))
+                        )
                     )
                 )
             )
@@ -462,14 +477,14 @@ data class GetDataListGroupsQuery(
              */
             operator fun invoke(reader: n63): Result {
                 return Result(
-                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                    asGetDataGroupsSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { value ->
+                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                    asGetDataGroupsSuccess = reader.f(RESPONSE_FIELDS[1]) { value ->
                         AsGetDataGroupsSuccess(value)
                     },
-                    asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { value ->
+                    asISuccess = reader.f(RESPONSE_FIELDS[2]) { value ->
                         AsISuccess(value)
                     },
-                    asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { value ->
+                    asIFailure = reader.f(RESPONSE_FIELDS[3]) { value ->
                         AsIFailure(value)
                     }
                 )
@@ -487,14 +502,14 @@ data class GetDataListGroupsQuery(
      */
     data class Data(
         val result: Result
-    ) : hh2.Data {
+    ) : hh2.c {
         override fun marshaller(): l63 {
-            return l63 { writer -> writer.writeObject(RESPONSE_FIELDS[0], result.marshaller()) }
+            return l63 { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.forObject(
+                j63.g.h(
                     "result", "getDataGroups", mapOf(
                         "skip" to mapOf(
                             "kind" to "Variable",
@@ -522,7 +537,7 @@ data class GetDataListGroupsQuery(
 
             operator fun invoke(reader: n63): Data {
                 // A null result throws, so Data always holds a Result.
-                return Data(result = reader.readObject(RESPONSE_FIELDS[0]) { value ->
+                return Data(result = reader.j(RESPONSE_FIELDS[0]) { value ->
                     Result(value)
                 }!!)
             }
@@ -545,7 +560,7 @@ data class GetDataListGroupsQuery(
         return OPERATION_ID
     }
 
-    override fun variables(): hh2.Variables {
+    override fun variables(): hh2.a {
         return variables
     }
 
@@ -575,7 +590,7 @@ data class GetDataListGroupsQuery(
 
     // Optional inputs are only sent when they were explicitly defined.
     @Transient
-    private val variables: hh2.Variables = object : hh2.Variables() {
+    private val variables: hh2.a = object : hh2.a() {
         // skip and take are always put in the map, including when they are 0. from, to and archive
         // get a key only when their b flag is true, so a key that is absent differs from one
         // mapped to null. A new map is built on every call.
@@ -583,14 +598,14 @@ data class GetDataListGroupsQuery(
             return mutableMapOf<String, Any?>().also {
                 it["skip"] = skip
                 it["take"] = take
-                if (from.defined) {
-                    it["from"] = from.value
+                if (from.b) {
+                    it["from"] = from.a
                 }
-                if (to.defined) {
-                    it["to"] = to.value
+                if (to.b) {
+                    it["to"] = to.a
                 }
-                if (archive.defined) {
-                    it["archive"] = archive.value
+                if (archive.b) {
+                    it["archive"] = archive.a
                 }
             }
         }
@@ -600,16 +615,16 @@ data class GetDataListGroupsQuery(
         // writer.h; the Int values go through writer.a.
         override fun marshaller(): om1 {
             return om1 { writer ->
-                writer.writeInt("skip", this@GetDataListGroupsQuery.skip)
-                writer.writeInt("take", this@GetDataListGroupsQuery.take)
-                if (this@GetDataListGroupsQuery.from.defined) {
-                    writer.writeInt("from", this@GetDataListGroupsQuery.from.value)
+                writer.a("skip", this@GetDataListGroupsQuery.skip)
+                writer.a("take", this@GetDataListGroupsQuery.take)
+                if (this@GetDataListGroupsQuery.from.b) {
+                    writer.a("from", this@GetDataListGroupsQuery.from.a)
                 }
-                if (this@GetDataListGroupsQuery.to.defined) {
-                    writer.writeInt("to", this@GetDataListGroupsQuery.to.value)
+                if (this@GetDataListGroupsQuery.to.b) {
+                    writer.a("to", this@GetDataListGroupsQuery.to.a)
                 }
-                if (this@GetDataListGroupsQuery.archive.defined) {
-                    writer.writeBoolean("archive", this@GetDataListGroupsQuery.archive.value)
+                if (this@GetDataListGroupsQuery.archive.b) {
+                    writer.h("archive", this@GetDataListGroupsQuery.archive.a)
                 }
             }
         }
@@ -621,36 +636,36 @@ data class GetDataListGroupsQuery(
      * is on.
      */
     override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-        lh2.compose(this, false, true, scalarTypeAdapters)
+        lh2.a(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         withQueryDocument: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ob3
     ): nn =
-        lh2.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
+        lh2.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
 
     override fun parse(source: om, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
-        ym3.parse(source, this, scalarTypeAdapters)
+        ym3.a(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are handed to km().X and then parsed by the om overload, so both paths share one
      * parser.
      */
     override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
-        parse(km().write(byteString), scalarTypeAdapters)
+        parse(km().X(byteString), scalarTypeAdapters)
 
     /**
-     * Same as the two-argument form with ob3.DEFAULT as the adapters. The overloads below use that
+     * Same as the two-argument form with ob3.d_3 as the adapters. The overloads below use that
      * value too.
      */
     override fun parse(source: om): e63<GetDataListGroupsQuery.Data> =
-        parse(source, ob3.DEFAULT)
+        parse(source, ob3.d_3)
 
     override fun parse(byteString: nn): e63<GetDataListGroupsQuery.Data> =
-        parse(byteString, ob3.DEFAULT)
+        parse(byteString, ob3.d_3)
 
-    override fun composeRequestBody(): nn = composeRequestBody(ob3.DEFAULT)
+    override fun composeRequestBody(): nn = composeRequestBody(ob3.d_3)
 
     companion object {
         const val OPERATION_ID: String =
@@ -659,7 +674,7 @@ data class GetDataListGroupsQuery(
         // indentation before uu2.a receives the text. skip and take are declared Int!, matching
         // the non-null Kotlin Ints, while from, to and archive are nullable to match the km1
         // wrappers.
-        val QUERY_DOCUMENT: String = uu2.minify(
+        val QUERY_DOCUMENT: String = uu2.a(
             """
         query GetDataListGroups(${'$'}skip: Int!, ${'$'}take: Int!, ${'$'}from: Int, ${'$'}to: Int, ${'$'}archive: Boolean) {
           result: getDataGroups(skip:${'$'}skip, take:${'$'}take, from: ${'$'}from, to: ${'$'}to, archive: ${'$'}archive) {

@@ -4,32 +4,44 @@ import fragment.EmailTemplateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 data class GetEmailTemplateQuery(
   val id: Int
-) : tu2<GetEmailTemplateQuery.Data, GetEmailTemplateQuery.Data, hh2.Variables> {
+) : tu2<GetEmailTemplateQuery.Data, GetEmailTemplateQuery.Data, hh2.a> {
   @Transient
   
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     override fun marshaller(): om1 {
       return om1 { writer ->
-        writer.writeInt("id", id)
+        writer.a("id", id)
       }
     }
 
@@ -61,29 +73,29 @@ data class GetEmailTemplateQuery(
     Data.invoke(it)
   }
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
   /**
    * Like the no-argument overload, this passes false for autoPersistQueries and true for
    * withQueryDocument, so the full QUERY_DOCUMENT text goes into the body.
    */
   override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.compose(this, false, true, scalarTypeAdapters)
+      lh2.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
-   * This uses ob3.DEFAULT for scalar adapters, the same value the adapter-less parse overloads use.
+   * This uses ob3.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
    */
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
   @Throws(IOException::class)
   override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.parse(source, this, scalarTypeAdapters)
+      ym3.a(source, this, scalarTypeAdapters)
 
   /**
    * This wraps the byte string and delegates to the source-based overload, so both inputs parse
@@ -91,13 +103,13 @@ data class GetEmailTemplateQuery(
    */
   @Throws(IOException::class)
   override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   /**
    * Each of the three type-conditioned variants of Result implements this, so any of them can be
@@ -112,9 +124,9 @@ data class GetEmailTemplateQuery(
    */
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -123,7 +135,7 @@ data class GetEmailTemplateQuery(
        * bound to the variable "id". This mirrors "result: getEmailTemplate(id: $id)" in
        * QUERY_DOCUMENT, so both must change together.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forObject(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.h(
           "result",
           "getEmailTemplate",
           mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -136,7 +148,7 @@ data class GetEmailTemplateQuery(
        * yielding a Data with no result.
        */
       operator fun invoke(reader: n63) =
-          Data(result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
+          Data(result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
 
       fun Mapper(): k63<Data> = k63 {
         Data.invoke(it)
@@ -151,10 +163,10 @@ data class GetEmailTemplateQuery(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller() = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeFragment(asGetEmailTemplateSuccess?.marshaller())
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetEmailTemplateSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
     }
 
     companion object {
@@ -162,29 +174,29 @@ data class GetEmailTemplateQuery(
        * The indices are positional. Index 0 is read first and the rest follow in the order invoke
        * reads them, so reordering this array changes which variant fills which property.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forString(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.forFragment(
+      ), j63.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.Condition.typeCondition(arrayOf("GetEmailTemplateSuccess"))
+            j63.c.a.a(arrayOf("GetEmailTemplateSuccess"))
           )
-      ), j63.forFragment(
+      ), j63.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
+            j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
           )
-      ), j63.forFragment(
+      ), j63.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
+            j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
           )
       ))
 
@@ -193,14 +205,14 @@ data class GetEmailTemplateQuery(
        * apply when a Result is built by hand. A null __typename throws NullPointerException.
        */
       operator fun invoke(reader: n63): Result {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val asGetEmailTemplateSuccess =
-            reader.readFragment<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
+            reader.f<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
                 reader) }
         val asISuccess =
-            reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
+            reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
         val asIFailure =
-            reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
+            reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
         return Result(__typename, asGetEmailTemplateSuccess, asISuccess, asIFailure)
       }
 
@@ -218,18 +230,18 @@ data class GetEmailTemplateQuery(
     val data: Data1
   ) : ResultGetEmailTemplate {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forString(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.forObject(
+      ), j63.g.h(
           "data",
           "data",
           null,
@@ -241,8 +253,8 @@ data class GetEmailTemplateQuery(
        * Both __typename and data are required, and either being null throws NullPointerException.
        */
       operator fun invoke(reader: n63) = AsGetEmailTemplateSuccess(__typename =
-          reader.readString(RESPONSE_FIELDS[0])!!, data =
-          reader.readObject<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
+          reader.k(RESPONSE_FIELDS[0])!!, data =
+          reader.j<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
 
       fun Mapper(): k63<AsGetEmailTemplateSuccess> = k63 {
         AsGetEmailTemplateSuccess.invoke(it)
@@ -258,18 +270,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forString(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.forString(
+      ), j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -282,7 +294,7 @@ data class GetEmailTemplateQuery(
        * Success" is spread at the same level as __typename.
        */
       operator fun invoke(reader: n63) = AsISuccess(__typename =
-          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): k63<AsISuccess> = k63 {
         AsISuccess.invoke(it)
@@ -293,11 +305,11 @@ data class GetEmailTemplateQuery(
       val success: Success
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forFragment(
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
             "__typename",
             "__typename",
             null
@@ -308,7 +320,7 @@ data class GetEmailTemplateQuery(
          * ISuccess, the Success fragment is therefore required.
          */
         operator fun invoke(reader: n63) =
-            Fragments(success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
+            Fragments(success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
 
         fun Mapper(): k63<Fragments> = k63 {
           Fragments.invoke(it)
@@ -325,18 +337,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forString(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.forString(
+      ), j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -345,7 +357,7 @@ data class GetEmailTemplateQuery(
       ))
 
       operator fun invoke(reader: n63) = AsIFailure(__typename =
-          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): k63<AsIFailure> = k63 {
         AsIFailure.invoke(it)
@@ -356,11 +368,11 @@ data class GetEmailTemplateQuery(
       val failure: Failure
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forFragment(
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
             "__typename",
             "__typename",
             null
@@ -370,7 +382,7 @@ data class GetEmailTemplateQuery(
          * The !! makes parsing throw when the Failure fragment yields null.
          */
         operator fun invoke(reader: n63) =
-            Fragments(failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
+            Fragments(failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
 
         fun Mapper(): k63<Fragments> = k63 {
           Fragments.invoke(it)
@@ -384,18 +396,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) {
     fun marshaller() = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forString(
+      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.forString(
+      ), j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -408,7 +420,7 @@ data class GetEmailTemplateQuery(
        * reads them from the same reader.
        */
       operator fun invoke(reader: n63) = Data1(__typename =
-          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): k63<Data1> = k63 {
         Data1.invoke(it)
@@ -419,11 +431,11 @@ data class GetEmailTemplateQuery(
       val emailTemplateFragment: EmailTemplateFragment
     ) {
       fun marshaller() = l63 { writer ->
-        writer.writeFragment(emailTemplateFragment.marshaller())
+        writer.b(emailTemplateFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.forFragment(
+        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
             "__typename",
             "__typename",
             null
@@ -435,7 +447,7 @@ data class GetEmailTemplateQuery(
          */
         operator fun invoke(reader: n63) =
             Fragments(emailTemplateFragment =
-                reader.readFragment<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
+                reader.f<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
 
         fun Mapper(): k63<Fragments> = k63 {
           Fragments.invoke(it)
@@ -453,7 +465,7 @@ data class GetEmailTemplateQuery(
      * literal "$" so that $id reaches the server instead of being read as a Kotlin template. The
      * Success and Failure fragments both spread AlertFragment, which is defined once.
      */
-    val QUERY_DOCUMENT: String = uu2.minify(
+    val QUERY_DOCUMENT: String = uu2.a(
       """
       |query GetEmailTemplate(${'$'}id: Int!) {
       |  result: getEmailTemplate(id: ${'$'}id) {

@@ -4,22 +4,23 @@ import fragment.Failure
 import fragment.FileFragment
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import unnamed.OperationName
+import unnamed.OperationRequestBodyComposer
+import unnamed.Query
+import unnamed.QueryDocumentMinifier
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.SimpleOperationResponseParser
+import unnamed.typeCondition
 
 data class GetFileQuery(
     val hash: String,

@@ -5,23 +5,25 @@ import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import type.CustomType
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.ByteString
-import okio.BufferedSource
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.ByteString
+import unnamed.BufferedSource
+import unnamed.Input
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import unnamed.OperationName
+import unnamed.OperationRequestBodyComposer
+import unnamed.Query
+import unnamed.QueryDocumentMinifier
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.forInlineFragment
+import unnamed.type
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
   "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -229,7 +231,7 @@ public data class GetFormByIdQuery(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -293,7 +295,7 @@ public data class GetFormByIdQuery(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.forInlineFragment("__typename", "__typename", null)
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -341,11 +343,11 @@ public data class GetFormByIdQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forFragment("__typename", "__typename", listOf(
-            ResponseField.Condition.typeCondition(arrayOf("GetFormSuccess")))
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+            ResponseField.Condition.type(arrayOf("GetFormSuccess")))
         ),
-        ResponseField.forFragment("__typename", "__typename", listOf(
-            ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+            ResponseField.Condition.type(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
             "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
             "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
             "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -368,8 +370,8 @@ public data class GetFormByIdQuery(
             "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
             "UploadPublicFileSuccess")))
         ),
-        ResponseField.forFragment("__typename", "__typename", listOf(
-            ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+            ResponseField.Condition.type(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
             "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
             "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure",

@@ -4,24 +4,25 @@ import fragment.Failure
 import fragment.FormFragment
 import fragment.Success
 import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.Input
+import unnamed.InputFieldMarshaller
+import unnamed.InputFieldWriter
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.Response
+import unnamed.OperationName
+import unnamed.OperationRequestBodyComposer
+import unnamed.Query
+import unnamed.QueryDocumentMinifier
+import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.SimpleOperationResponseParser
+import unnamed.typeCondition
 
 /**
  * skip and take are always sent. from, to and archive default to absent and are then left out of

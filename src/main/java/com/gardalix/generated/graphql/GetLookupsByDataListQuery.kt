@@ -6,22 +6,24 @@ import fragment.RecordLookupsSystemFragment
 import fragment.Success
 import java.io.IOException
 import type.Datalist
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocumentHelper
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import unnamed.OperationName
+import unnamed.Query
+import unnamed.QueryDocumentHelper
+import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.normalize
+import unnamed.typeCondition
 
 /**
  * Equality, hashCode and copy() use only data_list, so two queries with the same list compare
@@ -604,7 +606,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
      * ${'$'} puts a literal dollar sign into the raw string, since a bare $data_list would be
      * taken as Kotlin interpolation. trimMargin strips everything up to and including each '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentHelper.minify(
+    val QUERY_DOCUMENT: String = QueryDocumentHelper.normalize(
       """
       |query GetLookupsByDataList(${'$'}data_list: [Datalist!]!) {
       |  result: getLookupsByDataList(data_list: ${'$'}data_list) {

@@ -4,23 +4,29 @@ import fragment.Failure
 import fragment.RecordGroupFragment
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.Input
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryDocumentNormalizer
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import unnamed.OperationName
+import unnamed.Query
+import unnamed.QueryDocumentNormalizer
+import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.string
+import unnamed.int
+import unnamed.list
+import unnamed.obj
+import unnamed.conditional
+import unnamed.typeCondition
 
 /**
  * One page of record groups. skip and take are always sent; from, to and archive are optional and
@@ -144,7 +150,7 @@ data class GetRecordGroupsQuery(
        * valueMap().
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject(
+        ResponseField.obj(
           responseName = "result",
           fieldName = "getRecordGroups",
           arguments = mapOf(
@@ -222,16 +228,16 @@ data class GetRecordGroupsQuery(
        * plain __typename, and [1] to [3] gate the three inline fragments on the listed type names.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forFragment(
+        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.conditional(
           responseName = "__typename",
           fieldName = "__typename",
-          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("GetRecordGroupsSuccess")))
+          condition = listOf(ResponseField.Condition.typeCondition(arrayOf("GetRecordGroupsSuccess")))
         ),
-        ResponseField.forFragment(
+        ResponseField.conditional(
           responseName = "__typename",
           fieldName = "__typename",
-          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf(
+          condition = listOf(ResponseField.Condition.typeCondition(arrayOf(
                 "AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess",
                     "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                     "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -258,10 +264,10 @@ data class GetRecordGroupsQuery(
                     "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
                     "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))
         ),
-        ResponseField.forFragment(
+        ResponseField.conditional(
           responseName = "__typename",
           fieldName = "__typename",
-          conditions = listOf(ResponseField.Condition.typeCondition(arrayOf(
+          condition = listOf(ResponseField.Condition.typeCondition(arrayOf(
                 "AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure",
                     "CreateCheckoutFailure", "CreatePortalSessionFailure",
                     "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
@@ -344,9 +350,9 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInt("amount", "amount", null, false, null),
-        ResponseField.forList("data", "data", null, false, null)
+        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.int("amount", "amount", null, false, null),
+        ResponseField.list("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsGetRecordGroupsSuccess = reader.run {
@@ -383,8 +389,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.string("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data1 = reader.run {
@@ -411,10 +417,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment(
+          ResponseField.conditional(
             responseName = "__typename",
             fieldName = "__typename",
-            conditions = null
+            condition = null
           )
         )
 
@@ -453,8 +459,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.string("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
@@ -479,10 +485,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment(
+          ResponseField.conditional(
             responseName = "__typename",
             fieldName = "__typename",
-            conditions = null
+            condition = null
           )
         )
 
@@ -516,8 +522,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.string("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {
@@ -542,10 +548,10 @@ data class GetRecordGroupsQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment(
+          ResponseField.conditional(
             responseName = "__typename",
             fieldName = "__typename",
-            conditions = null
+            condition = null
           )
         )
 

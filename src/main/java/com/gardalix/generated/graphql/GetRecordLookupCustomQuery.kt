@@ -4,22 +4,37 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
 
 /**
  * A new instance with another id is needed for each lookup item, since id and the variables built
@@ -30,7 +45,7 @@ data class GetRecordLookupCustomQuery(
      * the ID of a lookup item
      */
     val id: Int
-) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.Variables> {
+) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.a> {
 
     override fun operationId(): String = OPERATION_ID
 
@@ -38,7 +53,7 @@ data class GetRecordLookupCustomQuery(
 
     override fun name(): kh2 = OPERATION_NAME
 
-    override fun variables(): hh2.Variables = this.variables
+    override fun variables(): hh2.a = this.variables
 
     /**
      * Data is used for both the raw and the wrapped type, so no conversion is done.
@@ -51,32 +66,32 @@ data class GetRecordLookupCustomQuery(
 
     @Throws(IOException::class)
     override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-        ym3.parse(source, this, scalarTypeAdapters)
+        ym3.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-        parse(km().write(byteString), scalarTypeAdapters)
+        parse(km().X(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+    override fun parse(source: om): e63<Data> = parse(source, ob3.d)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
 
     /**
      * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
      * so the full QUERY_DOCUMENT text is always included.
      */
     override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-        lh2.compose(this, false, true, scalarTypeAdapters)
+        lh2.a(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ob3
-    ): nn = lh2.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): nn = lh2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept out of the data class's equals, hashCode and copy because it is not a constructor
@@ -84,7 +99,7 @@ data class GetRecordLookupCustomQuery(
      * shares a stale map.
      */
     @Transient
-    private val variables: hh2.Variables = object : hh2.Variables() {
+    private val variables: hh2.a = object : hh2.a() {
         // The key "id" must match the `$id` variable in QUERY_DOCUMENT, and the marshaller below
         // must write the same name, or the server receives no value for a non-null Int.
         override fun valueMap(): Map<String, Any> = mutableMapOf(
@@ -92,15 +107,15 @@ data class GetRecordLookupCustomQuery(
         )
 
         override fun marshaller(): om1 = om1 { writer ->
-            writer.writeInt("id", id)
+            writer.a("id", id)
         }
     }
 
     data class Data(
         val result: Result
-    ) : hh2.Data {
+    ) : hh2.c {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
@@ -110,9 +125,9 @@ data class GetRecordLookupCustomQuery(
              * side only leaves the field unread.
              */
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forObject("result", "getLookupCustom",
-                    mapOf(Pair("id",
-                    mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
+                j63.g.h("result", "getLookupCustom",
+                    x32.c(s64.a("id",
+                    x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
             )
 
             /**
@@ -120,7 +135,7 @@ data class GetRecordLookupCustomQuery(
              * yielding a Data with a missing result.
              */
             operator fun invoke(reader: n63): Data = Data(
-                reader.readObject(RESPONSE_FIELDS[0]) { reader1 ->
+                reader.j(RESPONSE_FIELDS[0]) { reader1 ->
                     Result.invoke(reader1)
                 }!!
             )
@@ -138,22 +153,22 @@ data class GetRecordLookupCustomQuery(
         val asIFailure: AsIFailure?
     ) {
         fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeFragment(asGetLookupCustomSuccess?.marshaller())
-            writer.writeFragment(asISuccess?.marshaller())
-            writer.writeFragment(asIFailure?.marshaller())
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asGetLookupCustomSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
         }
 
         companion object {
             // __typename, then one conditional fragment per possible result type
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null),
-                j63.forFragment("__typename", "__typename", listOf(
-                        j63.Condition.typeCondition(arrayOf("GetLookupCustomSuccess"))
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("GetLookupCustomSuccess"))
                 )),
-                j63.forFragment("__typename", "__typename", listOf(
-                        j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                         "CreateCertificateSuccess", "CreateCheckoutSuccess",
                         "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                         "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -181,8 +196,8 @@ data class GetRecordLookupCustomQuery(
                         "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
                     ))
                 )),
-                j63.forFragment("__typename", "__typename", listOf(
-                        j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                j63.g.e("__typename", "__typename", vw.b(
+                        j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                         "CreateCertificateFailure", "CreateCheckoutFailure",
                         "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                         "CreateRecordLookupFailure", "CreateUserFailure",
@@ -220,14 +235,14 @@ data class GetRecordLookupCustomQuery(
              * marshaller. Each variant stays null when its condition does not match.
              */
             operator fun invoke(reader: n63): Result = Result(
-                reader.readString(RESPONSE_FIELDS[0])!!,
-                reader.readFragment(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.f(RESPONSE_FIELDS[1]) { reader1 ->
                     AsGetLookupCustomSuccess.invoke(reader1)
                 },
-                reader.readFragment(RESPONSE_FIELDS[2]) { reader1 ->
+                reader.f(RESPONSE_FIELDS[2]) { reader1 ->
                     AsISuccess.invoke(reader1)
                 },
-                reader.readFragment(RESPONSE_FIELDS[3]) { reader1 ->
+                reader.f(RESPONSE_FIELDS[3]) { reader1 ->
                     AsIFailure.invoke(reader1)
                 }
             )
@@ -243,7 +258,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) {
         fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment into the same writer after the type name, keeping the flat shape
             // that invoke expects when reading back.
             fragments.marshaller().marshal(writer)
@@ -253,12 +268,12 @@ data class GetRecordLookupCustomQuery(
             val recordLookupsCustomFragment: RecordLookupsCustomFragment
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(recordLookupsCustomFragment.marshaller())
+                writer.b(recordLookupsCustomFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.forFragment("__typename", "__typename", null)
+                    j63.g.e("__typename", "__typename", null)
                 )
 
                 /**
@@ -266,7 +281,7 @@ data class GetRecordLookupCustomQuery(
                  * instead of producing Fragments without a fragment.
                  */
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         RecordLookupsCustomFragment.invoke(reader1)
                     }!!
                 )
@@ -279,9 +294,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null),
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null)
             )
 
@@ -290,7 +305,7 @@ data class GetRecordLookupCustomQuery(
              * because the fragment's fields sit directly on the data object.
              */
             operator fun invoke(reader: n63): Data1 = Data1(
-                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -305,15 +320,15 @@ data class GetRecordLookupCustomQuery(
         val data: Data1
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.h(RESPONSE_FIELDS[1], data.marshaller())
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null),
-                j63.forObject("data", "data", null, false, null)
+                j63.g.h("data", "data", null, false, null)
             )
 
             /**
@@ -321,8 +336,8 @@ data class GetRecordLookupCustomQuery(
              * throws a NullPointerException.
              */
             operator fun invoke(reader: n63): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
-                reader.readString(RESPONSE_FIELDS[0])!!,
-                reader.readObject(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.j(RESPONSE_FIELDS[1]) { reader1 ->
                     Data1.invoke(reader1)
                 }!!
             )
@@ -338,7 +353,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -346,16 +361,16 @@ data class GetRecordLookupCustomQuery(
             val success: Success
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(success.marshaller())
+                writer.b(success.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.forFragment("__typename", "__typename", null)
+                    j63.g.e("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         Success.invoke(reader1)
                     }!!
                 )
@@ -368,9 +383,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null),
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null)
             )
 
@@ -379,7 +394,7 @@ data class GetRecordLookupCustomQuery(
              * spread written directly under `... on ISuccess`.
              */
             operator fun invoke(reader: n63): AsISuccess = AsISuccess(
-                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -394,7 +409,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -402,12 +417,12 @@ data class GetRecordLookupCustomQuery(
             val failure: Failure
         ) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(failure.marshaller())
+                writer.b(failure.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.forFragment("__typename", "__typename", null)
+                    j63.g.e("__typename", "__typename", null)
                 )
 
                 /**
@@ -415,7 +430,7 @@ data class GetRecordLookupCustomQuery(
                  * failure response must carry the fields that fragment selects.
                  */
                 operator fun invoke(reader: n63): Fragments = Fragments(
-                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         Failure.invoke(reader1)
                     }!!
                 )
@@ -428,14 +443,14 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null),
-                j63.forString("__typename", "__typename",
+                j63.g.i("__typename", "__typename",
                     null, false, null)
             )
 
             operator fun invoke(reader: n63): AsIFailure = AsIFailure(
-                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -462,7 +477,7 @@ data class GetRecordLookupCustomQuery(
          * is spread by both Success and Failure but defined once here. Any fragment added to a
          * selection needs its definition appended too.
          */
-        val QUERY_DOCUMENT: String = uu2.minify(
+        val QUERY_DOCUMENT: String = uu2.a(
                 """
         |query GetRecordLookupCustom(${'$'}id: Int!) {
         |  result: getLookupCustom(id: ${'$'}id) {

@@ -4,31 +4,47 @@ import fragment.Failure
 import fragment.Success
 import fragment.UIFragment
 import java.io.IOException
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.Query as tu2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.tu2
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.d
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 data class GetUIsQuery(
     val skip: Int,
     val take: Int,
-    val from: km1<Int?> = km1.absent(),
-    val to: km1<Int?> = km1.absent(),
-    val archive: km1<Boolean?> = km1.absent()
-) : tu2<GetUIsQuery.Data, GetUIsQuery.Data, hh2.Variables> {
+    val from: km1<Int?> = km1.c.a(),
+    val to: km1<Int?> = km1.c.a(),
+    val archive: km1<Boolean?> = km1.c.a()
+) : tu2<GetUIsQuery.Data, GetUIsQuery.Data, hh2.a> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -41,45 +57,45 @@ data class GetUIsQuery(
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.parse(source, this,
+  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     override fun marshaller(): om1 = om1 { writer ->
-      writer.writeInt("skip", skip)
-      writer.writeInt("take", take)
-      if (from.defined) {
-        writer.writeInt("from", from.value)
+      writer.a("skip", skip)
+      writer.a("take", take)
+      if (from.b) {
+        writer.a("from", from.a)
       }
-      if (to.defined) {
-        writer.writeInt("to", to.value)
+      if (to.b) {
+        writer.a("to", to.a)
       }
-      if (archive.defined) {
-        writer.writeBoolean("archive", archive.value)
+      if (archive.b) {
+        writer.h("archive", archive.a)
       }
     }
 
@@ -87,53 +103,53 @@ data class GetUIsQuery(
         "skip" to skip,
         "take" to take
     ).apply {
-      if (from.defined) {
-        put("from", from.value)
+      if (from.b) {
+        put("from", from.a)
       }
-      if (to.defined) {
-        put("to", to.value)
+      if (to.b) {
+        put("to", to.a)
       }
-      if (archive.defined) {
-        put("archive", archive.value)
+      if (archive.b) {
+        put("archive", archive.a)
       }
     }
   }
 
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forObject("result", "getUIs", mapOf(
-          Pair("skip", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "skip")
+        j63.g.h("result", "getUIs", x32.h(
+          s64.a("skip", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "skip")
           )),
-          Pair("take", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "take")
+          s64.a("take", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "take")
           )),
-          Pair("from", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "from")
+          s64.a("from", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "from")
           )),
-          Pair("to", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "to")
+          s64.a("to", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "to")
           )),
-          Pair("archive", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "archive")
+          s64.a("archive", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "archive")
           ))
         ), false, null)
       )
 
       operator fun invoke(reader: n63): Data = Data(
-        result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader ->
+        result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
           Result(reader)
         }!!
       )
@@ -153,17 +169,17 @@ data class GetUIsQuery(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeFragment(asGetUIsSuccess?.marshaller())
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asGetUIsSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("GetUIsSuccess")))),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess",
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("GetUIsSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -185,7 +201,7 @@ data class GetUIsQuery(
             "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess",
             "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
             "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure",
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
             "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -211,14 +227,14 @@ data class GetUIsQuery(
       )
 
       operator fun invoke(reader: n63): Result = Result(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-        asGetUIsSuccess = reader.readFragment<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        asGetUIsSuccess = reader.f<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
           AsGetUIsSuccess(reader)
         },
-        asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader ->
+        asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         },
-        asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader ->
+        asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
       )
@@ -237,25 +253,25 @@ data class GetUIsQuery(
     val `data`: List<Data1>
   ) : ResultGetUI {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeInt(RESPONSE_FIELDS[1], amount)
-      writer.writeList(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
-        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.d(RESPONSE_FIELDS[1], amount)
+      writer.c(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
+        value?.forEach { listItemWriter.b(it.marshaller()) }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forInt("amount", "amount", null, false, null),
-        j63.forList("data", "data", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.f("amount", "amount", null, false, null),
+        j63.g.g("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsGetUIsSuccess = AsGetUIsSuccess(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-        amount = reader.readInt(RESPONSE_FIELDS[1])!!,
-        `data` = reader.readList(RESPONSE_FIELDS[2]) { reader ->
-          reader.readObject<Data1> { reader ->
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        amount = reader.d(RESPONSE_FIELDS[1])!!,
+        `data` = reader.b(RESPONSE_FIELDS[2]) { reader ->
+          reader.c<Data1> { reader ->
             Data1(reader)
           }
         }!!.map { it!! }
@@ -275,7 +291,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) : ResultGetUI {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -283,16 +299,16 @@ data class GetUIsQuery(
       val success: Success
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments = Fragments(
-          success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader ->
+          success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
             Success(reader)
           }!!
         )
@@ -307,12 +323,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsISuccess = AsISuccess(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -329,7 +345,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) : ResultGetUI {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -337,16 +353,16 @@ data class GetUIsQuery(
       val failure: Failure
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments = Fragments(
-          failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader ->
+          failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
             Failure(reader)
           }!!
         )
@@ -361,12 +377,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsIFailure = AsIFailure(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -387,7 +403,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) {
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -395,16 +411,16 @@ data class GetUIsQuery(
       val uIFragment: UIFragment
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(uIFragment.marshaller())
+        writer.b(uIFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments = Fragments(
-          uIFragment = reader.readFragment<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
+          uIFragment = reader.f<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
             UIFragment(reader)
           }!!
         )
@@ -419,12 +435,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null),
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): Data1 = Data1(
-        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -440,7 +456,7 @@ data class GetUIsQuery(
     const val OPERATION_ID: String =
         "65f67a86d4226eef5ef22d8d732fcdfcd4ec178d91e33d763258462ae073c1a5"
 
-    val QUERY_DOCUMENT: String = uu2.minify(
+    val QUERY_DOCUMENT: String = uu2.a(
         "query GetUIs(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n" +
         "  result: getUIs(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n"
         +

@@ -3,34 +3,49 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
  * Both tokens are primary-constructor properties, so as for any data class they appear in toString
  * and take part in equals and hashCode.
  */
-data class RefreshTokenMutation(val accessToken: String, val refreshToken: String) : ca2<RefreshTokenMutation.Data, RefreshTokenMutation.Data, hh2.Variables> {
+data class RefreshTokenMutation(val accessToken: String, val refreshToken: String) : ca2<RefreshTokenMutation.Data, RefreshTokenMutation.Data, hh2.a> {
   /**
    * Excluded from serialization. valueMap and marshaller read the outer properties on each call
    * rather than holding copies.
    */
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     // Keys must match $accessToken and $refreshToken in QUERY_DOCUMENT exactly. A renamed key
     // leaves that variable unbound.
     override fun valueMap(): Map<String, Any?> {
@@ -42,15 +57,15 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     // Writes the same two variables as valueMap, under the same names.
     override fun marshaller(): om1 = om1 { writer ->
-      writer.writeString("accessToken", this@RefreshTokenMutation.accessToken)
-      writer.writeString("refreshToken", this@RefreshTokenMutation.refreshToken)
+      writer.g("accessToken", this@RefreshTokenMutation.accessToken)
+      writer.g("refreshToken", this@RefreshTokenMutation.refreshToken)
     }
   }
 
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
   override fun name(): kh2 = OPERATION_NAME
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
@@ -60,23 +75,23 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
   }
 
   override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.compose(this, false, true, scalarTypeAdapters)
+      lh2.a(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.parse(source, this, scalarTypeAdapters)
+      ym3.a(source, this, scalarTypeAdapters)
 
   /**
-   * Uses ob3.DEFAULT, the same adapters as the parse overloads that take none.
+   * Uses ob3.d_3, the same adapters as the parse overloads that take none.
    */
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
   @Throws(IOException::class)
   override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   /**
    * The positional overloads above pass autoPersistQueries = false and withQueryDocument = true to
@@ -86,23 +101,23 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63() { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], this@Data.result.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: n63): Data {
         // The result field is required here: a null or absent value throws NullPointerException at
         // the !! rather than yielding an empty Data.
-        val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader1 ->
+        val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader1 ->
           Result(reader1)
         }!!
 
@@ -118,16 +133,16 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
        * variableName must equal a variable declared in QUERY_DOCUMENT and a key in valueMap.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forObject(
+        j63.g.h(
           "result",
           "refreshToken",
-          mapOf(
-            Pair("accessToken", mapOf(
-            Pair("kind", "Variable"),
-            Pair("variableName", "accessToken"))),
-            Pair("refreshToken", mapOf(
-            Pair("kind", "Variable"),
-            Pair("variableName", "refreshToken")))),
+          x32.h(
+            s64.a("accessToken", x32.h(
+            s64.a("kind", "Variable"),
+            s64.a("variableName", "accessToken"))),
+            s64.a("refreshToken", x32.h(
+            s64.a("kind", "Variable"),
+            s64.a("variableName", "refreshToken")))),
           false,
           null
         )
@@ -142,27 +157,27 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): l63 = l63() { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
-      writer.writeFragment(this@Result.asRefreshSuccess?.marshaller())
-      writer.writeFragment(this@Result.asISuccess?.marshaller())
-      writer.writeFragment(this@Result.asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
+      writer.b(this@Result.asRefreshSuccess?.marshaller())
+      writer.b(this@Result.asISuccess?.marshaller())
+      writer.b(this@Result.asIFailure?.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: n63): Result {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // "RefreshSuccess" is in both the RESPONSE_FIELDS[1] list and the RESPONSE_FIELDS[2] list,
         // so one response can fill asRefreshSuccess and asISuccess together. Callers should not
         // treat the three branches as mutually exclusive.
-        val asRefreshSuccess = reader.readFragment<AsRefreshSuccess>(RESPONSE_FIELDS[1]) { reader1 ->
+        val asRefreshSuccess = reader.f<AsRefreshSuccess>(RESPONSE_FIELDS[1]) { reader1 ->
           AsRefreshSuccess(reader1)
         }
 
-        val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader1 ->
+        val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader1 ->
           AsISuccess(reader1)
         }
 
-        val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader1 ->
+        val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader1 ->
           AsIFailure(reader1)
         }
 
@@ -182,22 +197,22 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
        * indices, so reordering entries breaks both.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forFragment(
+        j63.g.e(
           "__typename",
           "__typename",
-          listOf(j63.Condition.typeCondition(arrayOf("RefreshSuccess")))
+          vw.b(j63.c.a.a(arrayOf("RefreshSuccess")))
         ),
-        j63.forFragment(
+        j63.g.e(
           "__typename",
           "__typename",
-          listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess",
+          vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
           "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
           "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
           "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -221,10 +236,10 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
           "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
           "UploadPublicFileSuccess")))
         ),
-        j63.forFragment(
+        j63.g.e(
           "__typename",
           "__typename",
-          listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure",
+          vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
           "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
           "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure",
           "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -257,14 +272,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val data: Data1
   ) : ResultRefresh {
     override fun marshaller(): l63 = l63() { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AsRefreshSuccess.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@AsRefreshSuccess.data.marshaller())
+      writer.i(RESPONSE_FIELDS[0], this@AsRefreshSuccess.__typename)
+      writer.h(RESPONSE_FIELDS[1], this@AsRefreshSuccess.data.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: n63): AsRefreshSuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val data = reader.readObject<Data1>(RESPONSE_FIELDS[1]) { reader1 ->
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val data = reader.j<Data1>(RESPONSE_FIELDS[1]) { reader1 ->
           Data1(reader1)
         }!!
 
@@ -277,14 +292,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): k63<AsRefreshSuccess> = k63() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forObject(
+        j63.g.h(
           "data",
           "data",
           null,
@@ -300,7 +315,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val fragments: Fragments
   ) : ResultRefresh {
     override fun marshaller(): l63 = l63() { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
+      writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
       // Fragment fields go into this writer directly, mirroring the flat read in invoke.
       this@AsISuccess.fragments.marshaller().marshal(writer)
     }
@@ -309,12 +324,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       val success: Success
     ) {
       fun marshaller(): l63 = l63() { writer ->
-        writer.writeFragment(this@Fragments.success.marshaller())
+        writer.b(this@Fragments.success.marshaller())
       }
 
       companion object {
         operator fun invoke(reader: n63): Fragments {
-          val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader1 ->
+          val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader1 ->
             Success(reader1)
           }
 
@@ -327,7 +342,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         fun Mapper(): k63<Fragments> = k63() { responseReader -> invoke(responseReader) }
 
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment(
+          j63.g.e(
             "__typename",
             "__typename",
             null
@@ -338,7 +353,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     companion object {
       operator fun invoke(reader: n63): AsISuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         return AsISuccess(
           __typename = __typename,
           fragments = Fragments(reader)
@@ -348,14 +363,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): k63<AsISuccess> = k63() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -371,7 +386,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val fragments: Fragments
   ) : ResultRefresh {
     override fun marshaller(): l63 = l63() { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
+      writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
       this@AsIFailure.fragments.marshaller().marshal(writer)
     }
 
@@ -379,12 +394,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       val failure: Failure
     ) {
       fun marshaller(): l63 = l63() { writer ->
-        writer.writeFragment(this@Fragments.failure.marshaller())
+        writer.b(this@Fragments.failure.marshaller())
       }
 
       companion object {
         operator fun invoke(reader: n63): Fragments {
-          val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader1 ->
+          val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader1 ->
             Failure(reader1)
           }
 
@@ -397,7 +412,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         fun Mapper(): k63<Fragments> = k63() { responseReader -> invoke(responseReader) }
 
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment(
+          j63.g.e(
             "__typename",
             "__typename",
             null
@@ -408,7 +423,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     companion object {
       operator fun invoke(reader: n63): AsIFailure {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         return AsIFailure(
           __typename = __typename,
           fragments = Fragments(reader)
@@ -418,14 +433,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): k63<AsIFailure> = k63() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -445,18 +460,18 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
      * Write order and indices 0 to 2 match RESPONSE_FIELDS and the reads in invoke.
      */
     fun marshaller(): l63 = l63() { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Data1.token)
-      writer.writeString(RESPONSE_FIELDS[2], this@Data1.refreshToken)
+      writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
+      writer.i(RESPONSE_FIELDS[1], this@Data1.token)
+      writer.i(RESPONSE_FIELDS[2], this@Data1.refreshToken)
     }
 
     companion object {
       operator fun invoke(reader: n63): Data1 {
         // All three fields are required. Any null value throws NullPointerException, so a
         // RefreshSuccess without token or refreshToken fails the whole parse.
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val token = reader.readString(RESPONSE_FIELDS[1])!!
-        val refreshToken = reader.readString(RESPONSE_FIELDS[2])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val token = reader.k(RESPONSE_FIELDS[1])!!
+        val refreshToken = reader.k(RESPONSE_FIELDS[2])!!
         return Data1(
           __typename = __typename,
           token = token,
@@ -467,21 +482,21 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): k63<Data1> = k63() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "token",
           "token",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "refreshToken",
           "refreshToken",
           null,
@@ -504,7 +519,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
      * Kotlin raw strings still interpolate, so ${'$'} yields a literal dollar sign for the GraphQL
      * variables. trimIndent strips the shared leading indentation.
      */
-    val QUERY_DOCUMENT: String = uu2.minify(
+    val QUERY_DOCUMENT: String = uu2.a(
       """
       mutation RefreshToken(${'$'}accessToken: String!, ${'$'}refreshToken: String!) {
         result: refreshToken(accessToken: ${'$'}accessToken, refreshToken: ${'$'}refreshToken) {

@@ -3,33 +3,45 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.uu2
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
  * Only the email travels with the request. The response type serves as both the data type and the
  * wrapped type, so wrapData returns its input unchanged.
  */
-data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutation.Data, RestorePasswordMutation.Data, hh2.Variables> {
+data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutation.Data, RestorePasswordMutation.Data, hh2.a> {
     @Transient
-    private val variables: hh2.Variables = object : hh2.Variables() {
+    private val variables: hh2.a = object : hh2.a() {
         // The key "email" must match $email in QUERY_DOCUMENT and the key in valueMap.
         override fun marshaller(): om1 = om1 { writer ->
-            writer.writeString("email", this@RestorePasswordMutation.email)
+            writer.g("email", this@RestorePasswordMutation.email)
         }
 
         // LinkedHashMap keeps insertion order, so iteration follows the declared variable order.
@@ -46,32 +58,32 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
     override fun name(): kh2 = OPERATION_NAME
 
     /**
-     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ob3.DEFAULT
+     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ob3.d_3
      * adapters that the parse overloads use.
      */
-    override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT);
+    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3);
 
     override fun composeRequestBody(scalarTypeAdapters: ob3): nn = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ob3): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ob3): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT);
+    override fun parse(source: om): e63<Data> = parse(source, ob3.d_3);
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT);
+    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3);
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().write(byteString), scalarTypeAdapters);
+    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters);
 
     override fun responseFieldMapper(): k63<Data> = k63<Data> { responseReader -> Data.invoke(responseReader) }
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): hh2.Variables = variables
+    override fun variables(): hh2.a = variables
 
     companion object {
         const val OPERATION_ID: String = "c753110db5bcc1be1b7780a8cc5e365a8fd57c7ec60a0813352aa83b674219bb"
@@ -80,7 +92,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
          * The alias "result: restorePassword" is why Data reads the response key "result" but
          * records the field name "restorePassword".
          */
-        val QUERY_DOCUMENT: String = uu2.minify("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = uu2.a("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
 
         val OPERATION_NAME: kh2 = object : kh2 {
             override fun name(): String = "RestorePassword"
@@ -101,10 +113,10 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
          * Writes in the same order as RESPONSE_FIELDS. A null branch passes null to writer.b.
          */
         fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeFragment(asRestorePasswordSuccess?.marshaller())
-            writer.writeFragment(asISuccess?.marshaller())
-            writer.writeFragment(asIFailure?.marshaller())
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.b(asRestorePasswordSuccess?.marshaller())
+            writer.b(asISuccess?.marshaller())
+            writer.b(asIFailure?.marshaller())
         }
 
         companion object {
@@ -116,17 +128,17 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
              * through ISuccess.
              */
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("RestorePasswordSuccess")))),
-                j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("RestorePasswordSuccess")))),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
             )
 
             fun invoke(reader: n63): Result = reader.run {
                 // A missing __typename fails with a NullPointerException from !!. The three branch
                 // results may each be null.
-                Result(readString(RESPONSE_FIELDS[0])!!,
-                readFragment(RESPONSE_FIELDS[1])  { reader -> RestorePasswordMutation.AsRestorePasswordSuccess.Companion.invoke(reader) }, readFragment(RESPONSE_FIELDS[2])  { reader -> RestorePasswordMutation.AsISuccess.Companion.invoke(reader) }, readFragment(RESPONSE_FIELDS[3])  { reader -> RestorePasswordMutation.AsIFailure.Companion.invoke(reader) })
+                Result(k(RESPONSE_FIELDS[0])!!,
+                f(RESPONSE_FIELDS[1])  { reader -> RestorePasswordMutation.AsRestorePasswordSuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[2])  { reader -> RestorePasswordMutation.AsISuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[3])  { reader -> RestorePasswordMutation.AsIFailure.Companion.invoke(reader) })
             }
 
             fun Mapper(): k63<Result> {
@@ -142,20 +154,20 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val data: String,
     ) : ResultRestorePassword {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeString(RESPONSE_FIELDS[1], data)
+            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[1], data)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("data", "data", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("data", "data", null, false, null),
             )
 
             operator fun invoke(reader: n63): AsRestorePasswordSuccess = reader.run {
                 // Both fields are non-null in the query. A missing one throws a
                 // NullPointerException rather than producing a partial object.
-                AsRestorePasswordSuccess(readString(RESPONSE_FIELDS[0])!!, readString(RESPONSE_FIELDS[1])!!)
+                AsRestorePasswordSuccess(k(RESPONSE_FIELDS[0])!!, k(RESPONSE_FIELDS[1])!!)
             }
 
             fun Mapper(): k63<AsRestorePasswordSuccess> {
@@ -171,7 +183,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val fragments: Fragments,
     ) : ResultRestorePassword {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             // Fragment fields go onto the same writer rather than a nested object. This mirrors
             // invoke, which reads Fragments from the same reader.
             fragments.marshaller().marshal(writer)
@@ -179,14 +191,14 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
             )
 
             operator fun invoke(reader: n63): AsISuccess = reader.run {
                 // The fragment is read from the same reader, so Success sees the same fields as
                 // this object.
-                AsISuccess(readString(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
+                AsISuccess(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
             }
 
             fun Mapper(): k63<AsISuccess> {
@@ -198,18 +210,18 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
 
         data class Fragments(val success: Success) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(success.marshaller())
+                writer.b(success.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.forFragment("__typename", "__typename", null),
+                    j63.g.e("__typename", "__typename", null),
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // The entry has no type conditions. If the reader returns null, !! turns it
                     // into a NullPointerException.
-                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
                     Success.Companion.invoke(reader) }!!)
                 }
 
@@ -227,20 +239,20 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val fragments: Fragments,
     ) : ResultRestorePassword {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forString("__typename", "__typename", null, false, null),
-                j63.forString("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
+                j63.g.i("__typename", "__typename", null, false, null),
             )
 
             operator fun invoke(reader: n63): AsIFailure = reader.run {
                 // The fragment is read from the same reader, so Failure sees the same fields as
                 // this object.
-                AsIFailure(readString(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
+                AsIFailure(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
             }
 
             fun Mapper(): k63<AsIFailure> {
@@ -252,17 +264,17 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
 
         data class Fragments(val failure: Failure) {
             fun marshaller(): l63 = l63 { writer ->
-                writer.writeFragment(failure.marshaller())
+                writer.b(failure.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.forFragment("__typename", "__typename", null),
+                    j63.g.e("__typename", "__typename", null),
                 )
 
                 operator fun invoke(reader: n63): Fragments {
                     // As in AsISuccess.Fragments, a null result from the reader fails at !!.
-                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
                     Failure.Companion.invoke(reader) }!!)
                 }
 
@@ -278,20 +290,20 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
     /**
      * Root of the response: a single object field under the alias "result".
      */
-    data class Data(val result: Result) : hh2.Data {
+    data class Data(val result: Result) : hh2.c {
         override fun marshaller(): l63 = l63 { writer ->
-            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+            writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.forObject("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
+                j63.g.h("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
             )
 
             operator fun invoke(reader: n63): Data {
                 // result is declared non-null in the query. A missing object throws a
                 // NullPointerException from !!.
-                return Data(reader.readObject(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
+                return Data(reader.j(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
             }
 
             fun Mapper(): k63<Data> {

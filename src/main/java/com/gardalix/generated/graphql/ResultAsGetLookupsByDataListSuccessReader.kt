@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseReader
 
 private object ResultAsGetLookupsByDataListSuccessReader :
     Function1<ResponseReader, GetLookupsByDataListQuery.AsGetLookupsByDataListSuccess> {

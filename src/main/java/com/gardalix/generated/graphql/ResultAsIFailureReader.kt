@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ResponseReader
 
 /**
  * Wraps the AsIFailure parser as a function so it can be passed as a reader.

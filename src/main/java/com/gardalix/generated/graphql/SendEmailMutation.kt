@@ -4,39 +4,54 @@ import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import type.EmailData
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /** GraphQL mutation that sends an email for a certificate. */
 data class SendEmailMutation(
   public val certificateId: Int,
   public val emailData: EmailData,
-) : ca2<SendEmailMutation.Data, SendEmailMutation.Data, hh2.Variables> {
+) : ca2<SendEmailMutation.Data, SendEmailMutation.Data, hh2.a> {
   /**
    * Declared in the body rather than the constructor, so it stays out of the data-class equals,
    * hashCode, toString and copy. It reads certificateId and emailData from this instance.
    */
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     // The keys written here must match the $certificateId and $emailData names in QUERY_DOCUMENT
     // and the variableName entries in Data.RESPONSE_FIELDS.
     override fun marshaller(): om1 = om1 { writer ->
-      writer.writeInt("certificateId", certificateId)
-      writer.writeObject("emailData", emailData.marshaller())
+      writer.a("certificateId", certificateId)
+      writer.b("emailData", emailData.marshaller())
     }
 
     // A new map is built on each call, so a caller that changes it does not affect later calls.
@@ -58,7 +73,7 @@ data class SendEmailMutation(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
   override fun name(): kh2 = OPERATION_NAME
 
@@ -68,7 +83,7 @@ data class SendEmailMutation(
 
   @Throws(IOException::class)
   public override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.parse(source, this, scalarTypeAdapters)
+      ym3.a(source, this, scalarTypeAdapters)
 
   /**
    * The bytes are wrapped in a new km and handed to the source-based overload, so both overloads
@@ -76,31 +91,31 @@ data class SendEmailMutation(
    */
   @Throws(IOException::class)
   public override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   /**
-   * When no adapters are given, ob3.DEFAULT is used, as in the other overloads that take none.
+   * When no adapters are given, ob3.d_3 is used, as in the other overloads that take none.
    */
   @Throws(IOException::class)
-  public override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  public override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   @Throws(IOException::class)
-  public override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  public override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * autoPersistQueries is false and withQueryDocument is true, so the full QUERY_DOCUMENT is part
    * of the body.
    */
   public override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.compose(this, false, true, scalarTypeAdapters)
+      lh2.a(this, false, true, scalarTypeAdapters)
 
-  public override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  public override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
   public companion object {
     public const val OPERATION_ID: kotlin.String =
@@ -109,7 +124,7 @@ data class SendEmailMutation(
     // The top-level field is aliased to "result", which matches the ("result", "sendEmail") pair
     // in Data.RESPONSE_FIELDS. Every object selects __typename so that Result can pick the success
     // or failure branch.
-    public val QUERY_DOCUMENT: kotlin.String = uu2.minify(
+    public val QUERY_DOCUMENT: kotlin.String = uu2.a(
         "mutation SendEmail(\$certificateId: Int!, \$emailData: EmailData!) {\n" +
         "  result: sendEmail(certificateId: \$certificateId, emailData: \$emailData) {\n" +
         "    __typename\n" +
@@ -161,24 +176,24 @@ data class SendEmailMutation(
 
   public data class Data(
     public val result: Result,
-  ) : hh2.Data {
+  ) : hh2.c {
     public override fun marshaller(): l63 = l63 { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forObject(
+        j63.g.h(
           "result",
           "sendEmail",
-          mapOf(
-            Pair("certificateId", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "certificateId")
+          x32.h(
+            s64.a("certificateId", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "certificateId")
       )), 
-            Pair("emailData", mapOf(
-            Pair("kind", "Variable"), 
-            Pair("variableName", "emailData")
+            s64.a("emailData", x32.h(
+            s64.a("kind", "Variable"), 
+            s64.a("variableName", "emailData")
       )), 
           ),
           false,
@@ -191,7 +206,7 @@ data class SendEmailMutation(
        * of returning a partial Data.
        */
       public operator fun invoke(reader: n63): Data {
-        val result = reader.readObject(RESPONSE_FIELDS[0]) { r: n63 ->
+        val result = reader.j(RESPONSE_FIELDS[0]) { r: n63 ->
           Result(r)
         }!!
         return Data(
@@ -219,9 +234,9 @@ data class SendEmailMutation(
      * writer.b as null.
      */
     public fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
     }
 
     public companion object {
@@ -231,24 +246,24 @@ data class SendEmailMutation(
        * server's concrete success and failure types.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forFragment(
+        j63.g.e(
           "__typename",
           "__typename",
-          listOf(j63.Condition.typeCondition(
+          vw.b(j63.c.a.a(
           arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")
         ))
         ),
-        j63.forFragment(
+        j63.g.e(
           "__typename",
           "__typename",
-          listOf(j63.Condition.typeCondition(
+          vw.b(j63.c.a.a(
           arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")
         ))
         )
@@ -259,11 +274,11 @@ data class SendEmailMutation(
        * neither branch.
        */
       public operator fun invoke(reader: n63): Result {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val asISuccess = reader.readFragment(RESPONSE_FIELDS[1]) { r: n63 ->
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val asISuccess = reader.f(RESPONSE_FIELDS[1]) { r: n63 ->
           AsISuccess(r)
         }
-        val asIFailure = reader.readFragment(RESPONSE_FIELDS[2]) { r: n63 ->
+        val asIFailure = reader.f(RESPONSE_FIELDS[2]) { r: n63 ->
           AsIFailure(r)
         }
         return Result(
@@ -288,7 +303,7 @@ data class SendEmailMutation(
      * object and are not nested.
      */
     public override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -296,12 +311,12 @@ data class SendEmailMutation(
       public val success: Success,
     ) {
       public fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment(
+          j63.g.e(
             "__typename",
             "__typename",
             null
@@ -313,7 +328,7 @@ data class SendEmailMutation(
          * empty Fragments.
          */
         public operator fun invoke(reader: n63): Fragments {
-          val success = reader.readFragment(RESPONSE_FIELDS[0]) { r: n63 ->
+          val success = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
             Success.invoke(r)
           }!!
           return Fragments(
@@ -329,14 +344,14 @@ data class SendEmailMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -346,7 +361,7 @@ data class SendEmailMutation(
       )
 
       public operator fun invoke(reader: n63): AsISuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // The same reader is passed down, so the Success fragment is read from the same response
         // object as this __typename.
         val fragments = Fragments(reader)
@@ -367,7 +382,7 @@ data class SendEmailMutation(
     public val fragments: Fragments,
   ) : ResultSendEmailUnion {
     public override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       // Like AsISuccess, the Failure fields are written into this writer, not into a nested
       // object.
       fragments.marshaller().marshal(writer)
@@ -377,12 +392,12 @@ data class SendEmailMutation(
       public val failure: Failure,
     ) {
       public fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment(
+          j63.g.e(
             "__typename",
             "__typename",
             null
@@ -393,7 +408,7 @@ data class SendEmailMutation(
          * failure is required. A null read throws a NullPointerException through the !!.
          */
         public operator fun invoke(reader: n63): Fragments {
-          val failure = reader.readFragment(RESPONSE_FIELDS[0]) { r: n63 ->
+          val failure = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
             Failure.invoke(r)
           }!!
           return Fragments(
@@ -409,14 +424,14 @@ data class SendEmailMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.forString(
+        j63.g.i(
           "__typename",
           "__typename",
           null,
@@ -426,7 +441,7 @@ data class SendEmailMutation(
       )
 
       public operator fun invoke(reader: n63): AsIFailure {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // Shares the parent reader, so the Failure fragment fields come from the object that holds
         // this __typename.
         val fragments = Fragments(reader)

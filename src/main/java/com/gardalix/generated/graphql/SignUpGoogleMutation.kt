@@ -3,22 +3,24 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryText
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import unnamed.OperationName
+import unnamed.QueryText
+import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.normalize
+import unnamed.typeCondition
 
 data class SignUpGoogleMutation(val idToken: String) : Mutation<SignUpGoogleMutation.Data, SignUpGoogleMutation.Data, Operation.Variables> {
 
@@ -50,7 +52,7 @@ data class SignUpGoogleMutation(val idToken: String) : Mutation<SignUpGoogleMuta
          * Inside the raw string, ${'$'} yields a literal $, since a bare $ would start a Kotlin
          * template. The text is trimmed of indentation and then normalized before use.
          */
-        val QUERY_DOCUMENT = QueryText.minify("""
+        val QUERY_DOCUMENT = QueryText.normalize("""
             mutation SignUpGoogle(${'$'}idToken: String!) {
               result: signUpGoogle(idToken: ${'$'}idToken) {
                 __typename

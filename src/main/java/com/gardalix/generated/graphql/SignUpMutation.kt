@@ -3,22 +3,28 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ObjectMarshaller
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
+import unnamed.ObjectMarshaller
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
-import com.apollographql.apollo.api.Response
+import unnamed.OperationName
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestComposer
+import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.readConditional
+import unnamed.builder
+import unnamed.string
+import unnamed.obj
+import unnamed.typed
+import unnamed.typeCondition
 
 /**
  * Data class equality and hashCode include password, and so does the generated toString.
@@ -128,12 +134,12 @@ data class SignUpMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forString("__typename",
+            builder.string("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            forString("token", "token", null, false, null), 
+            builder.string("token", "token", null, false, null), 
         ResponseField.
-            forString("refreshToken", "refreshToken", null, false, null)
+            builder.string("refreshToken", "refreshToken", null, false, null)
       )
       
       /**
@@ -180,10 +186,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forString("__typename",
+            builder.string("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            forObject("data", "data", null, false, null)
+            builder.obj("data", "data", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsSignUpSuccess {
@@ -225,10 +231,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forString("__typename",
+            builder.string("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            forString("__typename", "__typename", null, false, null)
+            builder.string("__typename", "__typename", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsISuccess {
@@ -263,14 +269,14 @@ data class SignUpMutation(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.
-              forFragment("__typename",
+              builder.typed("__typename",
               "__typename", null)
         )
         
         fun invoke(reader: ResponseReader): Fragments {
           // The condition list is null here, so this read has no type restriction. The `!!` below
           // throws NullPointerException if the reader still returns null.
-          val success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+          val success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Success.invoke(_reader)
           }
@@ -303,10 +309,10 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forString("__typename",
+            builder.string("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            forString("__typename", "__typename", null, false, null)
+            builder.string("__typename", "__typename", null, false, null)
       )
       
       fun invoke(reader: ResponseReader): AsIFailure {
@@ -340,12 +346,12 @@ data class SignUpMutation(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.
-              forFragment("__typename",
+              builder.typed("__typename",
               "__typename", null)
         )
         
         fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+          val failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Failure.invoke(_reader)
           }
@@ -393,14 +399,14 @@ data class SignUpMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forString("__typename",
+            builder.string("__typename",
             "__typename", null, false, null), 
         ResponseField.
-            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition(arrayOf("SignUpSuccess")))), 
+            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition("SignUpSuccess"))), 
         ResponseField.
-            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition("AppleLoginSuccess", "AppleSignUpSuccess",
               "CreateCertificateSuccess", "CreateCheckoutSuccess",
               "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
               "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -426,10 +432,10 @@ data class SignUpMutation(
               "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
               "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
               "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
-              "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))), 
+              "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))), 
         ResponseField.
-            forFragment("__typename", "__typename", listOf(ResponseField.Condition.
-              Companion.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+            builder.typed("__typename", "__typename", listOf(ResponseField.Condition.
+              Companion.typeCondition("AppleLoginFailure", "AppleSignUpFailure",
               "CreateCertificateFailure", "CreateCheckoutFailure",
               "CreatePortalSessionFailure", "CreateRecordGroupFailure",
               "CreateRecordLookupFailure", "CreateUserFailure",
@@ -456,7 +462,7 @@ data class SignUpMutation(
               "UpdateCompanyFailure", "UpdateRecordGroupFailure",
               "UpdateRecordLookupFailure", "UpdateUserFailure",
               "UpdateUserPasswordFailure", "UploadFileFailure",
-              "UploadPublicFileFailure"))))
+              "UploadPublicFileFailure")))
       )
       
       /**
@@ -470,21 +476,21 @@ data class SignUpMutation(
         // because SignUpSuccess appears in both type lists. Both asSignUpSuccess and asISuccess
         // can then be non-null for one response. Callers must not treat the three fields as
         // mutually exclusive.
-        val asSignUpSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
+        val asSignUpSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
           val _reader = reader as ResponseReader
           AsSignUpSuccess.invoke(_reader)
         }
         
         // The condition lists every concrete type name. A new server type that is missing from
         // this list leaves asISuccess null even when it implements ISuccess.
-        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
           val _reader = reader as ResponseReader
           AsISuccess.invoke(_reader)
         }
         
         // This list includes the plain type name "Failure" as well as the per-operation failure
         // types. An unlisted type leaves every variant null, and only __typename remains set.
-        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
           val _reader = reader as ResponseReader
           AsIFailure.invoke(_reader)
         }
@@ -525,7 +531,7 @@ data class SignUpMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.
-            forObject("result", "signup", mapOf<String, Any?>("email" to mapOf(
+            builder.obj("result", "signup", mapOf<String, Any?>("email" to mapOf(
               "kind" to "Variable", 
               "variableName" to "email"), "password" to mapOf(
               "kind" to "Variable", 

@@ -6,24 +6,26 @@ import fragment.Success
 import java.io.IOException
 import type.CertificateSectionInput
 import type.CustomType
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.Input
+import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.apollographql.apollo.api.Mutation
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import unnamed.OperationName
+import unnamed.QueryDocumentMinifier
+import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.readConditional
+import unnamed.typeCondition
 
 /**
  * This is the UpdateCertificate mutation with its variables. id, formId, formVersion and name are
@@ -261,11 +263,11 @@ data class UpdateCertificateMutation(
 				// __typename is read before the conditional fields because their type conditions
 				// are checked against it.
 				__typename = reader.readString(RESPONSE_FIELDS[0])!!
-				asUpdateCertificateSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
+				asUpdateCertificateSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
 						AsUpdateCertificateSuccess.invoke(reader) }
-				asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
+				asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
 						AsISuccess.invoke(reader) }
-				asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
+				asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
 						AsIFailure.invoke(reader) }
 				return Result(__typename!!, asUpdateCertificateSuccess, asISuccess, asIFailure)
 			}
@@ -329,7 +331,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var success: Success? = null
-					success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+					success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
 							Success.invoke(reader) }
 					// Throws if the Success fragment could not be read from this object.
 					return Fragments(success!!)
@@ -386,7 +388,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var failure: Failure? = null
-					failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+					failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
 							Failure.invoke(reader) }
 					// Throws if the Failure fragment could not be read from this object.
 					return Fragments(failure!!)
@@ -444,7 +446,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var certificateFragment: CertificateFragment? = null
-					certificateFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
+					certificateFragment = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
 							CertificateFragment.invoke(reader) }
 					// Throws if the CertificateFragment could not be read from this certificate
 					// object.

@@ -6,35 +6,50 @@ import fragment.Success
 import java.io.IOException
 import type.CompanyFormPropertiesInput
 import type.CompanyPropertiesInput
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter as pm1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.km1
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.pm1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 data class UpdateCompanyMutation(
   val properties: CompanyPropertiesInput,
-  val companyFormProperties: km1<List<CompanyFormPropertiesInput>> = km1.absent()
-) : ca2<UpdateCompanyMutation.Data, UpdateCompanyMutation.Data, hh2.Variables> {
+  val companyFormProperties: km1<List<CompanyFormPropertiesInput>> = km1.c.a()
+) : ca2<UpdateCompanyMutation.Data, UpdateCompanyMutation.Data, hh2.a> {
   /**
    * Kept out of Java serialization. Being a body property, it is also outside the data class's
    * equals, hashCode and copy.
    */
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     override fun valueMap(): Map<String, Any?> = run {
       val mutableMapOf = mutableMapOf<String, Any?>()
 
@@ -42,21 +57,21 @@ data class UpdateCompanyMutation(
       mutableMapOf["properties"] = properties
       // When the flag is false the key is left out of the map entirely, so the variable is absent
       // rather than sent with a value.
-      if (companyFormProperties.defined) {
-        mutableMapOf["companyFormProperties"] = companyFormProperties.value
+      if (companyFormProperties.b) {
+        mutableMapOf["companyFormProperties"] = companyFormProperties.a
       }
 
       (mutableMapOf as Map<String, Any?>)
     }
 
     override fun marshaller(): om1 = om1 { writer ->
-      writer.writeObject("properties", properties.marshaller())
+      writer.b("properties", properties.marshaller())
       // This must use the same condition as valueMap above, or the variable map and the written
       // request would disagree about companyFormProperties.
-      if (companyFormProperties.defined) {
+      if (companyFormProperties.b) {
         // A null list is still written under the key. Otherwise each item is written with its own
         // marshaller, in list order.
-        writer.writeList("companyFormProperties", companyFormProperties.value?.let { pm1 { listItemWriter -> it.forEach { listItemWriter.writeObject(it.marshaller()) } } })
+        writer.e("companyFormProperties", companyFormProperties.a?.let { pm1.c { listItemWriter -> it.forEach { listItemWriter.a(it.marshaller()) } } })
       }
     }
   }
@@ -72,45 +87,45 @@ data class UpdateCompanyMutation(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
   override fun responseFieldMapper(): k63<Data> = k63 { responseReader ->
     Data(responseReader)
   }
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().write(byteString),
+  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString),
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   /**
    * The defaults pass autoPersistQueries = false and withQueryDocument = true, so this body always
    * carries the full QUERY_DOCUMENT text.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.compose(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
       scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ob3
-  ): nn = lh2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -120,17 +135,17 @@ data class UpdateCompanyMutation(
        * the snake_case company_form_properties.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forObject("result", "updateCompany",
-            mapOf(Pair("properties", mapOf(Pair("kind", "Variable"),
-                Pair("variableName", "properties"))), Pair("company_form_properties",
-                mapOf(Pair("kind", "Variable"), Pair("variableName",
+        j63.g.h("result", "updateCompany",
+            x32.h(s64.a("properties", x32.h(s64.a("kind", "Variable"),
+                s64.a("variableName", "properties"))), s64.a("company_form_properties",
+                x32.h(s64.a("kind", "Variable"), s64.a("variableName",
                     "companyFormProperties")))), false, null)
       )
 
       operator fun invoke(responseReader: n63): Data = responseReader.run {
         // result is non-null in this model, so a response without it fails here with
         // NullPointerException instead of producing Data.
-        val result = readObject(RESPONSE_FIELDS[0]) { reader ->
+        val result = j(RESPONSE_FIELDS[0]) { reader ->
           Result(reader)
         }!!
 
@@ -152,11 +167,11 @@ data class UpdateCompanyMutation(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       // Only the variants that were read are non-null; each is passed on as is, null or not.
-      writer.writeFragment(asUpdateCompanySuccess?.marshaller())
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.b(asUpdateCompanySuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
     }
 
     companion object {
@@ -167,9 +182,9 @@ data class UpdateCompanyMutation(
        * nothing.
        */
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null), j63.forFragment("__typename",
-            "__typename", listOf(j63.Condition.typeCondition(arrayOf("UpdateCompanySuccess")))),
-            j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess",
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.e("__typename",
+            "__typename", vw.b(j63.c.a.a("UpdateCompanySuccess"))),
+            j63.g.e("__typename", "__typename", vw.b(j63.c.a.a("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -192,8 +207,8 @@ data class UpdateCompanyMutation(
             "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
             "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
             "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
-            "UploadFileSuccess", "UploadPublicFileSuccess")))), j63.forFragment("__typename",
-            "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+            "UploadFileSuccess", "UploadPublicFileSuccess"))), j63.g.e("__typename",
+            "__typename", vw.b(j63.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure",
@@ -217,24 +232,24 @@ data class UpdateCompanyMutation(
             "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure",
             "UpdateCompanyFailure", "UpdateRecordGroupFailure",
             "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure",
-            "UploadFileFailure", "UploadPublicFileFailure"))))
+            "UploadFileFailure", "UploadPublicFileFailure")))
       )
 
       operator fun invoke(responseReader: n63): Result = responseReader.run {
         // __typename is required; a response missing it throws here.
-        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val __typename = k(RESPONSE_FIELDS[0])!!
         // UpdateCompanySuccess is listed in both the index 1 and index 2 conditions, so one such
         // response can fill asUpdateCompanySuccess and asISuccess together. This mirrors the two
         // overlapping spreads in QUERY_DOCUMENT.
-        val asUpdateCompanySuccess = readFragment(RESPONSE_FIELDS[1]) { reader ->
+        val asUpdateCompanySuccess = f(RESPONSE_FIELDS[1]) { reader ->
           AsUpdateCompanySuccess(reader)
         }
 
-        val asISuccess = readFragment(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess = f(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         }
 
-        val asIFailure = readFragment(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure = f(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
 
@@ -265,22 +280,22 @@ data class UpdateCompanyMutation(
     val data: Data1
   ) : ResultUpdateCompany {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       // data is non-null here, matching the !! check applied when reading it.
-      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
+      writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null), j63.forObject("data",
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.h("data",
             "data", null, false, null)
       )
 
       operator fun invoke(responseReader: n63): AsUpdateCompanySuccess = responseReader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val __typename = k(RESPONSE_FIELDS[0])!!
         // Missing data on an UpdateCompanySuccess throws NullPointerException instead of yielding
         // a success without a company.
-        val data = readObject(RESPONSE_FIELDS[1]) { reader ->
+        val data = j(RESPONSE_FIELDS[1]) { reader ->
           Data1(reader)
         }!!
 
@@ -301,7 +316,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) : ResultUpdateCompany {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -310,17 +325,17 @@ data class UpdateCompanyMutation(
       val success: Success
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: n63): Fragments = responseReader.run {
           // Throws NullPointerException if the Success fragment cannot be read from the object.
-          val success = readFragment(RESPONSE_FIELDS[0]) { reader ->
+          val success = f(RESPONSE_FIELDS[0]) { reader ->
             Success(reader)
           }!!
 
@@ -337,12 +352,12 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null), j63.forString("__typename",
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
             "__typename", null, false, null)
       )
 
       operator fun invoke(responseReader: n63): AsISuccess = responseReader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val __typename = k(RESPONSE_FIELDS[0])!!
         // Fragment fields are spread at the same level as __typename, so they are read from this
         // same reader and not from a nested object.
         val fragments = AsISuccess.Fragments(responseReader)
@@ -363,7 +378,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) : ResultUpdateCompany {
     override fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -372,18 +387,18 @@ data class UpdateCompanyMutation(
       val failure: Failure
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: n63): Fragments = responseReader.run {
           // Throws if the Failure fragment cannot be read, so an AsIFailure always carries its
           // failure details.
-          val failure = readFragment(RESPONSE_FIELDS[0]) { reader ->
+          val failure = f(RESPONSE_FIELDS[0]) { reader ->
             Failure(reader)
           }!!
 
@@ -400,12 +415,12 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null), j63.forString("__typename",
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
             "__typename", null, false, null)
       )
 
       operator fun invoke(responseReader: n63): AsIFailure = responseReader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val __typename = k(RESPONSE_FIELDS[0])!!
         // As with AsISuccess, the Failure fragment fields sit beside __typename in the same
         // object.
         val fragments = AsIFailure.Fragments(responseReader)
@@ -426,7 +441,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) {
     fun marshaller(): l63 = l63 { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -435,17 +450,17 @@ data class UpdateCompanyMutation(
       val companyFragment: CompanyFragment
     ) {
       fun marshaller(): l63 = l63 { writer ->
-        writer.writeFragment(companyFragment.marshaller())
+        writer.b(companyFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: n63): Fragments = responseReader.run {
           // Throws if the CompanyFragment fields cannot be read.
-          val companyFragment = readFragment(RESPONSE_FIELDS[0]) { reader ->
+          val companyFragment = f(RESPONSE_FIELDS[0]) { reader ->
             CompanyFragment(reader)
           }!!
 
@@ -462,12 +477,12 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.forString("__typename", "__typename", null, false, null), j63.forString("__typename",
+        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
             "__typename", null, false, null)
       )
 
       operator fun invoke(responseReader: n63): Data1 = responseReader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val __typename = k(RESPONSE_FIELDS[0])!!
         // CompanyFragment fields share this object's level, so the same reader is passed through.
         val fragments = Data1.Fragments(responseReader)
         Data1(
@@ -494,7 +509,7 @@ data class UpdateCompanyMutation(
      * would start a Kotlin template. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = uu2.minify("""
+    val QUERY_DOCUMENT: String = uu2.a("""
     |mutation UpdateCompany(${'$'}properties: CompanyPropertiesInput!, ${'$'}companyFormProperties: [CompanyFormPropertiesInput!]) {
     |  result: updateCompany(properties: ${'$'}properties, company_form_properties: ${'$'}companyFormProperties) {
     |    __typename

@@ -3,22 +3,37 @@ package com.gardalix.generated.graphql
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.Mutation as ca2
-import com.apollographql.apollo.api.Response as e63
-import com.apollographql.apollo.api.Operation as hh2
-import com.apollographql.apollo.api.ResponseField as j63
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as k63
-import com.apollographql.apollo.api.OperationName as kh2
-import okio.Buffer as km
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as l63
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as lh2
-import com.apollographql.apollo.api.internal.ResponseReader as n63
-import okio.ByteString as nn
-import com.apollographql.apollo.api.ScalarTypeAdapters as ob3
-import okio.BufferedSource as om
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as om1
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as uu2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym3
+import unnamed.ca2
+import unnamed.e63
+import unnamed.hh2
+import unnamed.j63
+import unnamed.k63
+import unnamed.kh2
+import unnamed.km
+import unnamed.l63
+import unnamed.lh2
+import unnamed.n63
+import unnamed.nn
+import unnamed.ob3
+import unnamed.om
+import unnamed.om1
+import unnamed.s64
+import unnamed.uu2
+import unnamed.vw
+import unnamed.x32
+import unnamed.ym3
+import unnamed.k
+import unnamed.h
+import unnamed.g
+import unnamed.j
+import unnamed.f
+import unnamed.b
+import unnamed.c
+import unnamed.i
+import unnamed.a
+import unnamed.e
+import unnamed.X
+import unnamed.d_3
 
 /**
  * Update a user's password
@@ -26,7 +41,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ym
 data class UpdatePasswordMutation(
   val oldPassword: String, 
   val password: String
-) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.Variables> {
+) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.a> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -38,32 +53,32 @@ data class UpdatePasswordMutation(
    */
   override fun wrapData(`data`: Data?): Data? = data
 
-  override fun variables(): hh2.Variables = variables
+  override fun variables(): hh2.a = variables
 
   override fun responseFieldMapper(): k63<Data> = k63 { Data.invoke(it) }
 
   override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ob3): nn = lh2.compose(this,
+      scalarTypeAdapters: ob3): nn = lh2.a(this,
       autoPersistQuery, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This behaves like the three-argument form with autoPersistQuery = false and withQueryDocument
    * = true.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.compose(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
       scalarTypeAdapters)
 
   /**
-   * This is the same as the previous overload, with ob3.DEFAULT as the adapters.
+   * This is the same as the previous overload, with ob3.d_3 as the adapters.
    */
-  override fun composeRequestBody(): nn = lh2.compose(this, false, true, ob3.DEFAULT)
+  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
 
   @Throws(IOException::class)
   override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.parse(source, this, scalarTypeAdapters)
+      ym3.a(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.DEFAULT)
+  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
 
   /**
    * The bytes are wrapped in a km and passed to the om overload, so every parse path ends in
@@ -71,13 +86,13 @@ data class UpdatePasswordMutation(
    */
   @Throws(IOException::class)
   override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
-      parse(km().write(byteString), scalarTypeAdapters)
+      parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.DEFAULT)
+  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
 
   @Transient
-  private val variables: hh2.Variables = object : hh2.Variables() {
+  private val variables: hh2.a = object : hh2.a() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // These keys must match the `$oldPassword` and `$password` names declared in QUERY_DOCUMENT
@@ -92,8 +107,8 @@ data class UpdatePasswordMutation(
     // their `String!` declarations.
     override fun marshaller(): om1 = om1 {
       writer->
-      writer.writeString("oldPassword", oldPassword)
-      writer.writeString("password", password)
+      writer.g("oldPassword", oldPassword)
+      writer.g("password", password)
     }
   }
 
@@ -111,10 +126,10 @@ data class UpdatePasswordMutation(
      * This writes in the same index order that invoke reads.
      */
     fun marshaller(): l63 = l63 { writer->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeFragment(asUpdateUserPasswordSuccess?.marshaller())
-      writer.writeFragment(asISuccess?.marshaller())
-      writer.writeFragment(asIFailure?.marshaller())
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.b(asUpdateUserPasswordSuccess?.marshaller())
+      writer.b(asISuccess?.marshaller())
+      writer.b(asIFailure?.marshaller())
     }
 
     companion object {
@@ -124,10 +139,10 @@ data class UpdatePasswordMutation(
        * positions, so reordering the array breaks reading and writing together.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        j63.forString("__typename", "__typename", null, false,
+        j63.g.i("__typename", "__typename", null, false,
             null),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("UpdateUserPasswordSuccess")))),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
                 "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -150,7 +165,7 @@ data class UpdatePasswordMutation(
                 "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
                 "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
                 "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        j63.forFragment("__typename", "__typename", listOf(j63.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
                 "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -178,16 +193,16 @@ data class UpdatePasswordMutation(
 
       operator fun invoke(reader: n63): Result {
         // __typename is required, and a null value throws NullPointerException here.
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // The three branches have no `!!`, because a response can match none of them, and Result
         // accepts null for each.
-        val asUpdateUserPasswordSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
+        val asUpdateUserPasswordSuccess = reader.f(RESPONSE_FIELDS[1]) {
           AsUpdateUserPasswordSuccess.invoke(it)
         }
-        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.f(RESPONSE_FIELDS[2]) {
           AsISuccess.invoke(it)
         }
-        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.f(RESPONSE_FIELDS[3]) {
           AsIFailure.invoke(it)
         }
         return Result(__typename = __typename, 
@@ -201,28 +216,28 @@ data class UpdatePasswordMutation(
 
   data class Data(
     val result: Result
-  ) : hh2.Data {
+  ) : hh2.c {
     override fun marshaller(): l63 = l63 { writer->
-      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
+      writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.forObject("result", "updatePassword", mapOf(
-              Pair("oldPassword", mapOf(
-                Pair("kind", "Variable"),
-                Pair("variableName", "oldPassword")
+        j63.g.h("result", "updatePassword", x32.h(
+              s64.a("oldPassword", x32.h(
+                s64.a("kind", "Variable"),
+                s64.a("variableName", "oldPassword")
               )),
-              Pair("password", mapOf(
-                Pair("kind", "Variable"),
-                Pair("variableName", "password")
+              s64.a("password", x32.h(
+                s64.a("kind", "Variable"),
+                s64.a("variableName", "password")
               ))
             ), false, null)
       )
 
       operator fun invoke(reader: n63): Data {
         // The mutation result is required, and a null value throws NullPointerException.
-        val result = reader.readObject(RESPONSE_FIELDS[0]) {
+        val result = reader.j(RESPONSE_FIELDS[0]) {
           Result.invoke(it)
         }!!
         return Data(
@@ -249,21 +264,21 @@ data class UpdatePasswordMutation(
     val `data`: String
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeString(RESPONSE_FIELDS[1], `data`)
+      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[1], `data`)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.forString("__typename", "__typename", null, false,
+        j63.g.i("__typename", "__typename", null, false,
             null),
-        j63.forString("data", "data", null, false, null)
+        j63.g.i("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsUpdateUserPasswordSuccess {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // `data` is non-null on this type, so a missing value throws.
-        val `data` = reader.readString(RESPONSE_FIELDS[1])!!
+        val `data` = reader.k(RESPONSE_FIELDS[1])!!
         return AsUpdateUserPasswordSuccess(__typename = __typename, 
         data = `data`)
       }
@@ -280,21 +295,21 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.forString("__typename", "__typename", null, false,
+        j63.g.i("__typename", "__typename", null, false,
             null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsISuccess {
         // The same reader is passed on to Fragments.invoke, so the Success fragment is read from
         // this same object level.
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsISuccess(__typename = __typename, 
         fragments = fragments)
@@ -307,18 +322,18 @@ data class UpdatePasswordMutation(
       val success: Success
     ) {
       fun marshaller(): l63 = l63 { writer->
-        writer.writeFragment(success.marshaller())
+        writer.b(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments {
           // Once the ISuccess branch is taken the Success fragment is required, and a null value
           // throws NullPointerException.
-          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
+          val success = reader.f(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }!!
           return Fragments(
@@ -339,19 +354,19 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): l63 = l63 { writer->
-      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.forString("__typename", "__typename", null, false,
+        j63.g.i("__typename", "__typename", null, false,
             null),
-        j63.forString("__typename", "__typename", null, false, null)
+        j63.g.i("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: n63): AsIFailure {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsIFailure(__typename = __typename, 
         fragments = fragments)
@@ -364,18 +379,18 @@ data class UpdatePasswordMutation(
       val failure: Failure
     ) {
       fun marshaller(): l63 = l63 { writer->
-        writer.writeFragment(failure.marshaller())
+        writer.b(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.forFragment("__typename", "__typename", null)
+          j63.g.e("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: n63): Fragments {
           // Once the IFailure branch is taken the Failure fragment is required, and a null value
           // throws NullPointerException.
-          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
+          val failure = reader.f(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }!!
           return Fragments(
@@ -397,7 +412,7 @@ data class UpdatePasswordMutation(
      * GraphQL variables instead of being read as Kotlin string templates. trimMargin removes
      * everything up to and including each leading '|'.
      */
-    val QUERY_DOCUMENT: String = uu2.minify(
+    val QUERY_DOCUMENT: String = uu2.a(
       """
       |mutation UpdatePassword(${'$'}oldPassword: String!, ${'$'}password: String!) {
       |  result: updatePassword(oldPassword: ${'$'}oldPassword, password: ${'$'}password) {

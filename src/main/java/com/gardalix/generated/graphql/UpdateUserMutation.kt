@@ -5,23 +5,29 @@ import fragment.Success
 import fragment.UserFragment
 import java.io.IOException
 import type.UserPropertiesInput
-import com.apollographql.apollo.api.Response as ApolloResponse
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.ApolloResponse
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.Input
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import unnamed.OperationName
+import unnamed.OperationRequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as Utils
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseParser
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.Utils
+import unnamed.builder
+import unnamed.string
+import unnamed.obj
+import unnamed.fragment
+import unnamed.normalize
+import unnamed.typeCondition
 
 data class UpdateUserMutation(
   val email: Input<String> = Input.absent(),
@@ -138,8 +144,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.builder.string("__typename", "__typename", null, false, null),
+        ResponseField.builder.string("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { Data1.invoke(it) }
@@ -166,7 +172,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.builder.fragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -192,8 +198,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forObject("data", "data", null, false, null)
+        ResponseField.builder.string("__typename", "__typename", null, false, null),
+        ResponseField.builder.obj("data", "data", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsUpdateUserSuccess> = ResponseFieldMapper {
@@ -220,8 +226,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.builder.string("__typename", "__typename", null, false, null),
+        ResponseField.builder.string("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { AsISuccess.invoke(it) }
@@ -242,7 +248,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.builder.fragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -266,8 +272,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
+        ResponseField.builder.string("__typename", "__typename", null, false, null),
+        ResponseField.builder.string("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { AsIFailure.invoke(it) }
@@ -288,7 +294,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
+          ResponseField.builder.fragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -334,10 +340,10 @@ data class UpdateUserMutation(
        * these lists, or that type will match no variant.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forFragment("__typename", "__typename",
+        ResponseField.builder.string("__typename", "__typename", null, false, null),
+        ResponseField.builder.fragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("UpdateUserSuccess")))),
-        ResponseField.forFragment("__typename", "__typename",
+        ResponseField.builder.fragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
         "AppleSignUpSuccess",
         "CreateCertificateSuccess",
@@ -406,7 +412,7 @@ data class UpdateUserMutation(
         "UploadFileSuccess",
         "UploadPublicFileSuccess")))
         ),
-        ResponseField.forFragment("__typename", "__typename",
+        ResponseField.builder.fragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
         "AppleSignUpFailure",
         "CreateCertificateFailure",
@@ -513,7 +519,7 @@ data class UpdateUserMutation(
        * in QUERY_DOCUMENT and in the variables marshaller.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forObject("result", "updateUser",
+        ResponseField.builder.obj("result", "updateUser",
         mapOf<String, Any>("email" to mapOf<String, Any>("kind" to "Variable","variableName" to "email"),
         "properties" to mapOf<String, Any>("kind" to "Variable","variableName" to "properties")),
             false, null)
@@ -543,7 +549,7 @@ data class UpdateUserMutation(
      * Kotlin string interpolation. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = Utils.minify("""
+    val QUERY_DOCUMENT: String = Utils.normalize("""
         |mutation UpdateUser(${'$'}email: String, ${'$'}properties: UserPropertiesInput) {
         |  result: updateUser(email: ${'$'}email, properties: ${'$'}properties) {
         |    __typename

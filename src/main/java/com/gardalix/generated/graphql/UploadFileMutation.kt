@@ -5,23 +5,24 @@ import fragment.FileFragment
 import fragment.Success
 import java.io.IOException
 import type.CustomType
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.Mutation
+import unnamed.Buffer
+import unnamed.BufferedSource
+import unnamed.ByteString
+import unnamed.InputFieldMarshaller
+import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.Response
+import unnamed.OperationName
+import unnamed.OperationRequestBodyComposer
+import unnamed.QueryDocumentMinifier
+import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.apollographql.apollo.api.FileUpload as Upload
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseFieldMarshaller
+import unnamed.ResponseReader
+import unnamed.ScalarTypeAdapters
+import unnamed.SimpleOperationResponseParser
+import unnamed.Upload
+import unnamed.typeCondition
 
 data class UploadFileMutation(
   val file: Upload
