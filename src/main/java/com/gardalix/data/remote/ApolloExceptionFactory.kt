@@ -10,7 +10,7 @@ import com.gardalix.data.exceptions.UnsupportedSchemaVersionException
 import com.gardalix.data.exceptions.UserNotActiveException
 import fragment.Failure
 import type.ErrorCode
-import com.apollographql.apollo.api.Response as ApolloResponse
+import unnamed.ApolloResponse
 import unnamed.ErrorLogger
 
 object ApolloExceptionFactory {
