@@ -21,3 +21,8 @@ object AuthTokenParser {
         null
     }
 }
+
+/**
+ * The name RegisterRepositoryImpl reads tokens with.
+ */
+typealias TokenParser = AuthTokenParser

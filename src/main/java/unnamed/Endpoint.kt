@@ -8,4 +8,9 @@ data class Endpoint(
     private val url: String
 ) {
     fun getGraphqlUrl(): String = url
+
+    /**
+     * The GraphQL URL, under the name SyncRepository and ApplicationModule call it by.
+     */
+    fun getUrl(): String = url
 }

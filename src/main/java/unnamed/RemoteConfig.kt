@@ -25,9 +25,19 @@ class RemoteConfig(
     }.doOnSuccess { if (it) activated = true }
 
     /**
+     * fetchConfig under the name GardaLixApplication and SyncRepository call it by.
+     */
+    fun fetch(): Single<Boolean> = fetchConfig()
+
+    /**
      * The GraphQL endpoint from remote config.
      */
     fun getEndpoints(): String = source.getBaseUrl()
+
+    /**
+     * getEndpoints under the name SyncRepository calls it by.
+     */
+    fun endpoint(): String = getEndpoints()
 
     /**
      * The REST base URL, ending in "/": remote config's once activated, else "v1/" on the host of

@@ -78,6 +78,12 @@ object JsonUtil {
             .create()
     }
 
+    /**
+     * parseForm under the name FormRepositoryImpl calls it by.
+     */
+    @JvmStatic
+    fun parseFormDto(json: String?): FormDto? = parseForm(json)
+
     @JvmStatic
     fun parseForm(json: String?): FormDto? {
         // Gson returns null for null input, so a null result means either no input or malformed

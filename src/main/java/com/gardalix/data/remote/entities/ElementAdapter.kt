@@ -24,7 +24,7 @@ class ElementAdapter(private val uiElement: UiElement?) {
                 element.id?.let {
                     // The id string's hash is cut to a byte, so the value is in -128..127 and
                     // different ids can land on the same number.
-                    this.id = it.hashCode().toByte()
+                    this.id = it.hashCode().toByte().toLong()
                 }
 
                 element.required?.also {
@@ -63,7 +63,7 @@ class ElementAdapter(private val uiElement: UiElement?) {
                 }
 
                 element.locations?.also {
-                    this.locations = it
+                    this.locations = it.toMutableList()
                 }
 
                 element.limits?.also {
@@ -71,7 +71,7 @@ class ElementAdapter(private val uiElement: UiElement?) {
                 }
 
                 element.options?.takeIf { rules != null }?.also {
-                    rules!!.options = it
+                    rules!!.options = it.toMutableList()
                 }
 
                 element.sequenceOrder?.also {
@@ -101,7 +101,7 @@ class ElementAdapter(private val uiElement: UiElement?) {
                 rules?.fieldAction = element.fieldAction
                 this.ignore = element.isIgnore
                 // This runs after the sign copy above, so isSign sets the final value.
-                this.sign = element.isSign
+                this.isSign = element.isSign
             }
         }
     }
