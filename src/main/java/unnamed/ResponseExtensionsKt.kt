@@ -99,6 +99,11 @@ fun <T : Operation.Data> Single<ApolloResponse<T>>.toTransformedSingle(): Single
     return compose { transformSingle(it) }
 }
 
+/**
+ * toTransformedSingle under the name ApolloService calls it by.
+ */
+fun <T : Operation.Data> Single<ApolloResponse<T>>.toTransformedData(): Single<TransformedData<T>> = toTransformedSingle()
+
 private fun <T : Operation.Data> transformSingle(observable: Single<ApolloResponse<T>>): SingleSource<TransformedData<T>> {
     return observable.flatMap {
         transformSingleResult(it)

@@ -15,11 +15,11 @@ import com.gardalix.generated.graphql.SignUpGoogleMutation
 import com.gardalix.generated.graphql.SignUpMutation
 import com.gardalix.generated.graphql.UpdateCompanyMutation
 
-import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import unnamed.ApolloClient
+import unnamed.RxApollo
 import unnamed.SendEmailRequest
-import unnamed.toTransformedSingle as toTransformedData
+import unnamed.toTransformedData
 
 class ApolloService(
     private val apolloClient: ApolloClient
