@@ -5,7 +5,7 @@ import io.reactivex.Single as fn3
 
 interface ISync {
 
-    val type: Class<*>
+    fun getType(): Class<*>
 
     /**
      * Problems are reported as a list of SyncWarning values.
@@ -13,3 +13,6 @@ interface ISync {
     fun sync(): fn3<List<SyncWarning>>
 
 }
+
+/** The kind of entity a sync is for, read as a property. */
+val ISync.type: Class<*> get() = getType()

@@ -4,7 +4,7 @@ import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 
 interface ISyncWarnings {
 
-    val warnings: List<SyncWarning>
+    fun getWarnings(): List<SyncWarning>
 
     /**
      * Warnings added here remain in warnings until clearWarnings is called.

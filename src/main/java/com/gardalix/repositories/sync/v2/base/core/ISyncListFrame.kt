@@ -48,9 +48,9 @@ interface ISyncListFrame<T,R> : ISync {
      */
     fun saveLastDeletedSyncTime(time: Long)
 
-    val lastSyncTime: Long
+    fun getLastSyncTime(): Long
 
-    val lastDeletedSyncTime: Long
+    fun getLastDeletedSyncTime(): Long
 
     fun getUpdatedAt(entity: T): String?
 
@@ -59,3 +59,8 @@ interface ISyncListFrame<T,R> : ISync {
     fun deleteFromDb(entity: T)
 
 }
+
+/** The stored sync times, read as properties. */
+val ISyncListFrame<*, *>.lastSyncTime: Long get() = getLastSyncTime()
+
+val ISyncListFrame<*, *>.lastDeletedSyncTime: Long get() = getLastDeletedSyncTime()

@@ -16,6 +16,9 @@ import com.gardalix.repositories.sync.v2.BaseFileUploadModel
 import com.gardalix.repositories.sync.v2.ISyncWarnings
 import com.gardalix.repositories.sync.v2.base.core.ISyncBaseMethods
 import com.gardalix.repositories.sync.v2.base.core.ISyncListFrame
+import com.gardalix.repositories.sync.v2.base.core.lastDeletedSyncTime
+import com.gardalix.repositories.sync.v2.base.core.lastSyncTime
+import com.gardalix.repositories.sync.v2.type
 import unnamed.CollectionUtils
 import unnamed.vd2
 import unnamed.Optional

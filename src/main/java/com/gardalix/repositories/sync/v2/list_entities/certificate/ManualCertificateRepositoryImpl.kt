@@ -10,6 +10,9 @@ import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
+import com.gardalix.repositories.sync.v2.type
+import com.gardalix.repositories.sync.left
+import com.gardalix.repositories.sync.right
 import unnamed.Analytics
 import unnamed.ApolloClient
 import unnamed.CollectionUtils

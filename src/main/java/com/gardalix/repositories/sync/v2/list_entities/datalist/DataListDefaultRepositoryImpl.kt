@@ -170,6 +170,6 @@ class DataListDefaultRepositoryImpl(
         // Intentionally a no-op for this entity.
     }
 
-    override val type: Class<*>
-        get() = DataListDefault::class.java
+    override fun getType(): Class<*> =
+        DataListDefault::class.java
 }

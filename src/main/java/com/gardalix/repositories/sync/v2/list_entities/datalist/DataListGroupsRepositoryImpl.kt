@@ -224,8 +224,8 @@ class DataListGroupsRepositoryImpl(
         return Pair(offset, dataPage ?: DataPage(ArrayList<DataListGroup>(0)))
     }
 
-    override val type: Class<*>
-        get() = DataListGroup::class.java
+    override fun getType(): Class<*> =
+        DataListGroup::class.java
 
     companion object {
         /**

@@ -36,7 +36,7 @@ class UIRepositoryImpl(
      */
     private val userId = loginPreferencesHelper.getUserId()
 
-    override val type = UiEntity::class.java
+    override fun getType(): Class<*> = UiEntity::class.java
 
     /**
      * Incremental fetch: first is the updatedAt bound, second the deletedAt bound, and either may
