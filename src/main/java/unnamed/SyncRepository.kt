@@ -13,6 +13,10 @@ import com.gardalix.repositories.sync.v2.ISync
 import com.gardalix.repositories.sync.v2.single_entity.EmailTemplateRepository
 import com.gardalix.util.stack_observable.ObservableStack
 import com.gardalix.repositories.sync.D
+import com.gardalix.repositories.sync.current
+import com.gardalix.repositories.sync.endpoint
+import com.gardalix.repositories.sync.fetch
+import com.gardalix.repositories.sync.getUrl
 import com.gardalix.repositories.sync.E
 import com.gardalix.repositories.sync.G
 import com.gardalix.repositories.sync.I

@@ -12,6 +12,7 @@ import com.gardalix.data.InternetConnection
 import com.gardalix.data.exceptions.NoInternetException
 import com.gardalix.data.preferences.SyncInfoPreferences
 import com.gardalix.util.JsonUtil
+import com.gardalix.repositories.sync.toSingle
 import unnamed.Analytics
 import unnamed.Disposable
 import unnamed.InstanceFactory

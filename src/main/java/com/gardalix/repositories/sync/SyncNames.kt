@@ -15,7 +15,7 @@ import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 
 /*
- * The RxJava 2 and Apollo members the sync code calls under their shortened names, each handing on
+ * The RxJava 2 and Apollo members (and a few app members) the sync code calls under other names, each handing on
  * to the real member.
  */
 
@@ -86,3 +86,15 @@ val <A, B> unnamed.PairValue<A, B>.right: B get() = second
 
 @JvmName("rightOf")
 fun <A, B> unnamed.PairValue<A, B>.getRight(): B = second
+
+/** The one value of an Observable as a Single (the connection check emits exactly one). */
+fun <T> Observable<T>.toSingle(): Single<T> = singleOrError()
+
+/** Remote config and the endpoint store under the names the sync calls them by. */
+fun unnamed.RemoteConfig.fetch(): Single<Boolean> = fetchConfig()
+
+fun unnamed.RemoteConfig.endpoint(): String = getEndpoints()
+
+val unnamed.EndpointsStore.current: unnamed.Endpoint? get() = getCurrent()
+
+fun unnamed.Endpoint.getUrl(): String = getGraphqlUrl()
