@@ -9,7 +9,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.gardalix.R
-import com.gardalix.SplashActivity
 
 /**
  * Shows the push messages the server sends; tapping one opens the app.
@@ -25,7 +24,8 @@ class NotificationUtil(private val context: Context) {
         }
         val intent = PendingIntent.getActivity(
             context, 0,
-            Intent(context, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+            (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
