@@ -9,7 +9,7 @@ import moxy.presenter.PresenterField
  * Registers the single presenter field named "presenter". Creation goes through createPresenter,
  * so presenterProvider must be set before Moxy asks for the presenter.
  */
-class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>() {
+class SettingsFragmentPresentersBinder : PresenterBinder<SettingsFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in SettingsFragment>> {
         val list = ArrayList<PresenterField<in SettingsFragment>>(1)

@@ -5,7 +5,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class `ExistingCertificatesFragment$$PresentersBinder` :
+class ExistingCertificatesFragmentPresentersBinder :
     PresenterBinder<ExistingCertificatesFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in ExistingCertificatesFragment>> {
         val presenters: MutableList<PresenterField<in ExistingCertificatesFragment>> =

@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField
  * Binds the single "presenter" field. Its instance comes from providePresenter, so
  * presenterProvider must be set before binding.
  */
-class `RecordGroupFragment$$PresentersBinder` : PresenterBinder<RecordGroupFragment>() {
+class RecordGroupFragmentPresentersBinder : PresenterBinder<RecordGroupFragment>() {
     override fun getPresenterFields(): List<PresenterField<in RecordGroupFragment>> {
         val presenters: MutableList<PresenterField<in RecordGroupFragment>> = ArrayList(1)
         presenters.add(PresenterFieldBinding())
