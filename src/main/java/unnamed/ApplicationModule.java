@@ -65,7 +65,7 @@ public class ApplicationModule {
    * The GraphQL client for the endpoint that the store holds as current.
    */
   public ApolloClient provideNetworkClient(EndpointsStoreImpl endpointsStore) {
-    return ApolloHelper.INSTANCE.getInstanceApolloClient(endpointsStore.getCurrent().getUrl());
+    return ApolloHelper.INSTANCE.getInstanceApolloClient(endpointsStore.getCurrent().getGraphqlUrl());
   }
 
   public ApolloService provideApolloService(ApolloClient okHttpClient) {
@@ -76,8 +76,12 @@ public class ApplicationModule {
     return new Encipher();
   }
 
+  /**
+   * Remote config over the endpoints of the running application.
+   */
   public RemoteConfig provideNetworkHelper() {
-    return new RemoteConfig(new RemoteConfigRepository());
+    return new RemoteConfig(new RemoteConfigRepository(),
+        new EndpointsStoreImpl(GardaLixApplication.getInstance()));
   }
 
   /**
