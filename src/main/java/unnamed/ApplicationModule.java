@@ -44,9 +44,11 @@ public class ApplicationModule {
     return new UserDataPreferencesImpl(context);
   }
 
+  /**
+   * The application's scheduler provider, the one its presenters fall back to.
+   */
   public SchedulerProvider provideTimeSource() {
-    return new SchedulerProvider() {
-    };
+    return GardaLixApplication.Companion.getComponentHolder();
   }
 
   /**
