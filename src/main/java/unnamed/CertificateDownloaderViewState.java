@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import unnamed.com.gardalix.data.remote.dto.certificates.new_response.CertificateDto;
 
 /**
  * Records each CertificateDownloaderView call as a command and replays it to views that attach
