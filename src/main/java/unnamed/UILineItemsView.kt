@@ -17,3 +17,6 @@ interface UILineItemsView : MvpView {
     fun hideTotals()
     fun updateTotals(subTotal: Double, vat: Double, total: Double)
 }
+
+/** The line items element names its view this way. */
+typealias InvoiceItemsView = UILineItemsView

@@ -14,18 +14,18 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import unnamed.Analytics
 import unnamed.CertificateDataSaver
-import io.reactivex.disposables.Disposable
+import unnamed.Disposable
 import unnamed.DynamicFormChecker
 import unnamed.EmailDto
 import unnamed.FileHolder
 import unnamed.FormElementChecker
-import io.reactivex.Maybe
+import unnamed.Maybe
 import unnamed.Optional
 import unnamed.PdfDto
 import unnamed.PdfView
 import unnamed.Provider
 import unnamed.SchedulerProvider
-import io.reactivex.Single
+import unnamed.Single
 import unnamed.TimeUtils
 import java.io.File
 import java.util.NoSuchElementException
@@ -82,7 +82,7 @@ class PdfPresenter(
         )
     }
 
-    fun sendCertificateEmail(certificateId: Long, file: File) {
+    fun sendCertificateEmail(certificateId: Long, file: File?) {
         // The first certificate section whose record group resolves and belongs to a root
         // data-list group supplies the customer email. No match, or any error on the way, becomes
         // an empty Optional, so the share sheet still opens without a recipient.
@@ -118,7 +118,7 @@ class PdfPresenter(
         presenter.analytics.trackError(ex)
     }
 
-    private fun showSharePdf(presenter: PdfPresenter, file: File, it: Pair<String?, String?>) {
+    private fun showSharePdf(presenter: PdfPresenter, file: File?, it: Pair<String?, String?>) {
         val certificateName = it.first
         val customerEmail = it.second
         presenter.viewState.forwardEmail(customerEmail, certificateName, file)

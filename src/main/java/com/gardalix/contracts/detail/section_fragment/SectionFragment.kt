@@ -47,6 +47,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.AttachmentElement
 import unnamed.BackpressureMode
 import unnamed.BaseActivity
+import unnamed.DataGroup
 import unnamed.BaseMvpFragment
 import unnamed.BufferedSubscriber
 import unnamed.ChildSectionList

@@ -20,7 +20,7 @@ import moxy.presenter.ProvidePresenter
 import unnamed.BaseFragment
 import unnamed.DebouncedTextWatcher
 import unnamed.DialogHelper
-import unnamed.ValidationView
+import unnamed.InputView
 import unnamed.InvoiceBinding
 import unnamed.InvoiceView
 import unnamed.MessagePopup
@@ -30,7 +30,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
+class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
     @Inject
     lateinit var presenterProvider: PresenterProvider<InvoicePresenter>
 
@@ -191,7 +191,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
     class ClearingClickListener(
         private val editText: EditText,
         onSafeCLick: (View) -> Unit
-    ) : ThrottledClickListener(onSafeClick = onSafeCLick) {
+    ) : ThrottledClickListener(action = onSafeCLick) {
         override fun onClick(v: View) {
             editText.requestFocus()
             editText.setText("")
@@ -273,7 +273,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
         }
     }
 
-    override fun showDescriptionError() {
+    override fun showError() {
         MessagePopup.showMessage(
             binding.content.descriptionEditText,
             getString(R.string.validation_description_field)
@@ -380,7 +380,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
      * skipped.
      */
     private fun restoreLineItems(args: Bundle) {
-        for (key in UILineItems.lineItemKeys) {
+        for (key in UILineItems.keys) {
             val holder = args.getParcelable<Holder>(key)
             if (holder != null) {
                 presenter.resolveField(key, holder)
@@ -395,7 +395,7 @@ class InvoiceFragment: BaseFragment(), InvoiceView, ValidationView {
     private fun onDescriptionClick(view: View?) {
         view?.requestFocus()
         val description = binding.content.descriptionEditText.text.toString()
-        validationPresenter.validateDescription(description)
+        validationPresenter.validate(description)
     }
 
     private fun onVatFocusChange(view: View?, hasFocus: Boolean) {

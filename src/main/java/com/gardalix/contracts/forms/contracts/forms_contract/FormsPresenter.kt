@@ -13,8 +13,25 @@ import unnamed.Analytics
 import unnamed.FormKinds
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import io.reactivex.Single as fn3
+import unnamed.fn3
 import java.util.HashSet
+import unnamed.B
+import unnamed.b
+import unnamed.c
+import unnamed.e
+import unnamed.i
+import unnamed.k
+import unnamed.l
+import unnamed.p
+import unnamed.h
+import unnamed.y
+import unnamed.w
+import unnamed.g0
+import unnamed.R
+import unnamed.s
+import unnamed.n0
+import unnamed.E
+import unnamed.t
 
 @InjectViewState
 class FormsPresenter(
@@ -90,24 +107,24 @@ class FormsPresenter(
 
     // Reloads the categories whenever the user's data changes.
     fun subscribeToCategories(hidden: Boolean) {
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserByIdFlowable()
-                .map { it.properties }
-                .distinctUntilChanged()
-                .switchMap {
+                .R { it.properties }
+                .s()
+                .n0 {
                     if (hidden) {
-                        formCategoriesRepository.getHiddenFormCategories(searchText).toFlowable()
+                        formCategoriesRepository.getHiddenFormCategories(searchText).E()
                     } else {
-                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).toFlowable()
+                        formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText).E()
                     }
                 }
-                .compose(flowableSchedulers())
-                .doOnSubscribe {
+                .h(flowableSchedulers())
+                .y {
                     viewState.showProgress()
                     viewState.hideList()
                     viewState.hideEmptyState()
                 }
-                .doOnNext {
+                .w {
                     // An empty list shows the empty state instead of the content.
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
@@ -116,7 +133,7 @@ class FormsPresenter(
                     }
                     viewState.hideProgress()
                 }
-                .subscribe {
+                .g0 {
                     viewState.showFormCategories(it)
                 }
         )
@@ -129,25 +146,25 @@ class FormsPresenter(
             formCategoriesRepository.getAllCategoryWithFormsFromDb(searchText)
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             categories
-                .compose(singleSchedulers())
-                .doOnSubscribe {
+                .e(singleSchedulers())
+                .k {
                     viewState.showProgress()
                     viewState.hideList()
                     viewState.hideEmptyState()
                 }
-                .doFinally {
+                .i {
                     viewState.hideProgress()
                 }
-                .doOnSuccess {
+                .l {
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
                         viewState.showList()
                     }
                 }
-                .subscribe(
+                .B(
                     {
                         viewState.showFormCategories(it)
                     }, {
@@ -168,27 +185,27 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserById()
-                .flatMap { user ->
+                .p { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // A missing key, a JSON null or a non-array value leaves the user unchanged
                     // and writes nothing.
                     if (!properties.containsKey(field))
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     val fieldData = properties[field]
                     if (fieldData == null || fieldData.isJsonNull)
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     if (!fieldData.isJsonArray)
                     {
-                        return@flatMap fn3.just(user)
+                        return@p fn3.just(user)
                     }
 
                     // Matches are collected first and removed afterwards. Each removal drops one
@@ -209,9 +226,9 @@ class FormsPresenter(
                     user.properties = properties
                     userRepository.updateUserDb(user)
                 }
-                .ignoreElement()
-                .compose(completableSchedulers())
-                .subscribe({
+                .t()
+                .c(completableSchedulers())
+                .k({
                 }, {
                     analytics.logError(it)
                 })
@@ -230,9 +247,9 @@ class FormsPresenter(
             field = "favourite_forms"
         }
 
-        compositeDisposable.add(
+        compositeDisposable.b(
             userRepository.getUserById()
-                .flatMap { user ->
+                .p { user ->
                     val properties = user.properties ?: HashMap(1)
 
                     // Stays null when the property is missing, null or not an array, so the set
@@ -268,9 +285,9 @@ class FormsPresenter(
 
                     userRepository.updateUserDb(user)
                 }
-                .ignoreElement()
-                .compose(completableSchedulers())
-                .subscribe({
+                .t()
+                .c(completableSchedulers())
+                .k({
                 }, {
                     analytics.logError(it)
                 })

@@ -6,9 +6,10 @@ import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ItemTotals
-import io.reactivex.Single as RxObservable
+import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.UILineItemsView
+import unnamed.l
 
 /**
  * Keeps invoice line items in memory, and shows those without deletedAt along with their net, VAT
@@ -46,7 +47,7 @@ class UILineItemsPresenter(
         itemStore.clear()
         invoiceItems.forEach { item ->
             item.localId?.let { key ->
-                itemStore.put(key, item)
+                itemStore.l(key, item)
             }
         }
         refreshItems()
@@ -82,7 +83,7 @@ class UILineItemsPresenter(
 
     fun updateItem(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.put(key, invoiceItem)
+            itemStore.l(key, invoiceItem)
             updateTotals()
             refreshItems()
         }
@@ -90,7 +91,7 @@ class UILineItemsPresenter(
 
     fun replaceItemAndReset(invoiceItem: InvoiceItem) {
         invoiceItem.localId?.let { key ->
-            itemStore.put(key, invoiceItem)
+            itemStore.l(key, invoiceItem)
             resetTotals()
             refreshItems()
         }
