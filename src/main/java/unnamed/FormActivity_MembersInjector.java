@@ -40,14 +40,14 @@ public final class FormActivity_MembersInjector implements MembersInjector<FormA
   }
 
   public static void injectValidationPresenter(FormActivity instance, Provider<ValidationPresenter> validationPresenter) {
-    instance.validationPresenterProvider = validationPresenter;
+    instance.setValidationPresenterProvider(validationPresenter);
   }
 
   public static void injectCertificatePreservationPresenter(FormActivity instance, Provider<CertificatePreservationPresenter> certificatePreservationPresenter) {
-    instance.certificatePreservationPresenterProvider = certificatePreservationPresenter;
+    instance.setCertificatePreservationPresenterProvider(certificatePreservationPresenter);
   }
 
   public static void injectFormFillingPresenter(FormActivity instance, Provider<FormFillingPresenter> formFillingPresenter) {
-    instance.formFillingPresenterProvider = formFillingPresenter;
+    instance.setFormFillingPresenterProvider(formFillingPresenter);
   }
 }
