@@ -108,6 +108,11 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasA
         }
     }
 
+    /** The toolbar set as the action bar shows a back button (the screens handle android.R.id.home). */
+    protected fun setupActionBar() = setupBackButton()
+
+    protected fun initToolbar() = setupBackButton()
+
     protected fun showToast(text: String) {
         Toast.makeText(this, text, Toast.LENGTH_LONG).show()
     }

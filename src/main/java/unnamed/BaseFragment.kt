@@ -29,4 +29,17 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
     open fun goBack() {
         activity?.onBackPressed()
     }
+
+    protected fun hideKeyboard() {
+        KeyboardUtils.hide(activity)
+    }
+
+    /** Takes the focus from the view that holds it, e.g. an edited field. */
+    protected fun clearFocus() {
+        activity?.currentFocus?.clearFocus()
+    }
+
+    protected fun showMessage(message: String) {
+        DialogHelper.showMessageDialog(message, getString(com.gardalix.R.string.alert), context)
+    }
 }

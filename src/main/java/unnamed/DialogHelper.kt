@@ -38,13 +38,13 @@ object DialogHelper {
             // buttons.
             dialog.setCancelable(false)
 
-            val parentView = dialog.findViewById<View>(R.id.parent)
+            val parentView = dialog.findViewById<View>(R.id.parent)!!
             ColorUtils.applyBackgroundColor(parentView, Color.WHITE)
 
-            val deleteBtn = dialog.findViewById<Button>(R.id.delete_photo_info_actions_ok_btn)
+            val deleteBtn = dialog.findViewById<Button>(R.id.delete_photo_info_actions_ok_btn)!!
             deleteBtn.setOnClickListener { view -> onDeleteConfirmed(dialog, listener, view) }
 
-            val cancelBtn = dialog.findViewById<Button>(R.id.delete_photo_info_actions_cancel_btn)
+            val cancelBtn = dialog.findViewById<Button>(R.id.delete_photo_info_actions_cancel_btn)!!
             cancelBtn.setOnClickListener { view -> onDeleteCancelled(dialog, view) }
         } catch (e: Exception) {
             ErrorLogger.log(e)
@@ -75,8 +75,8 @@ object DialogHelper {
             }
             dialog.setCancelable(false)
 
-            val okButton = dialog.findViewById<Button>(R.id.dialog_ok_ok_btn)
-            val cancelButton = dialog.findViewById<Button>(R.id.dialog_ok_cancel_btn)
+            val okButton = dialog.findViewById<Button>(R.id.dialog_ok_ok_btn)!!
+            val cancelButton = dialog.findViewById<Button>(R.id.dialog_ok_cancel_btn)!!
 
             okButton.setOnClickListener { view -> onOkCancelOkClicked(okListener, dialog, view) }
             cancelButton.setOnClickListener { view -> onOkCancelCancelClicked(dialog, view) }
@@ -102,16 +102,16 @@ object DialogHelper {
             }
             dialog.setCancelable(false)
 
-            val alertContainer = dialog.findViewById<View>(R.id.alert_container)
+            val alertContainer = dialog.findViewById<View>(R.id.alert_container)!!
             ColorUtils.applyBackgroundColor(alertContainer, Color.WHITE)
 
-            val headerTitle = dialog.findViewById<TextView>(R.id.alert_header_title_txt)
-            val infoText = dialog.findViewById<TextView>(R.id.alert_info_txt)
+            val headerTitle = dialog.findViewById<TextView>(R.id.alert_header_title_txt)!!
+            val infoText = dialog.findViewById<TextView>(R.id.alert_info_txt)!!
             headerTitle.text = title
             infoText.text = message
 
-            val okButton = dialog.findViewById<Button>(R.id.alert_ok_btn)
-            val closeBtn = dialog.findViewById<ImageButton>(R.id.alert_header_cancel_btn)
+            val okButton = dialog.findViewById<Button>(R.id.alert_ok_btn)!!
+            val closeBtn = dialog.findViewById<ImageButton>(R.id.alert_header_cancel_btn)!!
 
             // This button is the same view as invisibleCancel below, so the listener set there
             // replaces this one. Both only dismiss.
@@ -119,7 +119,7 @@ object DialogHelper {
             okButton.setOnClickListener { view -> onAlertOkClicked(listener, dialog, view) }
             ColorUtils.applyButtonColor(okButton, R.color.signup_btn)
 
-            val invisibleCancel = dialog.findViewById<View>(R.id.alert_header_cancel_btn)
+            val invisibleCancel = dialog.findViewById<View>(R.id.alert_header_cancel_btn)!!
             invisibleCancel.setOnClickListener { view -> onAlertCancelClicked(dialog, view) }
         } catch (e: Exception) {
             ErrorLogger.log(e)
@@ -144,15 +144,15 @@ object DialogHelper {
             dialog.setCancelable(false)
 
             // These title and message ids come from another package's R class, not this app's.
-            val titleView = dialog.findViewById<TextView>(com.appsflyer.R.id.title)
-            val messageView = dialog.findViewById<TextView>(com.appsflyer.R.id.message)
+            val titleView = dialog.findViewById<TextView>(com.appsflyer.R.id.title)!!
+            val messageView = dialog.findViewById<TextView>(com.appsflyer.R.id.message)!!
             titleView.text = title
             messageView.text = message
 
-            val okButton = dialog.findViewById<Button>(R.id.dialog_ok_ok_btn)
+            val okButton = dialog.findViewById<Button>(R.id.dialog_ok_ok_btn)!!
             okButton.text = okText
 
-            val cancelButton = dialog.findViewById<Button>(R.id.dialog_ok_cancel_btn)
+            val cancelButton = dialog.findViewById<Button>(R.id.dialog_ok_cancel_btn)!!
             cancelButton.setOnClickListener { view -> dismissIfShowing(dialog, view) }
             cancelButton.text = cancelText
 
@@ -232,10 +232,10 @@ object DialogHelper {
         }
         dialog.setCancelable(false)
 
-        val titleView = dialog.findViewById<TextView>(R.id.dialog_title_txt)
-        val descriptionView = dialog.findViewById<TextView>(R.id.dialog_info_txt)
-        val cancelButton = dialog.findViewById<MaterialButton>(R.id.dialog_no_btn)
-        val okButton = dialog.findViewById<MaterialButton>(R.id.dialog_yes_btn)
+        val titleView = dialog.findViewById<TextView>(R.id.dialog_title_txt)!!
+        val descriptionView = dialog.findViewById<TextView>(R.id.dialog_info_txt)!!
+        val cancelButton = dialog.findViewById<MaterialButton>(R.id.dialog_no_btn)!!
+        val okButton = dialog.findViewById<MaterialButton>(R.id.dialog_yes_btn)!!
 
         titleView.text = title
         descriptionView.text = description

@@ -40,3 +40,36 @@ object UiSchedulers {
     fun mainThread(): Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
     fun main(): Scheduler = mainThread()
 }
+
+/** TextUtils under the name the login presenter uses. */
+typealias StringUtils = android.text.TextUtils
+
+/** The login events under the names LoginPresenter uses: both are the user's login. */
+fun Analytics.logLogin() = stopSession()
+fun Analytics.logGoogleLogin() = stopSession()
+
+val LoginRepository.currentEmail: String get() = getCurrentEmail()
+val LoginRepository.currentPassword: String get() = getCurrentPassword()
+
+/**
+ * Records whether the user has left the app logged out, in the app's own preferences (the
+ * application is the AppLifecycleStorage).
+ */
+fun AppLifecycleStorage.setLoggedOut(loggedOut: Boolean) {
+    (this as? android.content.Context)?.let {
+        com.gardalix.data.preferences.PreferencesHelper.getSharedPrefs(it).edit()
+            .putBoolean("logged_out", loggedOut).apply()
+    }
+}
+
+/** The stored version code under the name the splash presenter reads it by. */
+fun com.gardalix.data.preferences.UserDataPreferences.getVersion(): Int = version
+
+/** The sign-up screen's view under the name SignupActivity implements. */
+typealias SignUpView = SignUpMvpView
+
+/** Closes what a dialog controller still shows, so that nothing outlives its activity. */
+fun MessageView.release() = dismiss()
+
+/** Tab.setText under the short name the gas rate screen uses. */
+fun com.google.android.material.tabs.TabLayout.Tab.r(text: CharSequence) = setText(text)

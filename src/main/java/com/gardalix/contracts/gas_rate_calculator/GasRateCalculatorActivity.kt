@@ -14,6 +14,7 @@ import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.GasRateCalculatorBinding
 import unnamed.GasRatePagerAdapter
+import unnamed.r
 
 class GasRateCalculatorActivity : SyncableMvpActivity() {
 

@@ -28,8 +28,8 @@ import unnamed.LoginView
 import unnamed.PresenterProvider
 import unnamed.ThrottledClickListener
 import unnamed.SyncEvent
-import javax.inject.Inject
 import unnamed.AppLifecycleStorage
+import unnamed.setLoggedOut
 import unnamed.DialogHelper.showConfirmDialog
 
 /**
@@ -58,8 +58,8 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
 
     lateinit var loginDialogsController: LoginDialogsController
 
-    @Inject
-    lateinit var appLifecycleStorage: AppLifecycleStorage
+    /** The application, which keeps the app's lifecycle flags. */
+    private val appLifecycleStorage: AppLifecycleStorage get() = application as AppLifecycleStorage
 
     private lateinit var loginBinding: LoginBinding
     private lateinit var googleSignInClient: GoogleSignInClient
@@ -143,6 +143,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
         // twice.
         if (savedInstanceState == null) {
             showIntentErrorAlert()
+            loginPresenter.onSignInIntentError()
             loginPresenter.loadSessionAndVersion()
         }
     }

@@ -27,6 +27,7 @@ import unnamed.ColorUtils
 import unnamed.MessageView
 import unnamed.PresenterProvider
 import unnamed.SignUpView
+import unnamed.release
 import unnamed.TextColorSpan
 import unnamed.ThrottledClickListener
 

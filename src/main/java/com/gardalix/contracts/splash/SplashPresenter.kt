@@ -12,6 +12,7 @@ import unnamed.EndpointsStore
 import unnamed.RemoteConfig
 import unnamed.SplashView
 import unnamed.VersionManager
+import unnamed.getVersion
 
 @InjectViewState
 class SplashPresenter(

@@ -22,6 +22,10 @@ import unnamed.LoginView
 import unnamed.Optional
 import unnamed.SchedulerProvider
 import unnamed.StringUtils
+import unnamed.currentEmail
+import unnamed.currentPassword
+import unnamed.logGoogleLogin
+import unnamed.logLogin
 import unnamed.SyncEvent
 import unnamed.SyncEventType
 import unnamed.VersionManager
@@ -267,6 +271,14 @@ class LoginPresenter(
                 .l { b -> trackLoginSuccess(b) }
                 .B({ b -> onLoginResult(b) }, { e -> onLoginError(e) })
         )
+    }
+
+    /**
+     * Called when the screen starts afresh (also after a forced logout that brought the user here):
+     * a sign-in dialog left open from before is closed.
+     */
+    fun onSignInIntentError() {
+        viewState.dismissDialogs()
     }
 
     fun toggleRememberMe() {
