@@ -113,6 +113,8 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasA
 
     protected fun initToolbar() = setupBackButton()
 
+    protected fun setupToolbar() = setupBackButton()
+
     protected fun showToast(text: String) {
         Toast.makeText(this, text, Toast.LENGTH_LONG).show()
     }

@@ -62,7 +62,7 @@ class SubmenuActivity : SyncableMvpActivity() {
         binding.submodulesList.isNestedScrollingEnabled = false
     }
 
-    private fun launchCalculator(title: String) {
+    private fun launchCalculator(title: String?) {
         Intent(this, GasRateCalculatorActivity::class.java).apply {
             putExtra("title", title)
             startActivity(this)
