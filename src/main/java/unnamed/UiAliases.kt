@@ -73,3 +73,6 @@ fun MessageView.release() = dismiss()
 
 /** Tab.setText under the short name the gas rate screen uses. */
 fun com.google.android.material.tabs.TabLayout.Tab.r(text: CharSequence) = setText(text)
+
+/** A sync event's id, as the sync screens collect it: the certificate the run is for (-1 for a full run). */
+val SyncEvent<*>.id: Long get() = certId

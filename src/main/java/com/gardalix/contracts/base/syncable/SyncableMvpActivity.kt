@@ -40,6 +40,7 @@ import unnamed.SyncEntity
 import unnamed.SyncEvent
 import unnamed.SyncWorkView
 import unnamed.SyncingState
+import unnamed.id
 
 /**
  * The unchecked-cast suppression covers the whole class, including the cast of the restored
