@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +23,13 @@ class ICancelNotificationReceiverTest {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     @Test
-    fun cancelsOnlyTheNotificationNamedByTheIntent() {
+    fun broadcastCancelsOnlyTheNotificationItNames() {
         manager.notify(145, Notification())
         manager.notify(12, Notification())
 
-        ICancelNotificationReceiver().onReceive(context, Intent().putExtra("notification_id", 145))
-        ICancelNotificationReceiver().onReceive(context, Intent())
+        context.sendBroadcast(Intent(context, ICancelNotificationReceiver::class.java).putExtra("notification_id", 145))
+        context.sendBroadcast(Intent(context, ICancelNotificationReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(12), manager.activeNotifications.map { it.id })
     }
