@@ -45,6 +45,7 @@ typealias ScalarTypeAdapters = ApolloAdapters
 typealias ApolloResponse<T> = com.apollographql.apollo.api.Response<T>
 typealias Response<T> = com.apollographql.apollo.api.Response<T>
 typealias Upload = FileUpload
+typealias UploadFileInput = FileUpload
 typealias GraphQLEnum = EnumValue
 typealias Buffer = OkioBuffer
 typealias BufferedSource = OkioSource

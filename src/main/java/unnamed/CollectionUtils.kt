@@ -9,6 +9,12 @@ object CollectionUtils {
     fun isEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
 
     @JvmStatic
+    fun isEmpty(array: Array<*>?): Boolean = array == null || array.isEmpty()
+
+    @JvmStatic
+    fun isEmpty(map: Map<*, *>?): Boolean = map == null || map.isEmpty()
+
+    @JvmStatic
     fun isNotEmpty(collection: Collection<*>?): Boolean = !isEmpty(collection)
 
     @JvmStatic

@@ -60,10 +60,10 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
             .createFromAsset("database/field_rocket.db")
             .addCallback(
                 WatDbCallback(
-                    instance = this,
-                    scope = databaseLifecycleScope,
-                    oldCertificateDaoGetter = { dbInstance.oldCertificateDao() },
-                    certificateDaoGetter = { dbInstance.certificateDao() }
+                    context = this,
+                    callbackLifecycleScope = databaseLifecycleScope,
+                    oldCertDao = { dbInstance.oldCertificateDao() },
+                    certificateDao = { dbInstance.certificateDao() }
                 )
             )
             .allowMainThreadQueries()

@@ -2,7 +2,7 @@ package com.gardalix.data
 
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import com.gardalix.util.stack_observable.ObservableStack
-import unnamed.Factory
+import unnamed.ObservableStackFactory as Factory
 import unnamed.PairValue
 import unnamed.RxObservable
 
@@ -35,6 +35,12 @@ class SyncReactiveStackFlowable(data: List<PairValue<RxObservable<List<SyncWarni
                 }
             }, handler)
         }
+
+        /** The same stack made from Kotlin pairs, keeping the callers' type of the second value. */
+        @JvmName("createFromPairs")
+        @Suppress("UNCHECKED_CAST")
+        fun <S : Class<*>> create(values: List<Pair<RxObservable<List<SyncWarning>>, S>>): ObservableStack<RxObservable<List<SyncWarning>>, S> =
+            create(values.map { PairValue<RxObservable<List<SyncWarning>>, Class<*>>(it.first, it.second) }) as ObservableStack<RxObservable<List<SyncWarning>>, S>
     }
 
 }

@@ -4,6 +4,13 @@ import androidx.room.EmptyResultSetException
 import com.gardalix.data.db.tables.AuthData
 import com.gardalix.data.exceptions.UnauthorizedException
 import com.gardalix.data.preferences.IAuthDataStorage
+import com.gardalix.data.preferences.getEmail
+import com.gardalix.data.preferences.getPassword
+import com.gardalix.data.preferences.needToSaveAuthData
+import com.gardalix.data.preferences.setAccessToken
+import com.gardalix.data.preferences.setEmail
+import com.gardalix.data.preferences.setPassword
+import com.gardalix.data.preferences.setUserId
 import com.gardalix.data.remote.ApolloService
 import unnamed.Analytics
 import unnamed.AuthTokenParser

@@ -70,7 +70,7 @@ class PdfRepository(
 
         return ObservableTransformer { obs ->
 
-            obs.flatMap { res ->
+            obs.flatMapSingle { res ->
                 val form = res.get()
                 if (form != null && !form.isBlankDownloaded()) {
                     if(form.blankHash?.isNotEmpty() == true) {

@@ -39,3 +39,18 @@ interface IAuthDataStorage {
 
     fun removeCombination()
 }
+
+/** The save flag read as a property, and the stored values through the accessor names the repositories call. */
+val IAuthDataStorage.needToSaveAuthData: Boolean get() = getNeedToSaveAuthData()
+
+fun IAuthDataStorage.setAccessToken(value: String?) { accessToken = value }
+
+fun IAuthDataStorage.setUserId(value: Long) { userId = value }
+
+fun IAuthDataStorage.setEmail(value: String?) { email = value }
+
+fun IAuthDataStorage.setPassword(value: String?) { password = value }
+
+fun IAuthDataStorage.getEmail(): String = email ?: ""
+
+fun IAuthDataStorage.getPassword(): String = password ?: ""

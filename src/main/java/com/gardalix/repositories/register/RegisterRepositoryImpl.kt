@@ -2,6 +2,7 @@ package com.gardalix.repositories.register
 
 import com.gardalix.data.db.tables.AuthData
 import com.gardalix.data.preferences.IAuthDataStorage
+import com.gardalix.data.preferences.needToSaveAuthData
 import com.gardalix.data.remote.ApolloService
 import unnamed.Analytics
 import unnamed.Encipher

@@ -2,6 +2,7 @@ package com.gardalix.repositories.sync
 
 import com.gardalix.data.remote.ApolloExceptionFactory
 import fragment.Failure
+import unnamed.PairValue
 import unnamed.TimeUtils
 
 abstract class BaseRepository {
@@ -21,14 +22,14 @@ abstract class BaseRepository {
      */
     open fun getToTime(): Long = TimeUtils.getCurrentTimestamp()
 
-    protected fun getFromToParams(lastSyncTimestamp: Long): Pair<Int, Int> {
+    protected fun getFromToParams(lastSyncTimestamp: Long): PairValue<Int, Int> {
         // The +1 starts the window just past the last synced point, so an item stamped exactly
         // there is not fetched again.
         val from =
             TimeUtils.convertTimestamp(lastSyncTimestamp) + 1
         val to = getToTime()
 
-        return Pair(from.toInt(), to.toInt())
+        return PairValue(from.toInt(), to.toInt())
     }
 
     protected fun handleFailure(failure: Failure) {

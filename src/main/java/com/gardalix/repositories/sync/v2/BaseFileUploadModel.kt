@@ -22,7 +22,7 @@ open class BaseFileUploadModel(private val apolloClient: ApolloClient) : BaseRep
      * yields an empty Optional instead of failing, so one bad image does not stop the others.
      */
     fun downloadImage(fileName: String, value: String): Observable<Optional<File>> {
-        return apolloClient.query(GetFileQuery(value)).rx().toTransformedObservable<GetFileQuery.Data?>().map<Optional<File>> { result ->
+        return apolloClient.query(GetFileQuery(value)).rx().toTransformedObservable<GetFileQuery.Data>().map<Optional<File>> { result ->
             (result.data?.result?.asGetFilesSuccess?.data?.fragments?.fileFragment?.signed_url?.let {
                 Optional(BitmapSaver.saveFromUrl(it, fileName))
             }) ?: Optional(null)

@@ -34,7 +34,7 @@ abstract class BaseSyncRepositoryDetailR<T, R>(apolloClient: ApolloClient) : Bas
                             }
                         }
                     }
-                    insertValue(CollectionsUtil.toArrayList(itemsForInsert))
+                    insertValue(CollectionsUtil.toArray(itemsForInsert))
 
                     requestKeys?.let {
                         if (it.isNotEmpty()) {
@@ -82,7 +82,7 @@ abstract class BaseSyncRepositoryDetailR<T, R>(apolloClient: ApolloClient) : Bas
         return data
     }
 
-    override fun deleteExcept(values: MutableList<out T>) {
+    override fun deleteExcept(values: List<T>) {
         // not implemented
     }
 }

@@ -12,7 +12,7 @@ import unnamed.vd2
 interface IPhotoUpload {
 
     // Emits nothing when the file's mime type cannot be determined
-    fun uploadImage(filePath: String): vd2<DataOptional<String>> =
+    fun uploadImage(filePath: String): vd2<DataOptional<String?>> =
         (BitmapSaver.getMimeType(filePath)?.let { mimeType ->
             uploadImageRequest(filePath, mimeType)
                 .v {
@@ -26,7 +26,7 @@ interface IPhotoUpload {
      * fileType is the mime type resolved in uploadImage.
      */
     fun uploadImageRequest(
-        filePath: String,
+        filePath: String?,
         fileType: String
     ): fn3<TransformedData<UploadFileMutation.Data>>
 

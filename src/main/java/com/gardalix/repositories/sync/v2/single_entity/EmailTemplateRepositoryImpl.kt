@@ -34,8 +34,8 @@ class EmailTemplateRepositoryImpl(
             // Any missing step of the response yields an empty Optional, not an error. localId and
             // type are carried onto the result.
             it.data?.result?.asGetEmailTemplateSuccess?.data?.fragments?.emailTemplateFragment?.toEmailTemplate(
-                userId = currentUserId,
-                localId = localId,
+                id = currentUserId,
+                formId = localId,
                 type = type
             )?.run { Optional(this) } ?: Optional(null)
         }

@@ -129,3 +129,6 @@ open class CertificateEntity : BaseEntity() {
                 ", formVersion=$formVersion)"
     }
 }
+
+/** The next form version, read as a property. */
+val CertificateEntity.nextVersion: Int get() = getNextVersion()

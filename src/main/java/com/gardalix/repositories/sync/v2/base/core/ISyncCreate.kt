@@ -6,7 +6,7 @@ import io.reactivex.Observable as vd2
 
 interface ISyncCreate<T> : IMaker<T> {
 
-    val localValues: List<T>
+    fun getLocalValues(): List<T>
 
     @SuppressLint("unchecked")
     fun createValue(entity: T): vd2<DataOptional<T>> {

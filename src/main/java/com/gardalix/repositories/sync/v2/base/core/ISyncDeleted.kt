@@ -8,7 +8,7 @@ import unnamed.vd2
 
 interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 
-    val localDeletedValues: List<T>
+    fun getLocalDeletedValues(): List<T>
 
     fun deleteValue(id: I): vd2<DataOptional<Any?>> =
         deleteRequest(id).O {
@@ -21,10 +21,13 @@ interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 
     fun deleteRequest(id: I): vd2<TransformedData<D>>
 
-    fun deleteFromDb(idForDelete: Array<I>)
+    fun deleteFromDb(idForDelete: Array<I>?)
 
     fun getIdForDelete(entity: T): I
 
     fun getDeletedFromServer(localEntity: T, serverDeleted: Long): I
 
 }
+
+/** The rows waiting for deletion, read as a property. */
+val <T> ISyncDeleted<T, *, *>.localDeletedValues: List<T> get() = getLocalDeletedValues()

@@ -28,16 +28,16 @@ interface ISyncListFrame<T,R> : ISync {
      */
     fun syncDeletedEntitiesByPage(
         page: Int,
-        localEntities: List<T>
-    ): vd2<PairValue<BaseSyncResponse, List<T>>>
+        localEntities: MutableList<T>
+    ): vd2<PairValue<BaseSyncResponse?, MutableList<T>>>
 
     fun syncEntitiesByPage(
         page: Int,
-        localEntities: List<T>
-    ): vd2<PairValue<BaseSyncResponse, List<T>>>
+        localEntities: MutableList<T>
+    ): vd2<PairValue<BaseSyncResponse?, MutableList<T>>>
 
     fun handleResponseList(
-        responseValue: BaseSyncResponse,
+        responseValue: BaseSyncResponse?,
         remoteEntities: DataOptional<List<T>>
     ): vd2<BaseSyncResponse>
 

@@ -72,7 +72,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
         return warningsList
     }
 
-    override fun handleResponseList(response: BaseSyncResponse?, listOptional: Optional<List<T>>): vd2<BaseSyncResponse?> {
+    override fun handleResponseList(response: BaseSyncResponse?, listOptional: Optional<List<T>>): vd2<BaseSyncResponse> {
         val list = listOptional.value
         // An empty or missing list returns early, so an empty server reply never reaches
         // deleteExcept.
@@ -101,7 +101,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
             }
         }
         if (insertArray.isNotEmpty()) {
-            insertValue(*CollectionUtils.toArray(insertArray))
+            insertValue(CollectionUtils.toArray(insertArray))
         }
         // deleteExcept runs only when at least one entity carried an updatedAt.
         if (serverIds.isNotEmpty()) {

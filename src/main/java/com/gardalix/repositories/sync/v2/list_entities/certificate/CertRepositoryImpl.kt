@@ -1,6 +1,7 @@
 package com.gardalix.repositories.sync.v2.list_entities.certificate
 
 import android.text.TextUtils
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
@@ -228,7 +229,7 @@ open class CertRepositoryImpl(
 
     override fun getEntities(requestPair: PairValue<Int, Int>, withDeleted: Boolean, maxAmount: Int):
             Observable<PairValue<Int, Optional<List<CertificateDto>>>> =
-        loadEntities(Pair(requestPair.first, requestPair.second), withDeleted, maxAmount, false)
+        loadEntities(PairValue(requestPair.first, requestPair.second), withDeleted, maxAmount, false)
 
     override fun getEntities(withDeleted: Boolean, maxAmount: Int): Observable<PairValue<Int, Optional<List<CertificateDto>>>> =
         request(GetCertificatesQuery(maxAmount, requestInterval, archive = Input.fromNullable(withDeleted)), false)
@@ -237,7 +238,7 @@ open class CertRepositoryImpl(
      * One page of certificates updated between the two times (in seconds) from skip on; deleted
      * ones when withDeleted. A single page counts as the last one.
      */
-    fun loadEntities(timestampParams: Pair<Int, Int>, withDeleted: Boolean, skip: Int, singlePage: Boolean):
+    fun loadEntities(timestampParams: PairValue<Int, Int>, withDeleted: Boolean, skip: Int, singlePage: Boolean):
             Observable<PairValue<Int, Optional<List<CertificateDto>>>> =
         request(
             GetCertificatesQuery(
@@ -521,8 +522,8 @@ open class CertRepositoryImpl(
         certificateDao.delete(stored)
     }
 
-    override fun deleteFromDb(idForDelete: Array<Long?>) {
-        idForDelete.filterNotNull().forEach { id ->
+    override fun deleteFromDb(idForDelete: Array<Long?>?) {
+        idForDelete?.filterNotNull()?.forEach { id ->
             certificateDao.getFullCertificateByServerId(id, userId)?.certificateEntity?.let {
                 it.localId?.let { localId -> validationWarningDao.deleteByCertificateId(localId) }
                 certificateDao.delete(it)

@@ -38,7 +38,7 @@ interface CertificateRepository {
 
     fun updateCertificateWithoutUpdateAt(certificateDto: CertificateEntity): RxObservable<Int>
 
-    fun markAsDelete(certificateId: Long): Maybe
+    fun markAsDelete(certificateId: Long): Maybe<Int>
 
     fun replaceServerRecordsIdsToLocalIds(certificateDto: CertificateDto): CertificateDto
 

@@ -45,7 +45,7 @@ class ManualCertificateRepositoryImpl(
      * Read once at construction, so a later change of the logged-in user is not seen by this
      * instance.
      */
-    private val userId: Long = loginPreferences.getUserId()
+    private val userId: Long = loginPreferences.userId
 
     private fun getOldestCertificateTime(): Long {
         // A missing oldest certificate and a zero timestamp both fall back to the parent's last
@@ -78,7 +78,7 @@ class ManualCertificateRepositoryImpl(
 
             listOptional.getValue()?.let {
                 if (!CollectionUtils.isEmpty(it)) {
-                    insertValue(*it.toTypedArray())
+                    insertValue(it.toTypedArray())
                 }
                 Observable.fromCallable { response }
             } ?: Observable.fromCallable { response }

@@ -8,6 +8,7 @@ import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import com.gardalix.repositories.sync.v2.base.core.ISyncCreate
 import com.gardalix.repositories.sync.v2.base.core.ISyncDeleted
+import com.gardalix.repositories.sync.v2.base.core.localDeletedValues
 import com.gardalix.repositories.sync.v2.base.core.ISyncUpdate
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import unnamed.ApolloClient
@@ -92,7 +93,7 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
                 }
                 // This deletion runs synchronously, before any queued work is subscribed.
                 if (!CollectionUtils.isEmpty(ids)) {
-                    deleteFromDb(*CollectionUtils.toArray<I>(ids!!))
+                    deleteFromDb(CollectionUtils.toArray<I>(ids!!))
                 }
                 val entityList = getUpdatedEntities(listForUpdate)
 
@@ -123,7 +124,7 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
                 if (listForInsertSyncedIds != null && !listForInsertSyncedIds!!.isEmpty()) {
                     val insertSync = getDetails(listForInsertSyncedIds)
                             .map {
-                                insertValue(*CollectionUtils.toArray(it))
+                                insertValue(CollectionUtils.toArray(it))
                                 successOptional
                             }
 
