@@ -89,3 +89,9 @@ object DateParser {
 typealias DateUtils = DateParser
 
 typealias DateTimeUtils = DateParser
+
+/** Dates of a GraphQL response kept as the text the entities store (the mapping extensions read them so). */
+object DateText {
+    @JvmStatic
+    fun parse(value: Any?): String? = value?.toString()
+}

@@ -48,7 +48,7 @@ import type.CompanyPropertiesInput
 import type.EmailData
 import type.InvoiceItemInput
 import type.UserPropertiesInput
-import unnamed.DateParser
+import unnamed.DateText as DateParser
 import unnamed.SendEmailRequest
 
 /**
