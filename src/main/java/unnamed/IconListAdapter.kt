@@ -11,14 +11,14 @@ class IconListAdapter(
 
     private val items = mutableListOf<UiEntity>()
 
-    override fun createDiffCallback(list: MutableList<UiEntity>): DiffUtil.Callback =
+    override fun createDiffCallback(list: List<UiEntity>): DiffUtil.Callback =
         UiEntityDiffCallback(items, list)
 
     /**
      * A null list leaves the items unchanged. Passing getItems() back empties the adapter, because
      * clear runs before addAll.
      */
-    override fun replaceItems(list: MutableList<UiEntity>?) {
+    override fun replaceItems(list: List<UiEntity>?) {
         list?.apply {
             if (!items.isEmpty()) {
                 items.clear()
@@ -31,6 +31,8 @@ class IconListAdapter(
      * Returns the live backing list, not a copy.
      */
     fun getItems(): MutableList<UiEntity> = items
+
+    override val currentList: List<UiEntity> get() = items
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconViewHolder {
         return IconViewHolder(

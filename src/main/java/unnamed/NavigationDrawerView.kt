@@ -1,6 +1,6 @@
 package unnamed
 
-import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment.SectionState
+import com.gardalix.contracts.detail.navigation_drawer.SectionState
 import com.gardalix.data.remote.dto.form.sections.FormSection
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment.SectionState
+import com.gardalix.contracts.detail.navigation_drawer.SectionState
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement

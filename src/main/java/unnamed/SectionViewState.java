@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment;
+import com.gardalix.contracts.detail.navigation_drawer.SectionState;
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup;
 import com.gardalix.data.remote.dto.form.sections.FormSection;
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement;
@@ -203,7 +203,7 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     @Override
-    public void setSectionStates(HashMap<Long, NavigationDrawerFragment.SectionState> map) {
+    public void setSectionStates(HashMap<Long, SectionState> map) {
 
         SectionViewState.SetSectionStatesCommand setSectionStatesCommand
                 = new SectionViewState.SetSectionStatesCommand(map);
@@ -220,9 +220,9 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     public class SetSectionStatesCommand extends ViewCommand<SectionView> {
-        public final HashMap<Long, NavigationDrawerFragment.SectionState> map;
+        public final HashMap<Long, SectionState> map;
 
-        SetSectionStatesCommand(HashMap<Long, NavigationDrawerFragment.SectionState> map) {
+        SetSectionStatesCommand(HashMap<Long, SectionState> map) {
             super("setSectionStates", AddToEndSingleStrategy.class);
             this.map = map;
         }

@@ -68,14 +68,6 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
         fun onFormNameChanged(name: String)
     }
 
-    enum class SectionState constructor(val resColor: Int) {
-        PARTIALLY(R.color.section_partially),
-        COMPLETED(R.color.section_completed),
-        NOT_STARTED(R.color.section_not_started),
-        NOT_VALID(R.color.colorBorderError),
-        SELECTED(R.color.section_selected)
-    }
-
     fun selectSection(position: Int) {
         presenter.markSectionTouched(position)
 

@@ -119,9 +119,9 @@ class NavigationDrawerPresenter(
     // Derives each section's progress state from its own elements and those of its child sections
     private fun buildSectionStatuses(
         sectionsWithCertificate: Pair<List<FormSection?>?, CertificateDto?>
-    ): HashMap<Long, NavigationDrawerFragment.SectionState> {
+    ): HashMap<Long, SectionState> {
         val (sections, certificate) = sectionsWithCertificate
-        val sectionState = HashMap<Long, NavigationDrawerFragment.SectionState>(sections?.size ?: 5)
+        val sectionState = HashMap<Long, SectionState>(sections?.size ?: 5)
 
         if (sections.isNullOrEmpty()) return sectionState
         if (certificate == null) return sectionState
@@ -144,7 +144,7 @@ class NavigationDrawerPresenter(
 
                         // Elements of an invalid child are not counted in required or filled.
                         if (!valid) {
-                            sectionState[section.id] = NavigationDrawerFragment.SectionState.NOT_VALID
+                            sectionState[section.id] = SectionState.NOT_VALID
                         } else {
                             formRepository.getNonIgnoreElements(subSection.id, subSection.nextVersion)
                                 .let { elements ->
@@ -166,16 +166,16 @@ class NavigationDrawerPresenter(
                     // Example: required 3, filled 3 gives COMPLETED. Required 0, filled 2 gives
                     // PARTIALLY. Required 0, filled 0 gives NOT_STARTED.
                     sectionState[section.id] = when {
-                        (required > 0 && filled == required) -> NavigationDrawerFragment.SectionState.COMPLETED
-                        filled > 0 -> NavigationDrawerFragment.SectionState.PARTIALLY
-                        else -> NavigationDrawerFragment.SectionState.NOT_STARTED
+                        (required > 0 && filled == required) -> SectionState.COMPLETED
+                        filled > 0 -> SectionState.PARTIALLY
+                        else -> SectionState.NOT_STARTED
                     }
                 } else {
                     // When the section's own elements are invalid, a state is stored only if its
                     // flag is set. Otherwise the section gets no entry in the map.
                     val state = when {
-                        sectionFlags!![index] -> NavigationDrawerFragment.SectionState.NOT_VALID
-                        else -> NavigationDrawerFragment.SectionState.NOT_STARTED
+                        sectionFlags!![index] -> SectionState.NOT_VALID
+                        else -> SectionState.NOT_STARTED
                     }
 
                     if (sectionFlags!![index]) {
@@ -188,7 +188,7 @@ class NavigationDrawerPresenter(
         return sectionState
     }
 
-    private fun showSectionStatuses(sectionStatuses: HashMap<Long, NavigationDrawerFragment.SectionState>) {
+    private fun showSectionStatuses(sectionStatuses: HashMap<Long, SectionState>) {
         viewState.setSectionTypes(sectionStatuses)
     }
 

@@ -131,7 +131,7 @@ public class NavigationDrawerViewState extends MvpViewState<NavigationDrawerView
     }
 
     @Override
-    public void setSectionTypes(Map<Long, ? extends NavigationDrawerFragment.SectionState> types) {
+    public void setSectionTypes(Map<Long, ? extends SectionState> types) {
 
         NavigationDrawerViewState.SetSectionTypesCommand setSectionTypesCommand
                 = new NavigationDrawerViewState.SetSectionTypesCommand(types);
@@ -148,9 +148,9 @@ public class NavigationDrawerViewState extends MvpViewState<NavigationDrawerView
     }
 
     public class SetSectionTypesCommand extends ViewCommand<NavigationDrawerView> {
-        public final Map<Long, ? extends NavigationDrawerFragment.SectionState> types;
+        public final Map<Long, ? extends SectionState> types;
 
-        SetSectionTypesCommand(Map<Long, ? extends NavigationDrawerFragment.SectionState> types) {
+        SetSectionTypesCommand(Map<Long, ? extends SectionState> types) {
             super("setSectionTypes", AddToEndSingleStrategy.class);
             this.types = types;
         }

@@ -32,6 +32,7 @@ import com.gardalix.contracts.custom_elements.SingleChoiceElement
 import com.gardalix.contracts.custom_elements.TextLabelElement
 import com.gardalix.contracts.custom_elements.ViewElement
 import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment
+import com.gardalix.contracts.detail.navigation_drawer.SectionState
 import com.gardalix.contracts.elements.invoice.InvoiceActivity
 import com.gardalix.contracts.elements.invoice.UILineItems
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
@@ -1105,7 +1106,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
-    override fun setSectionStates(map: HashMap<Long, NavigationDrawerFragment.SectionState?>) {
+    override fun setSectionStates(map: HashMap<Long, SectionState?>) {
         navigationCallbacks?.setSectionStates(map)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.gardalix.R
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
-import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment.SectionState
+import com.gardalix.contracts.detail.navigation_drawer.SectionState
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import com.gardalix.data.remote.dto.data_list_defaults.DataListDefaultRelation

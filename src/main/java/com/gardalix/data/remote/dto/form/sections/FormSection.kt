@@ -1,6 +1,6 @@
 package com.gardalix.data.remote.dto.form.sections
 
-import com.gardalix.contracts.detail.navigation_drawer.NavigationDrawerFragment
+import com.gardalix.contracts.detail.navigation_drawer.SectionState
 import com.gardalix.data.remote.annotation.IgnoreJson
 import com.gardalix.data.remote.entities.BaseEntity
 import com.google.gson.annotations.Expose
@@ -56,7 +56,7 @@ open class FormSection : BaseEntity() {
     var childFormSections: List<FormSection>? = null
 
     @IgnoreJson
-    var sectionTypesOfFill: NavigationDrawerFragment.SectionState? = null
+    var sectionTypesOfFill: SectionState? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other)
