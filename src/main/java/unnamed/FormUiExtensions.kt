@@ -17,3 +17,11 @@ fun <T : Any> vw.L(list: List<T?>): List<T> = list.filterNotNull()
 
 /** A copy of the list. */
 fun <T> vw.s0(list: Iterable<T>): List<T> = list.toList()
+
+/** A form is installed once its blank is downloaded. */
+val com.gardalix.data.db.tables.PrintForm.isInstalled: Boolean get() = isInstalled()
+
+/** A form with no blank PDF of its own is built from its properties (an invoice form). */
+fun com.gardalix.data.db.tables.PrintForm.usesProperties(): Boolean = blank.isNullOrEmpty()
+
+class IconViewHolder(val binding: IconItemBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
