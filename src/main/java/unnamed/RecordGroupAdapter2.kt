@@ -12,7 +12,7 @@ class RecordGroupAdapter2(
     private val onClickListener: (position: Int, item: RecordGroup) -> Unit
 ) : DiffListAdapter<RecordGroup2, RecordGroupAdapter2.ViewHolder>() {
 
-    override fun diffCallback(): androidx.recyclerview.widget.i.f<RecordGroup2> = RecordGroupDiffCallback()
+    override fun diffCallback(): androidx.recyclerview.widget.DiffUtil.ItemCallback<RecordGroup2> = RecordGroupDiffCallback()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only the inner records go to the nested adapter. The group is read when a click happens.

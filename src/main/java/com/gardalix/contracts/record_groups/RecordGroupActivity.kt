@@ -11,6 +11,7 @@ import unnamed.NavigatorProvider
 import unnamed.RecordGroup3
 import unnamed.RecordGroupActivityBinding
 import unnamed.RecordGroupHost
+import unnamed.navigator
 
 /**
  * Hosts the record group list and its detail fragments in one container, and hands its navigator

@@ -204,7 +204,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
                 if (parentRecordGroup.next == null) {
                     parentRecordGroup.isLast = true
                 }
-                var parentGroupId = parentRecordGroup
+                var parentGroupId: RecordGroup3 = parentRecordGroup
                 // When a parent data list group is known, the given group is wrapped in a new
                 // RecordGroup3 built from that id.
                 parentDataListGroupId?.let { dataListGroupId ->

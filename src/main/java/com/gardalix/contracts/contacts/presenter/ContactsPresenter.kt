@@ -14,6 +14,7 @@ import unnamed.fn3
 import unnamed.nu2
 import unnamed.wt3
 import unnamed.ContactsView2
+import unnamed.toUpperCase
 import unnamed.B
 import unnamed.b
 import unnamed.e
