@@ -20,6 +20,12 @@ class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
 
     val isNested: Boolean get() = next != null
 
+    /** The record-group form's name for isNested: a chain that goes on with Next. */
+    val isChained: Boolean get() = isNested
+
+    /** A record opened on its own (not in a chained creation) shows its tabs. */
+    val hasTabs: Boolean get() = !isNested
+
     init {
         var level = next
         while (level != null) {

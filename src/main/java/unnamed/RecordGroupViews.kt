@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 
 /*
  * View helpers of the record-group rows.
@@ -26,3 +27,10 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
 fun View.styleUp() {
     visibility = View.VISIBLE
 }
+
+/** The record-group presenters' name for a record group's unsaved-edit flag. */
+var RecordGroup.updated: Boolean
+    get() = isUpdated
+    set(value) {
+        isUpdated = value
+    }

@@ -63,6 +63,8 @@ import unnamed.ThrottledClickListener
 import unnamed.ViewStyleUtils
 import unnamed.elementTag
 import unnamed.initTypeFace
+import unnamed.build
+import unnamed.showMessage
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap

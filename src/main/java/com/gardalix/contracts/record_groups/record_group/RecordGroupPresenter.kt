@@ -15,6 +15,7 @@ import unnamed.OptionalValue
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
+import unnamed.updated
 
 /**
  * Moxy annotation: the presenter's viewState is supplied by
@@ -61,7 +62,7 @@ class RecordGroupPresenter(
         } else {
             recordGroup = RecordGroup(
                 dataListGroupId = dataListGroupId,
-                modifiedAt = TimeUtils.now()
+                localUpdateAt = TimeUtils.now()
             )
             // The snapshot is taken before the linked id is assigned below.
             originalRecordGroup = recordGroup?.copy()
@@ -92,6 +93,10 @@ class RecordGroupPresenter(
      * This method navigates rather than returning a result. It goes back when nothing changed and
      * asks the user otherwise.
      */
+    /** The record-group form's name for loadRecordGroupWithFields. */
+    fun loadParentValues(parentRecordGroupLocalId: Long, fromToFields: HashMap<String, String>) =
+        loadRecordGroupWithFields(parentRecordGroupLocalId, fromToFields)
+
     fun hasUnsavedChanges() {
         if (recordGroup == originalRecordGroup) {
             viewState.goBack()
