@@ -60,7 +60,7 @@ fun CertificateFragment.toCertificateDto(userId: Long): CertificateDto? {
     if (certificate != null) {
         if (certificate.serverId != null) {
             sections?.let { sections ->
-                certificate.certificateData = sections.mapNotNull { it.fragments.certificateSectionsFragment.toCertificateSection(certificate.serverId!!) }.toList()
+                certificate.certificateData = sections.mapNotNull { it.fragments.certificateSectionsFragment.toCertificateSection(certificate.serverId!!) }.toMutableSet()
             }
         }
     }
@@ -94,7 +94,7 @@ fun CertificateSectionElementsFragment.toCertificateElementDto(certificateSectio
 
         // If the element id is null, formSectionElementId keeps its default. toElementInput later
         // reads it without a null check.
-        fragment.form_section_element_id?.let { formSectionElementId = it.toInt() }
+        fragment.form_section_element_id?.let { formSectionElementId = it.toLong() }
         recordGroupId = fragment.record_group_id?.toLong()
 
         this.certificateSectionId = certificateSectionId
@@ -119,7 +119,7 @@ fun CertificateSectionsFragment.toCertificateSection(certificateId: Long): Certi
     val fragment = this
     return CertificateSection().apply {
         id = fragment.id.toLong()
-        formSectionId = fragment.form_section_id
+        formSectionId = fragment.form_section_id.toLong()
         this.certificateId = certificateId
         recordGroupId = fragment.record_group_id?.toLong()
 
@@ -133,7 +133,7 @@ fun CertificateSectionsFragment.toCertificateSection(certificateId: Long): Certi
         fragment.elements?.let { sectionElements ->
             elements = sectionElements.mapNotNull { element ->
                 element.fragments.certificateSectionElementsFragment.toCertificateElementDto(fragment.id.toLong(), fragment.form_section_id.toLong())
-            }.toList()
+            }.toMutableList()
         }
     }
 }
@@ -146,7 +146,7 @@ fun CompanyFragment.toCompany(
     // A null company_form_properties gives an empty list, so formProperties is never null.
     fragment.company_form_properties?.forEach {
         formProperties += CompanyFormProperty().apply {
-            id = it.id
+            id = it.id.toLong()
             formId = it.form_id?.toLong()
             // Form properties are parsed as a UI element map, while the company's own properties
             // below use the JSON element map that toMutateCompany reads.
@@ -160,7 +160,7 @@ fun CompanyFragment.toCompany(
     // top-level fields.
     return CompanyDto(
         Company().apply {
-            companyId = fragment.id
+            companyId = fragment.id.toLong()
             this.userId = userId
             properties = JsonUtil.parseJsonElementMap(fragment.properties?.string)
             createdAt = DateParser.parse(fragment.created_at)
@@ -233,9 +233,9 @@ fun CertificateElementDto.toElementInput(): CertificateSectionElementInput {
 
 fun SendEmailRequest.toEmailData(): EmailData {
     return EmailData(
-        to = this.to,
-        cc = this.cc,
-        body = this.body,
+        to_email = this.to,
+        cc_email = this.cc,
+        message = this.body,
         subject = this.subject
     )
 }
@@ -248,7 +248,7 @@ fun SendEmailRequest.toEmailData(): EmailData {
  */
 fun EmailTemplateFragment.toEmailTemplate(id: Long, formId: Long, type: Int): EmailTemplate {
     return EmailTemplate(
-        this@toEmailTemplate.id,
+        this@toEmailTemplate.id.toLong(),
         formId,
         type,
         id,
@@ -257,7 +257,7 @@ fun EmailTemplateFragment.toEmailTemplate(id: Long, formId: Long, type: Int): Em
         cc_email,
         this@toEmailTemplate.message,
         this@toEmailTemplate.type,
-        mappingsJson = JsonUtil.parseEmailTemplateMappings(mapping)
+        mapping = JsonUtil.parseEmailTemplateMappings(mapping)
     ).apply {
         createdAt = DateParser.parse(this@toEmailTemplate.created_at)
         updatedAt = DateParser.parse(this@toEmailTemplate.updated_at)
@@ -288,7 +288,7 @@ fun FormFragment.toFormDto(userId: Long): FormDto {
             this.userId = userId
             formName = fragment.name
             sequenceOrder = fragment.sequence_order
-            formId = fragment.id
+            formId = fragment.id.toLong()
             pages = JsonUtil.parseStringMap(fragment.pages?.string)
             emailTemplateId = fragment.email_template_id?.toLong()
 
@@ -523,7 +523,7 @@ fun CertificateSection.toSectionInput(): CertificateSectionInput{
 fun UIFragment.toUiEntity(userId: Long): UiEntity {
     val fragment = this
     return UiEntity(
-        fragment.id,
+        fragment.id.toLong(),
         fragment.name,
         fragment.sequence_order?.toLong() ?: 0L,
         JsonUtil.parseUiProperties(fragment.properties?.string),
