@@ -2,6 +2,8 @@ package com.gardalix.contracts.custom_elements
 
 import android.content.Context
 import android.view.LayoutInflater
+import unnamed.IconFontDrawable
+import unnamed.ThrottledClickListener
 import com.gardalix.data.remote.dto.form.sections.common.elements.FieldAction
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import unnamed.KeyboardUtils
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 
 class CheckBoxElement(
@@ -72,7 +73,7 @@ class CheckBoxElement(
         this.setChecked(text.toBoolean())
     }
 
-    override fun getIsTextEmpty(): Boolean {
+    override fun isTextEmpty(): Boolean {
         // Emptiness is taken from the box, so an unchecked box counts as empty.
         return !binding.checkbox.isChecked
     }

@@ -175,7 +175,7 @@ class DateTimePickerElement(
         }
     }
 
-    override fun getIsTextEmpty(): Boolean {
+    override fun isTextEmpty(): Boolean {
         // Emptiness comes from the text shown in the field.
         return binding.datePickerElement.text.isEmpty()
     }

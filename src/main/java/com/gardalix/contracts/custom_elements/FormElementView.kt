@@ -110,7 +110,7 @@ abstract class FormElementView<T>(
 
     fun isReadOnly(): Boolean = readOnly
 
-    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
     open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
