@@ -25,3 +25,6 @@ val com.gardalix.data.db.tables.PrintForm.isInstalled: Boolean get() = isInstall
 fun com.gardalix.data.db.tables.PrintForm.usesProperties(): Boolean = blank.isNullOrEmpty()
 
 class IconViewHolder(val binding: IconItemBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
+
+/** An option's label as shown (formatted), under the name the elements read it by. */
+val com.gardalix.data.remote.dto.form.sections.common.Option.label: String? get() = getLabel()

@@ -1,5 +1,6 @@
 package com.gardalix.contracts.custom_elements
 
+import unnamed.label
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils

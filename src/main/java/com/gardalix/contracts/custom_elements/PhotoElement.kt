@@ -388,8 +388,8 @@ class PhotoElement(
         }
     }
 
-    override val isTextEmpty: Boolean
-        get() = TextUtils.isEmpty(photoPath)
+    override fun isTextEmpty(): Boolean =
+        TextUtils.isEmpty(photoPath)
 
     fun showActionDialog() {
         val activityContext = context ?: return
