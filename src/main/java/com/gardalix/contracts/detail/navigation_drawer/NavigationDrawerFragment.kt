@@ -17,6 +17,7 @@ import unnamed.NavigationDrawerHost
 import unnamed.NavigationDrawerView
 import unnamed.PresenterProvider
 import unnamed.SectionsAdapter
+import unnamed.items
 
 private const val KEY_SELECTED_NAVIGATION_DRAWER_POSITION = "selected_navigation_drawer_position"
 private const val KEY_NEXT_FORM_VERSION = "next_form_version"
