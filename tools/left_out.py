@@ -28,7 +28,7 @@ def write(entries):
 
 NOTE = '''
 NOTE FROM THE LEAD (read this): at least 90% of the first commit's lines must stay unchanged (CI refuses the
-whole project below that), and renames already cost 6%. From now on mend library names WITHOUT editing the
+whole project below that). Mend library names WITHOUT editing the
 first commit's lines wherever possible:
 - Kotlin: keep `import unnamed.X` lines and add `typealias X = real.Type` (generic: `typealias X<T> = real.Type<T>`)
   in one small file per area in src/main/java/unnamed (e.g. unnamed/ApolloAliases.kt, RxAliases.kt); obfuscated
