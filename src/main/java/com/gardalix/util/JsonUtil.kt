@@ -261,6 +261,12 @@ object JsonUtil {
         return gson.toJson(dto)
     }
 
+    /**
+     * Null maps to null, as in toSyncResultJson; RecordGroupsRepository sends a group's data so.
+     */
+    @JvmStatic
+    fun toJson(value: Any?): String? = value?.let { gson.toJson(it) }
+
     @JvmStatic
     fun toJson2(res: Any?): String {
         return gson.toJson(res)
