@@ -1,16 +1,13 @@
 package com.gardalix.data.remote.dto.records_lookups
 
+import com.gardalix.data.LookupType
+
 /**
  * A custom lookup as the server sends it.
  */
-class RecordCustomLookup {
-    var id: Long? = null
-    var dataListDefaultId: Long? = null
+class RecordCustomLookup : ServerLookup() {
     var recordLookupId: Long? = null
     var recordLookupType: String? = null
-    var data: String? = null
-    var title: String? = null
-    var createdAt: String? = null
-    var updatedAt: String? = null
-    var deletedAt: String? = null
+
+    override fun getType(): LookupType = LookupType.CUSTOM
 }

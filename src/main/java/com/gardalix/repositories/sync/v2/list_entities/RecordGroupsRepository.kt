@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.gardalix.data.ScalarJson
 import com.gardalix.data.db.dao.CertificateDao
 import com.gardalix.data.db.dao.RecordGroupDao
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.gardalix.data.preferences.LoginPreferences
 import com.gardalix.data.preferences.SyncInfoPreferences
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
@@ -39,6 +40,7 @@ import unnamed.Single
 import unnamed.TimeUtils
 import unnamed.toTransformedObservable
 import unnamed.toTransformedSingle
+import unnamed.optionalOf
 
 /**
  * Sync repository for record groups keyed by server id (Long); every DAO call is scoped to userId.
@@ -52,7 +54,7 @@ class RecordGroupsRepository(
         private val certificateDao: CertificateDao,
         private val formRepositoryImpl: FormRepositoryImpl,
         private val apolloClient: ApolloClient
-) : BaseSyncRepositoryCRUD<RecordGroup, Long>(apolloClient) {
+) : BaseSyncRepositoryCRUD<RecordGroup?, RecordGroup?, Long?, DeleteRecordGroupMutation.Data>(apolloClient) {
 
     /**
      * Read once at construction, so a later login change is not picked up by this instance.
@@ -111,7 +113,7 @@ class RecordGroupsRepository(
             recordGroupDao.deleteByServerId(userId, recordGroup.recordGroupId)
     }
 
-    override fun deleteFromDb(ids: Array<Long>?) {
+    override fun deleteFromDb(ids: Array<Long?>?) {
         if (ids != null)
             recordGroupDao.deleteByServerId(userId, *ids)
     }
@@ -121,7 +123,7 @@ class RecordGroupsRepository(
      * dropped if a local row already matches its id at that parsed updatedAt. Returns null rather
      * than an empty list when nothing qualifies.
      */
-    override fun getEntitiesForInsert(dto: List<RecordGroup?>): List<RecordGroup?>? {
+    override fun getEntitiesForInsert(dto: List<RecordGroup?>): List<RecordGroup?> {
         var arrayList: ArrayList<RecordGroup?>? = null
         for (recordGroup in dto) {
             if (recordGroup?.recordGroupId != null && recordGroup.updatedAt != null &&
@@ -132,19 +134,19 @@ class RecordGroupsRepository(
                 arrayList.add(recordGroup)
             }
         }
-        return arrayList
+        return arrayList ?: ArrayList(0)
     }
 
     /**
      * Returns the stored row only when the DAO reports the local time as more than updatedAt;
      * otherwise null.
      */
-    override fun getListForUpdate(recordGroup: RecordGroup?, updatedAt: Long): List<RecordGroup?>? {
+    override fun getListForUpdate(recordGroup: RecordGroup?, updatedAt: Long): List<RecordGroup?> {
         if (recordGroup != null && recordGroup.recordGroupId != null && recordGroupDao.isLocalTimeMore(recordGroup.recordGroupId!!,
                         updatedAt, userId)) {
             return arrayListOf(recordGroupDao.getRecordGroupByServerId(recordGroup.recordGroupId!!, userId))
         }
-        return null
+        return ArrayList(0)
     }
 
     fun loadRecordGroupsByParentId(dataListId: Long, search: String?, tags: LongArray?): Flowable<List<RecordGroup>> {
@@ -181,8 +183,8 @@ class RecordGroupsRepository(
         recordGroupDao.deleteByLocalId(localId, userId)
     }
 
-    fun updateRecordGroups(recordGroupsChain: List<List<ChainLink<Long, Long, RecordGroup>?>>,
-                           dataGroup: DataGroup?): Single<List<List<ChainLink<Long, Long, RecordGroup>?>>> {
+    fun updateRecordGroups(recordGroupsChain: List<List<ChainLink<Long?, Long?, RecordGroup?>>>,
+                           dataGroup: DataGroup?): Single<List<List<ChainLink<Long?, Long?, RecordGroup?>>>> {
         // An empty chain is returned as is, with no work scheduled.
         return if (!CollectionUtils.isEmpty(recordGroupsChain)) {
             Flowable.fromIterable(recordGroupsChain)
@@ -202,7 +204,7 @@ class RecordGroupsRepository(
                                         val parentDataListGroup = dataGroup.getDataListGroup(parentId)
                                         if (parentDataListGroup != null) {
                                             val linkedRecord = dataGroup.getLinkedRecordGroup(parentId,
-                                                    parentDataListGroup.dataListGroupId.toLong())
+                                                    parentDataListGroup.dataListGroupId?.toLong())
                                             if (linkedRecord != null) {
                                                 recordGroup.localLinkedRecordGroupId = linkedRecord.localId
                                                 recordGroup.linkedRecordGroupId = linkedRecord.linkedRecordGroupId
@@ -246,6 +248,10 @@ class RecordGroupsRepository(
         return recordGroupDao.getByLocalIdFLowable(localId, userId)
     }
 
+    override fun updateInDb(recordGroup: RecordGroup?) {
+        recordGroupDao.updateRecordGroups(userId, false, recordGroup)
+    }
+
     override fun getLocalDeletedValues(): List<RecordGroup?> {
         return recordGroupDao.getRecordsForDeleting(userId)
     }
@@ -260,7 +266,7 @@ class RecordGroupsRepository(
      * the call without ids, and an empty result becomes null. The given values are then appended
      * to the result.
      */
-    override fun getUpdatedEntities(values: List<RecordGroup?>?): List<RecordGroup?>? {
+    override fun getUpdatedEntities(values: List<RecordGroup?>?): List<RecordGroup?> {
         val ids = values?.let {
             if (values.isEmpty()) {
                 null
@@ -294,7 +300,7 @@ class RecordGroupsRepository(
                 }
             }
         }
-        return updatedEntities
+        return updatedEntities ?: ArrayList(0)
     }
 
     override fun getUpdatedAt(recordGroup: RecordGroup?) = recordGroup?.updatedAt
@@ -315,8 +321,8 @@ class RecordGroupsRepository(
         return null
     }
 
-    override fun setLocalUpdateAt(value: RecordGroup, time: Long) {
-        value.localUpdateAt = time
+    override fun setLocalUpdateAt(value: RecordGroup?, time: Long) {
+        value?.localUpdateAt = time
     }
 
     /**
@@ -345,7 +351,8 @@ class RecordGroupsRepository(
         return recordGroup?.recordGroupId?.let { id -> recordGroupDao.getRecordGroupByServerId(id, userId) }
     }
 
-    override fun createValueRequest(value: RecordGroup): Observable<RecordGroup?> {
+    override fun createValueRequest(value: RecordGroup?): Observable<RecordGroup?> {
+        requireNotNull(value)
         return preCreateUpdateObservable(value)
                 .flatMap { recordGroup ->
                     if (recordGroup.linkedRecordGroupId != null &&
@@ -380,14 +387,15 @@ class RecordGroupsRepository(
     /**
      * Local ids are looked up before the insert, and the insert receives the same array.
      */
-    override fun insertValue(recordGroups: Array<RecordGroup>?) {
+    override fun insertValue(recordGroups: Array<RecordGroup?>) {
         if (recordGroups != null) {
             recordGroupDao.findAndAddLocalIds(userId, *recordGroups)
             recordGroupDao.safetyInsertRecordGroup(userId, *recordGroups)
         }
     }
 
-    override fun updateValueRequest(value: RecordGroup): Observable<RecordGroup?> {
+    override fun updateValueRequest(value: RecordGroup?): Observable<RecordGroup?> {
+        requireNotNull(value)
         // Without a server id no request is sent; the empty observable completes without emitting.
         return if (value.recordGroupId != null) {
             preCreateUpdateObservable(value).flatMap { recordGroup ->
@@ -524,7 +532,7 @@ class RecordGroupsRepository(
             val list = success.data?.map { record ->
                 record?.fragments?.recordGroupFragment?.toRecordGroup(userId)
             }
-            return PairValue(size, ResultList(list))
+            return PairValue(size, optionalOf(list))
         }
         return PairValue(0, ResultList(ArrayList(0)))
     }
@@ -536,7 +544,7 @@ class RecordGroupsRepository(
                 .map { checkMore(it.data) }
     }
 
-    override fun getEntities(timestampParams: PairValue<Long?, Long?>, archive: Boolean, page: Int):
+    override fun getEntities(timestampParams: PairValue<Int, Int>, archive: Boolean, page: Int):
             Observable<PairValue<Int, ResultList<List<RecordGroup?>>>> {
         return ApolloRx.from(apolloClient
                 .query(GetRecordGroupsQuery(page, getRequestInterval(), Input.fromNullable(timestampParams.first),
@@ -548,12 +556,12 @@ class RecordGroupsRepository(
     override fun deleteExcept(values: List<RecordGroup?>) {
     }
 
-    override fun getDataForInsert(value: RecordGroup, id: Long?): RecordGroup = value
+    override fun getDataForInsert(value: RecordGroup?, id: Long?): RecordGroup? = value
 
     /**
      * The id is narrowed to Int, so it must fit in that range.
      */
-    override fun deleteRequest(id: Long): Observable<TransformedData<DeleteRecordGroupMutation.Data>>
-            = ApolloRx.from(apolloClient.mutate(DeleteRecordGroupMutation(id.toInt()))).singleOrError().toTransformedSingle().toObservable()
+    override fun deleteRequest(id: Long?): Observable<TransformedData<DeleteRecordGroupMutation.Data>>
+            = ApolloRx.from(apolloClient.mutate(DeleteRecordGroupMutation(id!!.toInt()))).singleOrError().toTransformedSingle().toObservable()
 
 }

@@ -15,6 +15,7 @@ import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import unnamed.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataPage
+import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
 import unnamed.w01
 
@@ -40,11 +41,11 @@ class DataListDefaultRepositoryImpl(
     ): Observable<Pair<Int, DataPage<List<DataListDefault>>>> =
         apolloClient.rxQuery(
             query = GetDataListDefaultsQuery(
-                offset = offset,
-                limit = requestInterval,
-                updatedAtFrom = Input.optional(timestampParams.first),
-                deletedAtFrom = Input.optional(timestampParams.second),
-                refresh = Input.optional(isRefresh),
+                skip = offset,
+                take = requestInterval,
+                from = Input.optional(timestampParams.first),
+                to = Input.optional(timestampParams.second),
+                archive = Input.optional(isRefresh),
             ),
         ).toTransformedObservable().map { checkMore(it.data) }
 
@@ -58,9 +59,9 @@ class DataListDefaultRepositoryImpl(
     ): Observable<Pair<Int, DataPage<List<DataListDefault>>>> =
         apolloClient.rxQuery(
             query = GetDataListDefaultsQuery(
-                offset = offset,
-                limit = requestInterval,
-                refresh = Input.optional(isRefresh),
+                skip = offset,
+                take = requestInterval,
+                archive = Input.optional(isRefresh),
             ),
         ).toTransformedObservable().map { checkMore(it.data) }
 
@@ -91,7 +92,7 @@ class DataListDefaultRepositoryImpl(
     /**
      * A null dto, or a dto without a server id, deletes nothing.
      */
-    override fun deleteFromDb(dto: DataListDefault?) {
+    override fun deleteFromDb(dto: DataListDefault) {
         dto?.dataListDefaultId?.let {
             dataListDefaultDao.delete(it, userId)
         }
@@ -116,19 +117,19 @@ class DataListDefaultRepositoryImpl(
         return null
     }
 
-    override fun getDeletedAt(dto: DataListDefault?): String? =
+    override fun getDeletedAt(dto: DataListDefault): String? =
         dto?.deletedAt
 
-    override fun getUpdatedAt(dto: DataListDefault?): String? =
+    override fun getUpdatedAt(dto: DataListDefault): String? =
         dto?.updatedAt
 
-    override fun insertValue(value: Array<out DataListDefault>?) {
+    override fun insertValue(value: Array<DataListDefault>) {
         value?.let {
             dataListDefaultDao.insertDataListDefaults(userId, *it)
         }
     }
 
-    override fun loadFromDbByServerId(dto: DataListDefault?): DataListDefault? =
+    override fun loadFromDbByServerId(dto: DataListDefault): DataListDefault? =
         dto?.dataListDefaultId?.let { dataListDefaultDao.getById(it, userId) }
 
     override fun setLocalUpdateAt(value: DataListDefault, time: Long) {
@@ -166,7 +167,7 @@ class DataListDefaultRepositoryImpl(
         return Pair(offset, dataPage ?: DataPage(ArrayList<DataListDefault>(0)))
     }
 
-    override fun deleteExcept(values: List<*>) {
+    override fun deleteExcept(values: List<DataListDefault>) {
         // Intentionally a no-op for this entity.
     }
 

@@ -16,6 +16,7 @@ import unnamed.Observable
 import unnamed.DataPage
 import unnamed.DateTimeUtils
 import unnamed.SchedulerProvider
+import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
 import unnamed.z42
 
@@ -45,11 +46,11 @@ class DataListGroupsRepositoryImpl(
     ): Observable<Pair<Int, DataPage<List<DataListGroup>>>> =
         apolloClient.rxQuery(
             query = GetDataListGroupsQuery(
-                offset = offset,
-                limit = requestInterval,
-                updatedAtFrom = Input.optional(timestampParams.first),
-                deletedAtFrom = Input.optional(timestampParams.second),
-                refresh = Input.optional(isRefresh),
+                skip = offset,
+                take = requestInterval,
+                from = Input.optional(timestampParams.first),
+                to = Input.optional(timestampParams.second),
+                archive = Input.optional(isRefresh),
             ),
         ).toTransformedObservable().map { checkMore(it.data) }
 
@@ -90,9 +91,9 @@ class DataListGroupsRepositoryImpl(
     ): Observable<Pair<Int, DataPage<List<DataListGroup>>>> =
         apolloClient.rxQuery(
             query = GetDataListGroupsQuery(
-                offset = offset,
-                limit = requestInterval,
-                refresh = Input.optional(isRefresh),
+                skip = offset,
+                take = requestInterval,
+                archive = Input.optional(isRefresh),
             ),
         ).toTransformedObservable().map { checkMore(it.data) }
 
@@ -160,16 +161,16 @@ class DataListGroupsRepositoryImpl(
     /**
      * A non-null dto must carry a server id, or the !! throws.
      */
-    override fun deleteFromDb(dto: DataListGroup?) {
+    override fun deleteFromDb(dto: DataListGroup) {
         if (dto != null) {
             dataListGroupDao.deleteById(dto.dataListGroupId!!, currentUserId)
         }
     }
 
-    override fun getDeletedAt(dto: DataListGroup?): String? =
+    override fun getDeletedAt(dto: DataListGroup): String? =
         dto?.deletedAt
 
-    override fun getUpdatedAt(dto: DataListGroup?): String? =
+    override fun getUpdatedAt(dto: DataListGroup): String? =
         dto?.updatedAt
 
     /**
@@ -181,14 +182,14 @@ class DataListGroupsRepositoryImpl(
         return value
     }
 
-    override fun insertValue(value: Array<out DataListGroup>?) {
+    override fun insertValue(value: Array<DataListGroup>) {
         value?.let {
             dataListGroupDao.insertDataListGroups(currentUserId, *it)
         }
     }
 
-    override fun loadFromDbByServerId(dto: DataListGroup?): DataListGroup? =
-        dto?.let { dataListGroupDao.getById(currentUserId, it.dataListGroupId!!) }
+    override fun loadFromDbByServerId(dto: DataListGroup): DataListGroup? =
+        dto?.let { dataListGroupDao.getById(it.dataListGroupId!!, currentUserId) }
 
     /**
      * Uses the DAO update call, whereas insertValue goes through insertDataListGroups.

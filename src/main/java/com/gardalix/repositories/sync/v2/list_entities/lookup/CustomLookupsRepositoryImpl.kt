@@ -34,14 +34,14 @@ class CustomLookupsRepositoryImpl(
     private val recordLookupsDao: RecordLookupsDao,
     private val syncInfoPreferences: SyncInfoPreferences,
     private val apolloClient: ApolloClient
-) : BaseSyncRepositoryCRUD<RecordLookup>(apolloClient) {
+) : BaseSyncRepositoryCRUD<RecordLookup?, Class<*>, Long?, DeleteRecordLookupsMutation.Data>(apolloClient) {
 
     /**
      * Read once at construction, so every query in this instance stays bound to this user.
      */
     private val userId: Long = loginPreferences.userId
 
-    override fun getEntities(timestampParams: PairValue<Long, Long>, hasMore: Boolean, page: Int): vd2<*> = vd2.empty<Any>()
+    override fun getEntities(timestampParams: PairValue<Int, Int>, hasMore: Boolean, page: Int): vd2<PairValue<Int, Optional<List<RecordLookup?>>>> = vd2.empty()
 
     private fun checkMore(data: GetRecordLookupsCustomQuery.Data?): PairValue<Int, Optional<List<RecordLookup>>> {
         var pair: PairValue<Int, Optional<List<RecordLookup>>>? = null
@@ -66,7 +66,7 @@ class CustomLookupsRepositoryImpl(
 
     private fun getByLocalId(localId: Long): RecordLookup? = recordLookupsDao.getCustomLookupByLocalId(localId, userId)
 
-    private fun getByServerId(serverId: Long, type: LookupType): RecordLookup? =
+    private fun getByServerId(serverId: Long, type: LookupType?): RecordLookup? =
         recordLookupsDao.getByServerId(serverId, userId, type)
 
     // Resolves the parent lookup by its server id first, then by its local id.
@@ -91,7 +91,7 @@ class CustomLookupsRepositoryImpl(
     override fun getEntities(
         new: Boolean,
         page: Int
-    ): vd2<PairValue<Int, Optional<List<RecordLookup>>>> = vd2.empty()
+    ): vd2<PairValue<Int, Optional<List<RecordLookup?>>>> = vd2.empty()
 
     /**
      * Merges only when the server value carries a local id and a local value exists. The local
@@ -148,7 +148,8 @@ class CustomLookupsRepositoryImpl(
         }
     }
 
-    override fun createValueRequest(value: RecordLookup): vd2<RecordLookup?> {
+    override fun createValueRequest(value: RecordLookup?): vd2<RecordLookup?> {
+        requireNotNull(value)
 
         return getParent(value)
             .C { optional ->
@@ -189,11 +190,11 @@ class CustomLookupsRepositoryImpl(
         }
     }
 
-    override fun deleteExcept(values: List<*>) {
+    override fun deleteExcept(values: List<RecordLookup?>) {
     }
 
-    override fun deleteRequest(deleted: Long): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
-        a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted.toInt())))
+    override fun deleteRequest(deleted: Long?): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
+        a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted!!.toInt())))
             .W()
             .toTransformedSingle()
             .F()
@@ -202,7 +203,8 @@ class CustomLookupsRepositoryImpl(
      * Returns the value only when both ids are present and no stored CUSTOM row matches this
      * server id and local time.
      */
-    override fun getDataForInsert(value: RecordLookup, localUpdateAt: Long?): RecordLookup? {
+    override fun getDataForInsert(value: RecordLookup?, localUpdateAt: Long?): RecordLookup? {
+        requireNotNull(value)
         return if (value.serverId != null && localUpdateAt != null &&
             recordLookupsDao.getByIdAndLocalTime(value.serverId!!, localUpdateAt, userId, LookupType.CUSTOM) == null
         ) {
@@ -230,10 +232,10 @@ class CustomLookupsRepositoryImpl(
     }
 
     /**
-     * Returns null rather than an empty list when nothing qualifies. Entries without a server id
+     * Returns an empty list when nothing qualifies. Entries without a server id
      * or updatedAt, or with deletedAt set, are never included.
      */
-    override fun getEntitiesForInsert(dtos: List<RecordLookup?>): List<RecordLookup>? {
+    override fun getEntitiesForInsert(dtos: List<RecordLookup?>): List<RecordLookup> {
         var disconnected: MutableList<RecordLookup>? = null
         dtos.forEach {
             if (it != null && it.serverId != null && it.updatedAt != null) {
@@ -250,7 +252,7 @@ class CustomLookupsRepositoryImpl(
             }
         }
 
-        return disconnected
+        return disconnected ?: mutableListOf()
     }
 
     override fun getIdForDelete(deletedEntity: RecordLookup?): Long? = deletedEntity?.serverId
@@ -266,11 +268,11 @@ class CustomLookupsRepositoryImpl(
         syncInfoPreferences.getLastSyncTime(userId, RecordCustomLookup::class.java)
 
     /**
-     * Returns null when there is no local value or server id. Returns an empty list when the local
+     * Returns an empty list when there is no local value or server id, or when the local
      * copy is not newer than remoteUpdate. Otherwise the list holds at most the one stored CUSTOM
      * row.
      */
-    override fun getListForUpdate(local: RecordLookup?, remoteUpdate: Long): List<RecordLookup>? {
+    override fun getListForUpdate(local: RecordLookup?, remoteUpdate: Long): List<RecordLookup> {
         return local?.run {
             serverId?.let {
                 if (recordLookupsDao.isLocalTimeMore(it, remoteUpdate, this@CustomLookupsRepositoryImpl.userId)) {
@@ -283,7 +285,7 @@ class CustomLookupsRepositoryImpl(
                     arrayListOf()
                 }
             }
-        }
+        } ?: arrayListOf()
     }
 
     override fun getLocalDeletedValues(): List<RecordLookup> = recordLookupsDao.getForDeleting(userId)
@@ -292,7 +294,7 @@ class CustomLookupsRepositoryImpl(
 
     override fun getUpdatedAt(value: RecordLookup?): String? = value?.updatedAt
 
-    override fun insertValue(value: Array<RecordLookup>?) {
+    override fun insertValue(value: Array<RecordLookup?>) {
         value?.let {
             recordLookupsDao.insert(*value)
         }
@@ -342,15 +344,16 @@ class CustomLookupsRepositoryImpl(
         syncInfoPreferences.setLastSyncTime(userId, time, RecordCustomLookup::class.java)
     }
 
-    override fun setLocalUpdateAt(value: RecordLookup, time: Long) {
-        value.localUpdatedAt = time
+    override fun setLocalUpdateAt(value: RecordLookup?, time: Long) {
+        value?.localUpdatedAt = time
     }
 
-    override fun updateInDb(value: RecordLookup) {
+    override fun updateInDb(value: RecordLookup?) {
         recordLookupsDao.update(value)
     }
 
-    override fun updateValueRequest(value: RecordLookup): vd2<RecordLookup?> {
+    override fun updateValueRequest(value: RecordLookup?): vd2<RecordLookup?> {
+        requireNotNull(value)
         return getParent(value)
             .C { optional ->
                 val data = (RecordLookupConverter.convertCustom(
@@ -391,7 +394,7 @@ class CustomLookupsRepositoryImpl(
     override fun getType(): Class<*> = RecordCustomLookup::class.java
 
     /**
-     * Returns the list unchanged.
+     * Returns the list unchanged, or an empty one for null.
      */
-    override fun getUpdatedEntities(list: List<*>?): List<*>? = list
+    override fun getUpdatedEntities(list: List<RecordLookup?>?): List<RecordLookup?> = list ?: emptyList()
 }

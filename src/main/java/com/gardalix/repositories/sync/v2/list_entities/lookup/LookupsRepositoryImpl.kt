@@ -34,6 +34,7 @@ import unnamed.UserIdGetter
 import unnamed.m8
 import unnamed.toTransformedObservable
 import unnamed.vd2
+import unnamed.optionalOf
 
 open class LookupsRepositoryImpl(
     private val recordLookupsDao: RecordLookupsDao,
@@ -155,7 +156,7 @@ open class LookupsRepositoryImpl(
         // object, which this hands back once both are done.
         return vd2.merge(
             systemLookup.handleResponseList(response, listSystem),
-            customLookup.handleResponseList(response, listCustom)
+            customLookup.handleResponseList(response, ListHolder(listCustom.get()))
         )
             .d0()
             .q { vd2.fromCallable<BaseSyncResponse> { response } }
@@ -200,8 +201,8 @@ open class LookupsRepositoryImpl(
 
         return kotlin.Triple(
             calculateLastPage(result.amount),
-            ListHolder(result.data.system?.map { it.fragments.recordLookupsSystemFragment.toRecordLookup(userId) }),
-            ListHolder(result.data.custom?.map { it.fragments.recordLookupsCustomFragment.toRecordLookup(userId) })
+            optionalOf(result.data.system?.map { it.fragments.recordLookupsSystemFragment.toRecordLookup(userId) }),
+            optionalOf(result.data.custom?.map { it.fragments.recordLookupsCustomFragment.toRecordLookup(userId) })
         )
     }
 
@@ -271,17 +272,17 @@ open class LookupsRepositoryImpl(
 
         return vd2.fromCallable<Boolean> {
             // Without a lookup or its local id nothing is written and the result is false.
-            if (recordLookup != null && recordLookup.getLocalId() != null) {
+            if (recordLookup != null && recordLookup.localId != null) {
                 // Only the rows returned by getChildes are flagged here; the lookup itself is
                 // written as passed.
-                val children = recordLookupsDao.getChildes(recordLookup.getLocalId().toLong(), userId)
+                val children = recordLookupsDao.getChildes(recordLookup.localId!!.toLong(), userId)
                 val toUpdate = ArrayList<RecordLookup>()
                 toUpdate.add(recordLookup)
 
                 if (!children.isNullOrEmpty()) {
                     for (item in children) {
                         if (item != null) {
-                            item.setNeedToDelete(true)
+                            item.needToDelete = true
                             toUpdate.add(item)
                         }
                     }
@@ -305,31 +306,31 @@ open class LookupsRepositoryImpl(
 
         return vd2.fromCallable<RecordLookup> {
             val lookup = RecordLookup()
-            lookup.setDataListDefaultId(dataListDefaultId)
-            lookup.setData(data)
+            lookup.dataListDefaultId = dataListDefaultId
+            lookup.data = data
             // Title and data start as the same string.
             lookup.title = data
-            lookup.setType(LookupType.CUSTOM)
+            lookup.type = LookupType.CUSTOM
             lookup.createdAt = TimeUtils.currentTimestamp().toString()
             lookup.localUpdatedAt = TimeUtils.currentLocalTime()
-            lookup.setUserId(userId)
+            lookup.userId = userId
             parentLookupLocalId?.let {
                 val parentLook = recordLookupsDao.loadByLocalId(it, userId)
                 // The parent link is attached only when the parent row exists with a type and
                 // local id; otherwise the lookup is saved without a parent.
                 if (parentLook?.type != null && parentLook.localId != null) {
                     val parentLookup = ParentLookup()
-                    parentLookup.setLocalParentLookupId(parentLook.localId)
-                    parentLookup.setServerParentLookupId(parentLook.serverId)
-                    parentLookup.setParentType(parentLook.type)
-                    lookup.setParentLookup(parentLookup)
+                    parentLookup.localParentLookupId = parentLook.localId
+                    parentLookup.serverParentLookupId = parentLook.serverId
+                    parentLookup.parentType = parentLook.type
+                    lookup.parentLookup = parentLookup
                 }
 
             }
 
             val ids = recordLookupsDao.insert(lookup)
             // The insert is given one row, so the first returned id is the new local id.
-            lookup.setLocalId(ids[0])
+            lookup.localId = ids[0]
 
             lookup
         }.b0(schedulerProvider.io())

@@ -7,5 +7,5 @@ interface ManualLookupsRepository {
     /**
      * Ids here are non-null, and the result itself may be null.
      */
-    fun syncEntities(defaultIds: List<Long>): vd2<BaseSyncResponse>?
+    fun syncEntities(defaultIds: List<Long>?): vd2<BaseSyncResponse>?
 }

@@ -15,6 +15,7 @@ import unnamed.SchedulerProvider
 import unnamed.UserIdGetter
 import unnamed.timestampParams
 import unnamed.toTransformedObservable
+import unnamed.optionalOf
 
 /**
  * Syncs lookups for each connection id, paging through GetLookupsQuery and handing each page's
@@ -97,7 +98,7 @@ class ManualLookupsRepositoryImpl(
         }
 
 
-        return Triple(lastPage, LookupList(systemLookups), LookupList(customLookups))
+        return Triple(lastPage, optionalOf(systemLookups), optionalOf(customLookups))
     }
 
     override fun syncEntities(dataListDef: List<Long>?): Observable<BaseSyncResponse> {
@@ -107,7 +108,7 @@ class ManualLookupsRepositoryImpl(
         }
         return Observable.fromIterable(dataListDef!!.toList())
             .flatMap { connectionId ->
-                val ej = connectionId.getLastSyncTime().timestampParams()
+                val ej = getLastSyncTime(connectionId).timestampParams()
 
                 syncEntitiesByPage(ej, 0, connectionId)
                     .flatMap {

@@ -14,7 +14,9 @@ import com.gardalix.generated.graphql.GetRecordLookupsSystemQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import unnamed.Observable
 import unnamed.LookupList
+import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
+import unnamed.optionalOf
 
 class SystemLookupsRepositoryImpl(
     loginPreferences: LoginPreferences,
@@ -29,18 +31,18 @@ class SystemLookupsRepositoryImpl(
     private val userId = loginPreferences.userId
 
     // Reads the last page and the system lookups from the response
-    private fun GetRecordLookupsSystemQuery.Data?.checkMore(): Pair<Int, LookupList<List<RecordLookup?>?>?> {
+    private fun GetRecordLookupsSystemQuery.Data?.checkMore(): Pair<Int, LookupList<List<RecordLookup>>> {
         val data = this?.result?.asGetLookupsSystemSuccess
         if (data == null) {
             // A missing or unsuccessful result maps to last page 0 and an empty list.
             return Pair(0, LookupList(ArrayList(0)))
         }
 
-        // Entries are null where a fragment is absent, and a null data list becomes
+        // Entries without a fragment are left out, and a null data list becomes
         // LookupList(null).
         return Pair(
             calculateLastPage(data.amount),
-            LookupList(data.data?.map { raw ->
+            optionalOf(data.data?.mapNotNull { raw ->
                 raw?.fragments?.recordLookupsSystemFragment?.toRecordLookup(userId)
             })
         )
@@ -48,10 +50,10 @@ class SystemLookupsRepositoryImpl(
 
 
     override fun getEntities(
-        timestampParams: Pair<Int?, Int?>,
+        timestampParams: Pair<Int, Int>,
         z: Boolean,
         i: Int
-    ): Observable<Pair<Int, LookupList<List<RecordLookup?>?>?>> {
+    ): Observable<Pair<Int, LookupList<List<RecordLookup>>>> {
         // i is passed straight in as the query's first argument, not multiplied by
         // requestInterval.
         return apolloClient
@@ -88,12 +90,12 @@ class SystemLookupsRepositoryImpl(
     }
 
     override fun addLocalData(
-        inDb: RecordLookup?,
-        newValue: RecordLookup?
-    ): RecordLookup? {
-        // Merging needs an existing row with a localId. Otherwise null is returned.
-        if (inDb?.localId == null || newValue == null) {
-            return null
+        inDb: RecordLookup,
+        newValue: RecordLookup
+    ): RecordLookup {
+        // Merging needs an existing row with a localId. Otherwise the server copy is returned as is.
+        if (inDb.localId == null) {
+            return newValue
         }
         // Copying userId and localId onto the server copy makes the later update target the
         // existing row.
@@ -115,7 +117,7 @@ class SystemLookupsRepositoryImpl(
         return newValue
     }
 
-    override fun deleteFromDb(el: RecordLookup?) {
+    override fun deleteFromDb(el: RecordLookup) {
         // Without a serverId nothing is deleted.
         el?.serverId?.let { recordLookupsDao.deleteByServerId(it, userId, el.type) }
     }
@@ -146,16 +148,16 @@ class SystemLookupsRepositoryImpl(
         }
     }
 
-    override fun getDeletedAt(el: RecordLookup?): String? = el?.deletedAt
-    override fun getUpdatedAt(el: RecordLookup?): String? = el?.updatedAt
+    override fun getDeletedAt(el: RecordLookup): String? = el.deletedAt
+    override fun getUpdatedAt(el: RecordLookup): String? = el.updatedAt
 
-    override fun insertValue(value: Array<out RecordLookup>?) {
+    override fun insertValue(value: Array<RecordLookup>) {
         value?.let {
             recordLookupsDao.insert(*it)
         }
     }
 
-    override fun loadFromDbByServerId(serverId: RecordLookup?): RecordLookup? =
+    override fun loadFromDbByServerId(serverId: RecordLookup): RecordLookup? =
         serverId?.serverId?.let { recordLookupsDao.getByServerId(it, userId, serverId.type) }
 
     override fun setLocalUpdateAt(value: RecordLookup, time: Long) {
@@ -168,12 +170,12 @@ class SystemLookupsRepositoryImpl(
 
     override fun getType(): Class<*> = RecordSystemLookup::class.java
 
-    override fun deleteExcept(values: MutableList<out RecordLookup>) {}
+    override fun deleteExcept(values: List<RecordLookup>) {}
 
     override fun getEntities(
         usePaging: Boolean,
         page: Int
-    ): Observable<Pair<Int, LookupList<List<RecordLookup?>?>?>?> {
+    ): Observable<Pair<Int, LookupList<List<RecordLookup>>>> {
         // With no timestamp bounds, this fetches the full set rather than only changes since the
         // last sync.
         return apolloClient.rxQuery(GetRecordLookupsSystemQuery(page, requestInterval, Input.absent(), Input.absent(), Input.optional(usePaging)))
