@@ -18,6 +18,7 @@ import com.gardalix.generated.graphql.CreateRecordGroupMutation
 import com.gardalix.generated.graphql.DeleteRecordGroupMutation
 import com.gardalix.generated.graphql.GetRecordGroupsQuery
 import com.gardalix.generated.graphql.UpdateRecordGroupMutation
+import com.gardalix.repositories.sync.v2.base.only_read.getRequestInterval
 import com.gardalix.repositories.sync.v2.list_entities.crud.BaseSyncRepositoryCRUD
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
@@ -387,7 +388,7 @@ class RecordGroupsRepository(
     /**
      * Local ids are looked up before the insert, and the insert receives the same array.
      */
-    override fun insertValue(recordGroups: Array<RecordGroup?>) {
+    override fun insertValue(recordGroups: Array<out RecordGroup?>?) {
         if (recordGroups != null) {
             recordGroupDao.findAndAddLocalIds(userId, *recordGroups)
             recordGroupDao.safetyInsertRecordGroup(userId, *recordGroups)

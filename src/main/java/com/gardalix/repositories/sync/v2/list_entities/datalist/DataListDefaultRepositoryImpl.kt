@@ -92,7 +92,7 @@ class DataListDefaultRepositoryImpl(
     /**
      * A null dto, or a dto without a server id, deletes nothing.
      */
-    override fun deleteFromDb(dto: DataListDefault) {
+    override fun deleteFromDb(dto: DataListDefault?) {
         dto?.dataListDefaultId?.let {
             dataListDefaultDao.delete(it, userId)
         }
@@ -117,19 +117,19 @@ class DataListDefaultRepositoryImpl(
         return null
     }
 
-    override fun getDeletedAt(dto: DataListDefault): String? =
+    override fun getDeletedAt(dto: DataListDefault?): String? =
         dto?.deletedAt
 
-    override fun getUpdatedAt(dto: DataListDefault): String? =
+    override fun getUpdatedAt(dto: DataListDefault?): String? =
         dto?.updatedAt
 
-    override fun insertValue(value: Array<DataListDefault>) {
+    override fun insertValue(value: Array<out DataListDefault>?) {
         value?.let {
             dataListDefaultDao.insertDataListDefaults(userId, *it)
         }
     }
 
-    override fun loadFromDbByServerId(dto: DataListDefault): DataListDefault? =
+    override fun loadFromDbByServerId(dto: DataListDefault?): DataListDefault? =
         dto?.dataListDefaultId?.let { dataListDefaultDao.getById(it, userId) }
 
     override fun setLocalUpdateAt(value: DataListDefault, time: Long) {
@@ -143,7 +143,7 @@ class DataListDefaultRepositoryImpl(
     /**
      * The server copy always wins, and no local fields are merged into it.
      */
-    override fun addLocalData(repositoryData: DataListDefault, apiData: DataListDefault): DataListDefault =
+    override fun addLocalData(repositoryData: DataListDefault?, apiData: DataListDefault?): DataListDefault? =
         apiData
 
     /**

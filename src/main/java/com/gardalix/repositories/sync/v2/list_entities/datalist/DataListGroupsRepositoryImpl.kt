@@ -161,16 +161,16 @@ class DataListGroupsRepositoryImpl(
     /**
      * A non-null dto must carry a server id, or the !! throws.
      */
-    override fun deleteFromDb(dto: DataListGroup) {
+    override fun deleteFromDb(dto: DataListGroup?) {
         if (dto != null) {
             dataListGroupDao.deleteById(dto.dataListGroupId!!, currentUserId)
         }
     }
 
-    override fun getDeletedAt(dto: DataListGroup): String? =
+    override fun getDeletedAt(dto: DataListGroup?): String? =
         dto?.deletedAt
 
-    override fun getUpdatedAt(dto: DataListGroup): String? =
+    override fun getUpdatedAt(dto: DataListGroup?): String? =
         dto?.updatedAt
 
     /**
@@ -182,13 +182,13 @@ class DataListGroupsRepositoryImpl(
         return value
     }
 
-    override fun insertValue(value: Array<DataListGroup>) {
+    override fun insertValue(value: Array<out DataListGroup>?) {
         value?.let {
             dataListGroupDao.insertDataListGroups(currentUserId, *it)
         }
     }
 
-    override fun loadFromDbByServerId(dto: DataListGroup): DataListGroup? =
+    override fun loadFromDbByServerId(dto: DataListGroup?): DataListGroup? =
         dto?.let { dataListGroupDao.getById(it.dataListGroupId!!, currentUserId) }
 
     /**
@@ -202,7 +202,7 @@ class DataListGroupsRepositoryImpl(
      * Returns the second argument, as the default-list repository does. Only the order of the
      * parameter names differs.
      */
-    override fun addLocalData(apiData: DataListGroup, repositoryData: DataListGroup): DataListGroup {
+    override fun addLocalData(apiData: DataListGroup?, repositoryData: DataListGroup?): DataListGroup? {
         return repositoryData
     }
 

@@ -294,7 +294,7 @@ class CustomLookupsRepositoryImpl(
 
     override fun getUpdatedAt(value: RecordLookup?): String? = value?.updatedAt
 
-    override fun insertValue(value: Array<RecordLookup?>) {
+    override fun insertValue(value: Array<out RecordLookup?>?) {
         value?.let {
             recordLookupsDao.insert(*value)
         }

@@ -90,12 +90,12 @@ class SystemLookupsRepositoryImpl(
     }
 
     override fun addLocalData(
-        inDb: RecordLookup,
-        newValue: RecordLookup
-    ): RecordLookup {
-        // Merging needs an existing row with a localId. Otherwise the server copy is returned as is.
-        if (inDb.localId == null) {
-            return newValue
+        inDb: RecordLookup?,
+        newValue: RecordLookup?
+    ): RecordLookup? {
+        // Merging needs an existing row with a localId. Otherwise null is returned.
+        if (inDb?.localId == null || newValue == null) {
+            return null
         }
         // Copying userId and localId onto the server copy makes the later update target the
         // existing row.
@@ -117,7 +117,7 @@ class SystemLookupsRepositoryImpl(
         return newValue
     }
 
-    override fun deleteFromDb(el: RecordLookup) {
+    override fun deleteFromDb(el: RecordLookup?) {
         // Without a serverId nothing is deleted.
         el?.serverId?.let { recordLookupsDao.deleteByServerId(it, userId, el.type) }
     }
@@ -148,16 +148,16 @@ class SystemLookupsRepositoryImpl(
         }
     }
 
-    override fun getDeletedAt(el: RecordLookup): String? = el.deletedAt
-    override fun getUpdatedAt(el: RecordLookup): String? = el.updatedAt
+    override fun getDeletedAt(el: RecordLookup?): String? = el?.deletedAt
+    override fun getUpdatedAt(el: RecordLookup?): String? = el?.updatedAt
 
-    override fun insertValue(value: Array<RecordLookup>) {
+    override fun insertValue(value: Array<out RecordLookup>?) {
         value?.let {
             recordLookupsDao.insert(*it)
         }
     }
 
-    override fun loadFromDbByServerId(serverId: RecordLookup): RecordLookup? =
+    override fun loadFromDbByServerId(serverId: RecordLookup?): RecordLookup? =
         serverId?.serverId?.let { recordLookupsDao.getByServerId(it, userId, serverId.type) }
 
     override fun setLocalUpdateAt(value: RecordLookup, time: Long) {
