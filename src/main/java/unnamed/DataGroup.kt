@@ -119,10 +119,11 @@ class DataGroup(
     }
 
     /**
-     * Stores a group made on this device for the section and tells the listeners.
+     * Stores a group made on this device for the section, marked local, and tells the listeners.
      */
     fun addRecordGroup(sectionId: Long, group: RecordGroup?) {
         if (group == null) return
+        group.isLocal = true
         putRecordGroup(sectionId, group, false)
         if (nodes.containsKey(sectionId)) listeners?.forEach { it.onLocalRecordGroupChanged(sectionId, group) }
     }

@@ -208,7 +208,7 @@ class RecordGroupsRepository(
                                                     parentDataListGroup.dataListGroupId?.toLong())
                                             if (linkedRecord != null) {
                                                 recordGroup.localLinkedRecordGroupId = linkedRecord.localId
-                                                recordGroup.linkedRecordGroupId = linkedRecord.linkedRecordGroupId
+                                                recordGroup.linkedRecordGroupId = linkedRecord.recordGroupId
                                             }
                                         }
                                     }
