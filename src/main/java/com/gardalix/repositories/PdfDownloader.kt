@@ -7,6 +7,6 @@ import unnamed.Optional
 import unnamed.RxObservable
 
 interface PdfDownloader {
-    fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>>
+    fun downloadPDF(hash: String, formId: Long, version: Int, dir: File): RxObservable<Optional<File>>
     fun downloadPdfTransformer() : ObservableTransformer<Optional<FormDto>, FormDto>
 }

@@ -78,7 +78,7 @@ abstract class BaseEntityModel<T>(
      * primitive values of image fields are fetched. The file name is "<field>_<id>", for example
      * "photo_42". With no image fields, first() falls back to the empty map.
      */
-    protected fun getImagesFromUrls(data: T): Single<HashMap<String, String>> {
+    protected fun getImagesFromUrls(data: T?): Single<HashMap<String, String>> {
         val imagesMap: HashMap<String, String> = hashMapOf()
         val self = this@BaseEntityModel
         return Observable.fromCallable {
@@ -238,23 +238,23 @@ abstract class BaseEntityModel<T>(
         }
     }
 
-    protected abstract fun getLocalUpdatedAt(data: T): Long
+    protected abstract fun getLocalUpdatedAt(data: T?): Long
 
-    protected abstract fun setLocalUpdatedAt(data: T, updatedAt: Long)
+    protected abstract fun setLocalUpdatedAt(data: T?, updatedAt: Long)
 
-    protected abstract fun getProperties(data: T): MutableMap<String, JsonElement>?
+    protected abstract fun getProperties(data: T?): Map<String, JsonElement>?
 
-    protected abstract fun setProperties(data: T, properties: Map<String, JsonElement>)
+    protected abstract fun setProperties(data: T?, properties: Map<String, JsonElement>?)
 
-    protected abstract fun getId(data: T): Long?
+    protected abstract fun getId(data: T?): Long?
 
-    protected abstract fun getUpdatedAt(data: T): String?
+    protected abstract fun getUpdatedAt(data: T?): String?
 
-    protected abstract fun getImages(data: T): Map<String, String>?
+    protected abstract fun getImages(data: T?): Map<String, String>?
 
-    protected abstract fun setImages(data: T, images: HashMap<String, String>)
+    protected abstract fun setImages(data: T?, images: HashMap<String, String>?)
 
-    protected abstract fun insertToDb(data: T)
+    protected abstract fun insertToDb(data: T?)
 
     protected abstract fun getById(id: Long): T?
 

@@ -8,7 +8,7 @@ import io.reactivex.Completable as oy
 
 interface IBaseSync<T> {
 
-    val data: fn3<DataOptional<T>>
+    fun getData(): fn3<DataOptional<T>>
 
     fun handleDataFromServer(data: T): fn3<DataOptional<T>>
 
@@ -20,6 +20,9 @@ interface IBaseSync<T> {
             handleDataFromServer(it.value)
         }.t()
 
-    fun updateDb(entity: T)
+    fun updateDb(entity: T?)
 
 }
+
+/** The server's copy, read as a property. */
+val <T> IBaseSync<T>.data: fn3<DataOptional<T>> get() = getData()

@@ -136,7 +136,7 @@ class CompanyRepositoryImpl(
      * The DAO read happens on subscription, on the io scheduler.
      */
     override fun loadCompany(): RxObservable<CompanyDto> =
-        RxObservable.fromCallable { companyDao.getCompanyDtoByUser(getUserId()) }.subscribeOn(schedulerProvider.io())
+        RxObservable.fromCallable { companyDao.getCompanyDtoByUser(getUserId())!! }.subscribeOn(schedulerProvider.io())
 
     override fun getById(id: Long): CompanyDto? =
         companyDao.getCompanyDtoById(id, getUserId())

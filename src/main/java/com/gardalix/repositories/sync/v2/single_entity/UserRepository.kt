@@ -6,16 +6,16 @@ import unnamed.RxObservable
 
 interface UserRepository {
     /**
-     * Synchronous and non-null, unlike the stream-based reads below.
+     * Synchronous; null when no user is stored.
      */
-    fun getUser(): User
+    fun getUser(): User?
     fun changePassword(oldPassword: String, newPassword: String): RxObservable<Boolean>
     fun getUserById(): RxObservable<User>
     /**
-     * May emit null, unlike getUserById.
+     * Emits the stored user again on each change.
      */
-    fun getUserByIdFlowable(): ReactiveFlow<User?>
+    fun getUserByIdFlowable(): ReactiveFlow<User>
     fun updateUserDb(user: User): RxObservable<User>
     fun update(user: User)
-    fun saveAuthData(authData: String)
+    fun saveAuthData(authData: String?)
 }

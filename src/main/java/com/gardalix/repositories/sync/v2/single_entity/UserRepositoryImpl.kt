@@ -29,6 +29,7 @@ import unnamed.TimeUtils
 import com.apollographql.apollo.api.Input as km1
 import com.apollographql.apollo.ApolloClient as m8
 import unnamed.toTransformedSingle
+import com.gardalix.repositories.sync.v2.put
 
 class UserRepositoryImpl(
     private val userDao: UserDao,
@@ -61,7 +62,7 @@ class UserRepositoryImpl(
     private fun updateUserData(user: User?): RxObservable<Optional<User>> {
         return ApolloRx.from(
             apolloClient.mutate(
-                UpdateUserMutation(mutateUser = km1.fromNullable(user?.toMutateUser()))
+                UpdateUserMutation(properties = km1.fromNullable(user?.toMutateUser()))
             )
         )
             .singleOrError()
@@ -166,7 +167,7 @@ class UserRepositoryImpl(
     /**
      * For example, name "a" and timestamp 5 give "user_a_5"; a null name appears as "null".
      */
-    override fun createNameForFile(name: String?, timestamp: Long) = "user_$name" + "_$timestamp"
+    override fun createNameForFile(name: String, timestamp: Long) = "user_$name" + "_$timestamp"
 
     override fun getId(entity: User?) = entity?.userId
 

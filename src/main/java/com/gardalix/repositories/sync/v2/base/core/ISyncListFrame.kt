@@ -52,11 +52,11 @@ interface ISyncListFrame<T,R> : ISync {
 
     fun getLastDeletedSyncTime(): Long
 
-    fun getUpdatedAt(entity: T): String?
+    fun getUpdatedAt(entity: T?): String?
 
-    fun getDeletedAt(entity: T): String?
+    fun getDeletedAt(entity: T?): String?
 
-    fun deleteFromDb(entity: T)
+    fun deleteFromDb(entity: T?)
 
 }
 

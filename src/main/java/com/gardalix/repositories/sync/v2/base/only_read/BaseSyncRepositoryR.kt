@@ -245,3 +245,6 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
 
     protected abstract fun setLocalUpdateAt(entity: T, date: Long)
 }
+
+/** The page size, under the getter name some repositories call it by. */
+fun BaseSyncRepositoryR<*, *>.getRequestInterval(): Int = requestInterval

@@ -392,19 +392,19 @@ open class CertRepositoryImpl(
         work.toList().map { getWarnings() }
     }.subscribeOn(schedulerProvider.io())
 
-    override fun getUpdatedAt(entity: CertificateDto): String? = entity.updatedAt
+    override fun getUpdatedAt(entity: CertificateDto?): String? = entity?.updatedAt
 
-    override fun getDeletedAt(entity: CertificateDto): String? = entity.deletedAt
+    override fun getDeletedAt(entity: CertificateDto?): String? = entity?.deletedAt
 
-    override fun loadFromDbByServerId(entity: CertificateDto): CertificateDto? =
-        entity.serverId?.let { certificateDao.getCertificateDtoByServerId(it, userId) }
+    override fun loadFromDbByServerId(entity: CertificateDto?): CertificateDto? =
+        entity?.serverId?.let { certificateDao.getCertificateDtoByServerId(it, userId) }
 
     /**
      * Only the headers of the list are stored: a certificate new or newer on the server is
      * (again) not installed, and is fetched whole when the user opens it.
      */
-    override fun insertValue(values: Array<CertificateDto>) {
-        values.forEach { certificate ->
+    override fun insertValue(values: Array<out CertificateDto>?) {
+        values?.forEach { certificate ->
             certificate.userId = userId
             if (certificate.localId != null) {
                 certificateDao.updateCertificates(certificate)
@@ -434,7 +434,8 @@ open class CertRepositoryImpl(
      * The server answer takes the local ids, file paths and tick states of the sent certificate,
      * and counts as installed and in step with the server.
      */
-    override fun addLocalData(localValue: CertificateDto, serverValue: CertificateDto): CertificateDto {
+    override fun addLocalData(localValue: CertificateDto?, serverValue: CertificateDto?): CertificateDto? {
+        if (localValue == null || serverValue == null) return serverValue
         serverValue.localId = localValue.localId
         serverValue.userId = userId
         serverValue.isInstalled = true
@@ -514,7 +515,8 @@ open class CertRepositoryImpl(
     override fun getDeletedFromServer(localEntity: CertificateDto, serverDeleted: Long): Long? =
         localEntity.serverId?.takeIf { loadFromDbByServerId(localEntity) != null }
 
-    override fun deleteFromDb(entity: CertificateDto) {
+    override fun deleteFromDb(entity: CertificateDto?) {
+        if (entity == null) return
         val stored = entity.localId?.let { certificateDao.getCertificateByLocalId(it, userId) }
             ?: entity.serverId?.let { certificateDao.getFullCertificateByServerId(it, userId)?.certificateEntity }
             ?: return

@@ -13,7 +13,7 @@ import com.gardalix.repositories.SyncInfoStorage
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import com.gardalix.data.toFormCategoryDto
 import unnamed.a93
-import unnamed.DataWrapper
+import unnamed.Optional as DataWrapper
 import unnamed.DateParser
 import unnamed.fn3
 import unnamed.km1
@@ -54,7 +54,7 @@ class FormCategoriesRepositoryImpl(
     /**
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
-    override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
+    override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
         return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, km1.optional(0),
                 km1.optional(timestampParams.getRight()), km1.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
@@ -64,13 +64,13 @@ class FormCategoriesRepositoryImpl(
      * A missing result or a non-success result yields page count 0 and an empty list, so a failed
      * fetch looks like an empty final page instead of an error.
      */
-    private fun checkMore(data: GetFormCategoriesQuery.Data?) =
+    private fun checkMore(data: GetFormCategoriesQuery.Data?): PairValue<Int, DataWrapper<List<FormCategoryDto>>> =
             if (data?.result?.asGetFormCategoriesSuccess == null) {
-                PairValue(0, DataWrapper<List<FormCategoryDto?>?>(ArrayList()))
+                PairValue(0, DataWrapper<List<FormCategoryDto>>(ArrayList()))
             } else {
                 val response = data.result.asGetFormCategoriesSuccess
                 PairValue(calculateLastPage(response.amount),
-                        DataWrapper(response.data?.map { it?.fragments?.formCategoryFragment?.toFormCategoryDto(currentUserId) }))
+                        DataWrapper(response.data?.mapNotNull { it?.fragments?.formCategoryFragment?.toFormCategoryDto(currentUserId) }))
             }
 
 
@@ -178,9 +178,9 @@ class FormCategoriesRepositoryImpl(
     /**
      * This variant sends no timestamp arguments, only limit, interval and pagination.
      */
-    override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto?>?>>> {
+    override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
         return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
-                hasServerPagination = km1.optional(hasServerPagination))))
+                archive = km1.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
     }
 

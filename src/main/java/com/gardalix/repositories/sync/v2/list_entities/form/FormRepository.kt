@@ -18,9 +18,10 @@ import unnamed.SchedulerProvider
 interface FormRepository {
     fun getLastFormById(formId: Long): fn3<FormEntity>
     /**
-     * Returns the form directly, so the whole read finishes before the call returns.
+     * Returns the form directly, so the whole read finishes before the call returns; null when it
+     * isn't stored.
      */
-    fun getFormFromDb(formId: Long, userId: Int): FormDto
+    fun getFormFromDb(formId: Long, userId: Int): FormDto?
     fun getFormById(formId: Long, userId: Int): fn3<FormDto>
     fun getFormByIdDb(formId: Long, userId: Int): w01<FormEntity>
     fun getSectionsNonAutoload(formId: Long, newestVersionFormId: Int, nonAutoload: Boolean): w01<List<FormSection>>
@@ -35,6 +36,7 @@ interface FormRepository {
      */
     fun getElementsByFormId(formId: Long, newestVersionFormId: Int): List<Long>
     fun updateForm(form: FormDto)
+    fun getHiddenForms(): fn3<List<FormEntity>>
     fun downloadLookups(formId: Long, userId: Int): fn3<List<BaseSyncResponse>>
     /**
      * The caller supplies the scheduler instead of the repository choosing one.

@@ -32,7 +32,7 @@ import com.google.gson.JsonElement
 import java.io.IOException
 import java.util.Collections
 import unnamed.PairValue
-import unnamed.DataOptional
+import unnamed.Optional as DataOptional
 import unnamed.ReactiveFlow
 import unnamed.RxObservable
 import unnamed.Observable
@@ -50,6 +50,9 @@ import unnamed.CertificateDataFiller
 import unnamed.SchedulerTransformers
 import unnamed.DependencyComponent
 import unnamed.toTransformedObservable
+import unnamed.SingleTransformer
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
+import com.gardalix.repositories.sync.v2.base.only_read.getRequestInterval
 
 /**
  * This is the sync repository for forms. Every DAO query and sync timestamp is scoped to
@@ -67,7 +70,7 @@ class FormRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val analytics: Analytics,
     loginPreferencesHelper: LoginPreferences
-) : BaseSyncRepositoryR<GetFormsQuery.Data, FormDto>(apolloClient),
+) : BaseSyncRepositoryR<FormDto, GetFormsQuery.Data>(apolloClient),
     FormRepository,
     DependencyComponent {
 
@@ -125,17 +128,17 @@ class FormRepositoryImpl(
     }
 
     override fun getEntities(
-        timestampParams: PairValue<*, *>,
+        timestampParams: PairValue<Int, Int>,
         orderDirection: Boolean, limit: Int
-    ): Observable<PairValue<Int, DataOptional<MutableList<FormDto>>>> {
+    ): Observable<PairValue<Int, DataOptional<List<FormDto>>>> {
         return RxApollo.from(
             apolloClient.query(
                 GetFormsQuery(
                     limit,
                     getRequestInterval(),
-                    number = Input.fromNullable(0),
-                    updatedAt = Input.fromNullable(timestampParams.right),
-                    deletedAt = Input.fromNullable(orderDirection)
+                    from = Input.fromNullable(0),
+                    to = Input.fromNullable(timestampParams.right),
+                    archive = Input.fromNullable(orderDirection)
                 )
             )
         )
@@ -146,13 +149,13 @@ class FormRepositoryImpl(
     override fun getEntities(
         orderDirection: Boolean,
         limit: Int
-    ): Observable<PairValue<Int, DataOptional<MutableList<FormDto>>>> {
+    ): Observable<PairValue<Int, DataOptional<List<FormDto>>>> {
         return RxApollo.from(
             apolloClient.query(
                 GetFormsQuery(
                     limit,
                     getRequestInterval(),
-                    deletedAt = Input.fromNullable(orderDirection)
+                    archive = Input.fromNullable(orderDirection)
                 )
             )
         )
@@ -166,8 +169,8 @@ class FormRepositoryImpl(
      * This returns the last page from calculateLastPage and the mapped forms. A non-success or
      * null response gives page 0 and an empty list rather than an error.
      */
-    private fun checkMore(data: GetFormsQuery.Data?): PairValue<Int, DataOptional<MutableList<FormDto>>> {
-        var pair: PairValue<Int, DataOptional<MutableList<FormDto>>>? = null
+    private fun checkMore(data: GetFormsQuery.Data?): PairValue<Int, DataOptional<List<FormDto>>> {
+        var pair: PairValue<Int, DataOptional<List<FormDto>>>? = null
         var i = 0
         val asGetFormsSuccess = data?.result?.asGetFormsSuccess
         if (asGetFormsSuccess != null) {
@@ -218,7 +221,7 @@ class FormRepositoryImpl(
             formDao.loadFormById(formDto.formId, formDto.nextVersion, userId = currentUserId)
         // This wraps the DAO result even when the DAO finds no row, so a non-null input never
         // returns null here.
-        return FormDto(form = actualEntity)
+        return FormDto(formEntity = actualEntity)
     }
 
     /**
@@ -244,7 +247,7 @@ class FormRepositoryImpl(
     /**
      * A null array is ignored, but null elements inside it are passed to the DAO.
      */
-    override fun insertValue(value: Array<FormDto?>?) {
+    override fun insertValue(value: Array<out FormDto>?) {
         if (value != null) {
             formDao.insertForm(currentUserId, *value)
         }
@@ -281,7 +284,7 @@ class FormRepositoryImpl(
         _serverData?.apply {
             if (blankHash != null && _localData?.blankHash != null && blankHash == _localData.blankHash) {
                 blankPath = _localData.blankPath
-                isDownloaded = _localData.isInstalled
+                isDownloaded = _localData.isInstalled()
                 userId = currentUserId
             }
             localeUpdatedAt = _localData?.localeUpdatedAt
@@ -315,8 +318,8 @@ class FormRepositoryImpl(
      */
     override fun fillElementWithHolderData(
         schedulerProvider: SchedulerProvider
-    ): ObservableTransformer<CertificateDto, CertificateDto> {
-        return ObservableTransformer<CertificateDto, CertificateDto> { upstream ->
+    ): SingleTransformer<CertificateDto, CertificateDto> {
+        return SingleTransformer<CertificateDto, CertificateDto> { upstream ->
             upstream.flatMap { certificate ->
                 getNonIgnoreElementsByFormId(certificate.formId, certificate.nextVersion)
                     .toFlowable()
@@ -335,29 +338,29 @@ class FormRepositoryImpl(
         }
     }
 
-    override fun getElements(formId: Long, version: Int): MutableList<FormElement> {
+    override fun getElements(formId: Long, version: Int): List<FormElement> {
         return formDao.getFormElements(formId, version, currentUserId)
     }
 
     override fun downloadLookups(
         formId: Long,
         version: Int
-    ): RxObservable<MutableList<BaseSyncResponse>> {
+    ): RxObservable<List<BaseSyncResponse>> {
         // This syncs lookups for the form's default element ids and gathers every sync response
         // into one list.
-        return manualLookupsRepository.syncEntities(getElementsByFormId(formId, version))
+        return manualLookupsRepository.syncEntities(getElementsByFormId(formId, version))!!
             .toList()
     }
 
-    override fun getNonIgnoreElements(formId: Long, version: Int): MutableList<FormElement> {
+    override fun getNonIgnoreElements(formId: Long, version: Int): List<FormElement> {
         return formDao.getNonIgnoreElements(currentUserId, version, formId)
     }
 
-    override fun getSections(formId: Long, version: Int): MutableList<FormSection> {
+    override fun getSections(formId: Long, version: Int): List<FormSection> {
         return formDao.getSections(formId, version, userId = currentUserId)
     }
 
-    override fun getElementsByFormId(formId: Long, version: Int): MutableList<Long> {
+    override fun getElementsByFormId(formId: Long, version: Int): List<Long> {
         return formDao.getFormDefaultIds(formId, version, userId = currentUserId)
     }
 
@@ -379,7 +382,7 @@ class FormRepositoryImpl(
     override fun getAllNonIgnorePrintElementsByFormId(
         formId: Long,
         blankVersion: Int
-    ): MutableList<PrintlyFormElement> {
+    ): List<PrintlyFormElement> {
         return formDao.getNonIgnorePrintElementsByFormId(
             currentUserId,
             blankVersion,
@@ -391,7 +394,7 @@ class FormRepositoryImpl(
     fun getNonAutoloadNonIgnoreElementsByFormId(
         formId: Long,
         version: Int
-    ): MutableList<FormElement> {
+    ): List<FormElement> {
         return formDao.getNonAutoloadNonIgnoreElementsByFormId(
             currentUserId,
             version,
@@ -416,7 +419,7 @@ class FormRepositoryImpl(
             currentUserId
         )
 
-        if (existedForm == null || !existedForm.isInstalled ||
+        if (existedForm == null || !existedForm.isInstalled() ||
             dto.blankHash == null ||
             existedForm.blankHash == null ||
             existedForm.blankHash != dto.blankHash
@@ -474,12 +477,12 @@ class FormRepositoryImpl(
     override fun getNonAutoLoadNonIgnoreElement(
         formId: Long,
         version: Int
-    ): MutableList<FormElement> {
+    ): List<FormElement> {
         return getNonAutoloadNonIgnoreElementsByFormId(formId, version)
     }
 
 
-    fun getNonAutoloadSectionsIds(formId: Long, version: Int): MutableList<Long> {
+    fun getNonAutoloadSectionsIds(formId: Long, version: Int): List<Long> {
         return formDao.getNonAutoloadSectionIds(
             currentUserId,
             version,
@@ -490,7 +493,7 @@ class FormRepositoryImpl(
     fun getNonAutoloadSectionsDtos(
         formId: Long,
         version: Int
-    ): MutableList<FormSection> {
+    ): List<FormSection> {
         return formDao.getNonAutoloadSectionDtos(
             currentUserId,
             version,
@@ -539,7 +542,7 @@ class FormRepositoryImpl(
                     if (child.id > -1 && parent.formSectionId != null) {
                         val sectionId = parent.formSectionId
                         if (sectionId != null && child.id == sectionId) {
-                            var childSection: MutableList<FormSection>? = child.childFormSections
+                            var childSection: MutableList<FormSection>? = child.childFormSections?.toMutableList()
                             if (childSection == null) {
                                 childSection = mutableListOf()
                             }
@@ -598,7 +601,7 @@ class FormRepositoryImpl(
     fun getNonIgnoreElementsByFormId(
         formSectionId: Long?,
         version: Int
-    ): RxObservable<MutableList<FormElement>> {
+    ): RxObservable<List<FormElement>> {
         // A null section id gives an empty list without touching the database. Callers pass
         // certificate.formId here.
         return when (formSectionId == null) {
@@ -615,18 +618,18 @@ class FormRepositoryImpl(
     private fun getNonIgnoreElementsByFormIdInner(
         version: Int,
         formSectionId: Long?
-    ): MutableList<FormElement> {
+    ): List<FormElement> {
         return formDao.getNonIgnoreElementsByFormId(
             currentUserId,
             version,
-            formSectionId
+            formSectionId!!
         )
     }
 
     private fun getNonAutoloadNonIgnoreElementsByFormIdRx(
         version: Int,
         formId: Long
-    ): MutableList<FormElement> {
+    ): List<FormElement> {
         return formDao.getNonAutoloadNonIgnoreElementsByFormId(
             currentUserId,
             version,
@@ -649,7 +652,7 @@ class FormRepositoryImpl(
             property.isNotEmpty() &&
             !ArrayUtils.isEmpty(property)
         ) {
-            when (OwnerType.fromValue(owner)) {
+            when (OwnerType.getFromString(owner)) {
                 OwnerType.COMPANY -> {
                     companyRepository.getCompany()?.let {
                         holderValue =
@@ -677,13 +680,13 @@ class FormRepositoryImpl(
         val certificateDto = DataForCertificateSaving(
             sectionId = element.formSectionId!!,
             element = element,
-            isImage = element.isImage,
+            isImage = element.isImage(),
             data = holderValue,
         )
         return DataOptional(certificateDto)
     }
 
-    fun getNonIgnoreElementsIds(formId: Long, version: Int): MutableList<Long> {
+    fun getNonIgnoreElementsIds(formId: Long, version: Int): List<Long> {
         return formDao.getNonIgnoreElementsIds(userId = currentUserId, version, formId)
     }
 
@@ -719,14 +722,14 @@ class FormRepositoryImpl(
     fun getNonIgnoreElementsRx(
         formId: Long,
         version: Int
-    ): ReactiveFlow<MutableList<FormElement>> {
+    ): ReactiveFlow<List<FormElement>> {
         return formDao.getNonIgnoreElementsRx(userId = currentUserId, version, formId)
     }
 
     fun getNonAutoloadNonIgnoreElementsByFormIdRx(
         formId: Long,
         version: Int
-    ): RxObservable<MutableList<FormElement>> {
+    ): RxObservable<List<FormElement>> {
         return RxObservable.fromCallable {
             getNonAutoloadNonIgnoreElementsByFormIdRx(
                 version,
@@ -737,8 +740,8 @@ class FormRepositoryImpl(
 
     override fun getLastFormById(formId: Long): RxObservable<FormEntity> {
         return formDao.getLastFormById(formId, userId = currentUserId)
-            .toSingle()
-            .compose(SchedulerTransformers.singleOn(schedulerProvider))
+            .firstOrError()
+            .compose(SchedulerTransformers.singleTransformer(schedulerProvider))
     }
 
     override fun getFormByIdDb(id: Long, version: Int): ReactiveFlow<FormEntity> {
@@ -760,7 +763,7 @@ class FormRepositoryImpl(
         return formDao.getFormElementById(currentUserId, version, formElementId)
     }
 
-    fun getFormElement(formElementId: Long, version: Int): FormElement {
+    fun getFormElement(formElementId: Long, version: Int): FormElement? {
         return formDao.getFormElement(currentUserId, version, formElementId)
     }
 

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import unnamed.DateParser
 import unnamed.ItemsHolder
+import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
 
 class UIRepositoryImpl(
@@ -26,7 +27,7 @@ class UIRepositoryImpl(
     loginPreferencesHelper: LoginPreferences,
     private val syncInfoPreferences: SyncInfoPreferences,
     private val apolloClient: ApolloClient
-) : BaseSyncRepositoryR<UiEntity, GetUIsQuery.Data, GetUIsQuery, GetUIQuery>(
+) : BaseSyncRepositoryR<UiEntity, GetUIsQuery.Data>(
     apolloClient
 ), UIRepository {
 
@@ -39,20 +40,20 @@ class UIRepositoryImpl(
     override fun getType(): Class<*> = UiEntity::class.java
 
     /**
-     * Incremental fetch: first is the updatedAt bound, second the deletedAt bound, and either may
-     * be null.
+     * Incremental fetch: first is the from bound, second the to bound of the update time; page is
+     * the offset of the first item.
      */
     override fun getEntities(
-        timestampParams: Pair<String?, String?>,
+        timestampParams: Pair<Int, Int>,
         fromWeb: Boolean, page: Int
     ): Observable<Pair<Int, ItemsHolder<List<UiEntity>>>> =
         apolloClient
             .rxQuery(
                 GetUIsQuery(
-                    page = page, itemsPerPage = requestInterval,
-                    updatedAt = Input.fromNullable(timestampParams.first),
-                    deletedAt = Input.fromNullable(timestampParams.second),
-                    from_web = Input.fromNullable(fromWeb)
+                    skip = page, take = requestInterval,
+                    from = Input.fromNullable(timestampParams.first),
+                    to = Input.fromNullable(timestampParams.second),
+                    archive = Input.fromNullable(fromWeb)
                 )
             )
             .toTransformedObservable()
@@ -94,8 +95,8 @@ class UIRepositoryImpl(
         apolloClient
             .rxQuery(
                 GetUIsQuery(
-                    page = page, itemsPerPage = requestInterval,
-                    from_web = Input.fromNullable(fromWeb)
+                    skip = page, take = requestInterval,
+                    archive = Input.fromNullable(fromWeb)
                 )
             )
             .toTransformedObservable()
@@ -103,7 +104,7 @@ class UIRepositoryImpl(
 
     override fun getDeletedAt(value: UiEntity?) = value?.deletedAt
 
-    override fun insertValue(value: Array<UiEntity?>?) {
+    override fun insertValue(value: Array<out UiEntity>?) {
         if (value != null && value.isNotEmpty()) {
             uiDao.insertUis(userId, *value)
             if (value.isNotEmpty()) {
@@ -160,7 +161,7 @@ class UIRepositoryImpl(
         }
     }
 
-    override fun deleteExcept(values: MutableList<UiEntity>) {
+    override fun deleteExcept(values: List<UiEntity>) {
         // An empty list deletes nothing rather than every stored UI.
         if (!values.isNullOrEmpty()) {
             val uisId = values.mapNotNull { it.uiId }
@@ -219,7 +220,7 @@ class UIRepositoryImpl(
      */
     override fun getAllUisFromDb(): Single<List<UiEntity>> {
         return uiDao.getAllUisFlowable(userId)
-            .flatMap { Observable.fromIterable(it) }
+            .flatMapObservable { Observable.fromIterable(it) }
             .filter { uiEntity ->
                 // Keeps known modules that are not hidden in the app
                 uiEntity.properties?.apply {
