@@ -10,6 +10,8 @@ import com.gardalix.util.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import unnamed.DisposingIntentService;
 import unnamed.RecordGroupHelper;
 import unnamed.ServiceHelper;
@@ -19,8 +21,15 @@ import unnamed.ServiceHelper;
  */
 public class CertificateDataStorageService extends DisposingIntentService {
 
-    private RecordGroupsRepository recordGroupsRepository;
+    @Inject
+    RecordGroupsRepository recordGroupsRepository;
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The repository is injected from the app's graph once the service exists.
+        ServiceHelper.register(this);
+    }
 
     @Override
     public void onDestroy() {
