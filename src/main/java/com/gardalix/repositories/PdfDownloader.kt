@@ -2,11 +2,11 @@ package com.gardalix.repositories
 
 import com.gardalix.data.remote.dto.form.FormDto
 import java.io.File
-import unnamed.ObservableTransformer
+import unnamed.SingleTransformer
 import unnamed.Optional
 import unnamed.RxObservable
 
 interface PdfDownloader {
     fun downloadPDF(hash: String, formId: Long, version: Int, dir: File): RxObservable<Optional<File>>
-    fun downloadPdfTransformer() : ObservableTransformer<Optional<FormDto>, FormDto>
+    fun downloadPdfTransformer() : SingleTransformer<Optional<FormDto>, FormDto>
 }

@@ -9,7 +9,7 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import unnamed.ApolloClient
-import unnamed.ObservableTransformer
+import unnamed.SingleTransformer
 import unnamed.Optional
 import unnamed.Rx2Apollo
 import unnamed.RxObservable
@@ -66,11 +66,11 @@ class PdfRepository(
             .firstOrError()
     }
 
-    override fun downloadPdfTransformer(): ObservableTransformer<Optional<FormDto>, FormDto> {
+    override fun downloadPdfTransformer(): SingleTransformer<Optional<FormDto>, FormDto> {
 
-        return ObservableTransformer { obs ->
+        return SingleTransformer { obs ->
 
-            obs.flatMapSingle { res ->
+            obs.flatMap { res ->
                 val form = res.get()
                 if (form != null && !form.isBlankDownloaded()) {
                     if(form.blankHash?.isNotEmpty() == true) {
