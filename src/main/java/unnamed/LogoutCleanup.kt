@@ -1,14 +1,11 @@
 package unnamed
 
-import android.app.NotificationManager
-import android.content.Context
-import com.gardalix.GardaLixApplication
+import io.sentry.Sentry
 
 /**
- * What a logout leaves outside the auth store: the notices (sync progress and results) shown for
- * the user who leaves.
+ * What a logout leaves in error reporting: the user that identifyUser set on Sentry at login, with
+ * the breadcrumbs and tags gathered for that user, is cleared from the scope.
  */
 fun clear() {
-    val manager = GardaLixApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
-    manager?.cancelAll()
+    Sentry.configureScope { it.clear() }
 }
