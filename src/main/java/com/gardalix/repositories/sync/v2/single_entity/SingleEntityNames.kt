@@ -1,10 +1,12 @@
 package com.gardalix.repositories.sync.v2.single_entity
 
+import com.gardalix.data.db.tables.AuthData
+import com.gardalix.data.preferences.IAuthDataStorage
 import com.gardalix.data.remote.dto.company.Company
-import com.gardalix.data.remote.dto.company.CompanyDto
 import com.gardalix.data.remote.entities.BaseData
 import com.gardalix.repositories.sync.v2.BaseEntityModel
 import com.google.gson.JsonElement
+import unnamed.MapUtils
 
 /*
  * The entity accessors the single-entity repositories call in getter/setter form, handing on to the
@@ -35,11 +37,8 @@ fun BaseData.setProperties(properties: Map<String, JsonElement>?) {
 
 fun BaseData.getUpdatedAt(): String? = updatedAt
 
-/** The stored company, read as a property. */
-val CompanyRepository.company: CompanyDto? get() = getCompany()
-
 /** The last stored auth data, read as a property. */
-val com.gardalix.data.preferences.IAuthDataStorage.lastData: com.gardalix.data.db.tables.AuthData?
-    get() = getLastData()
+val IAuthDataStorage.lastData: AuthData? get() = getLastData()
 
-fun unnamed.MapUtils.isNullOrEmpty(map: Map<*, *>?): Boolean = map.isNullOrEmpty()
+/** Whether a map is missing or empty. */
+fun MapUtils.isNullOrEmpty(map: Map<*, *>?): Boolean = map.isNullOrEmpty()
