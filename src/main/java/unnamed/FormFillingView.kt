@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * an issue.
  */
 @StateStrategyType(OneExecutionStateStrategy::class)
-interface FormFillingView : MvpView {
+interface FormFillingView : MvpView, CertificateEditorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun onCertificateLoaded(sectionId: Long, certificateName: String?)
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto;
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup;
+import java.util.Set;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -193,6 +195,105 @@ public class FormFillingViewState extends MvpViewState<FormFillingView> implemen
         @Override
         public void apply(FormFillingView mvpView) {
             mvpView.showIssueError();
+        }
+    }
+
+    @Override
+    public void onRecordGroupUpdated(long sectionId, RecordGroup group) {
+
+        FormFillingViewState.OnRecordGroupUpdatedCommand onRecordGroupUpdatedCommand
+                = new FormFillingViewState.OnRecordGroupUpdatedCommand(sectionId, group);
+        viewCommands.beforeApply(onRecordGroupUpdatedCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (FormFillingView view : views) {
+            view.onRecordGroupUpdated(sectionId, group);
+        }
+
+        viewCommands.afterApply(onRecordGroupUpdatedCommand);
+    }
+
+    public class OnRecordGroupUpdatedCommand extends ViewCommand<FormFillingView> {
+        public final long sectionId;
+        public final RecordGroup group;
+
+        OnRecordGroupUpdatedCommand(long sectionId, RecordGroup group) {
+            super("onRecordGroupUpdated", OneExecutionStateStrategy.class);
+            this.sectionId = sectionId;
+            this.group = group;
+        }
+
+        @Override
+        public void apply(FormFillingView mvpView) {
+            mvpView.onRecordGroupUpdated(sectionId, group);
+        }
+    }
+
+    @Override
+    public void onLocalRecordGroupUpdated(long sectionId, RecordGroup group) {
+
+        FormFillingViewState.OnLocalRecordGroupUpdatedCommand onLocalRecordGroupUpdatedCommand
+                = new FormFillingViewState.OnLocalRecordGroupUpdatedCommand(sectionId, group);
+        viewCommands.beforeApply(onLocalRecordGroupUpdatedCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (FormFillingView view : views) {
+            view.onLocalRecordGroupUpdated(sectionId, group);
+        }
+
+        viewCommands.afterApply(onLocalRecordGroupUpdatedCommand);
+    }
+
+    public class OnLocalRecordGroupUpdatedCommand extends ViewCommand<FormFillingView> {
+        public final long sectionId;
+        public final RecordGroup group;
+
+        OnLocalRecordGroupUpdatedCommand(long sectionId, RecordGroup group) {
+            super("onLocalRecordGroupUpdated", OneExecutionStateStrategy.class);
+            this.sectionId = sectionId;
+            this.group = group;
+        }
+
+        @Override
+        public void apply(FormFillingView mvpView) {
+            mvpView.onLocalRecordGroupUpdated(sectionId, group);
+        }
+    }
+
+    @Override
+    public void updateLocalRecordGroups(Set<Long> dataListGroupIds, long localId) {
+
+        FormFillingViewState.UpdateLocalRecordGroupsCommand updateLocalRecordGroupsCommand
+                = new FormFillingViewState.UpdateLocalRecordGroupsCommand(dataListGroupIds, localId);
+        viewCommands.beforeApply(updateLocalRecordGroupsCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (FormFillingView view : views) {
+            view.updateLocalRecordGroups(dataListGroupIds, localId);
+        }
+
+        viewCommands.afterApply(updateLocalRecordGroupsCommand);
+    }
+
+    public class UpdateLocalRecordGroupsCommand extends ViewCommand<FormFillingView> {
+        public final Set<Long> dataListGroupIds;
+        public final long localId;
+
+        UpdateLocalRecordGroupsCommand(Set<Long> dataListGroupIds, long localId) {
+            super("updateLocalRecordGroups", OneExecutionStateStrategy.class);
+            this.dataListGroupIds = dataListGroupIds;
+            this.localId = localId;
+        }
+
+        @Override
+        public void apply(FormFillingView mvpView) {
+            mvpView.updateLocalRecordGroups(dataListGroupIds, localId);
         }
     }
 }

@@ -31,4 +31,15 @@ interface SectionView : MvpView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showChooseLookupMessage(elementId: String?)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showUnarchiveDialog()
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun close()
+
+    fun getRecordGroup(dataListGroupId: Long): RecordGroup?
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun hideSearch()
 }

@@ -29,6 +29,9 @@ import unnamed.FormFillingView
 import unnamed.IIActivityInteraction
 import unnamed.INavigationDrawerController
 import unnamed.InfoInteraction
+import unnamed.IntentInteraction
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import unnamed.MenuActionAdapter
 import unnamed.NavigationDrawerHost
 import unnamed.OnItemClickListener
@@ -49,6 +52,7 @@ class FormActivity : SyncableMvpActivity(),
     IIActivityInteraction,
     INavigationDrawerController,
     InfoInteraction,
+    IntentInteraction,
     NavigationDrawerHost,
     NavigationDrawerFragment.NavigationListener,
     DuplicateListener,
@@ -156,6 +160,26 @@ class FormActivity : SyncableMvpActivity(),
         }
     }
 
+    private val sectionFragment: SectionFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment
+
+    // ------------------------------------ record groups ----------------------------------------
+
+    /**
+     * A record was chosen for a section: the open section fills its fields from it.
+     */
+    override fun onRecordGroupUpdated(sectionId: Long, group: RecordGroup?) {
+        sectionFragment?.takeIf { it.sectionId == sectionId }?.fillBlock(sectionId, group)
+    }
+
+    override fun onLocalRecordGroupUpdated(sectionId: Long, group: RecordGroup) {
+        sectionFragment?.updateChildSection(sectionId, group)
+    }
+
+    override fun updateLocalRecordGroups(dataListGroupIds: Set<Long>, localId: Long) {
+        formFillingPresenter.saveLocalRecordGroups(dataListGroupIds, localId)
+    }
+
     override fun onRetrySync() {
         navigator.requestBackgroundSync(certificate?.localId)
     }
@@ -185,7 +209,7 @@ class FormActivity : SyncableMvpActivity(),
     }
 
     override fun scrollToElement(position: Int, elementId: Long) {
-        (supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment)?.scrollToElement(elementId)
+        sectionFragment?.scrollToElement(elementId)
     }
 
     override fun showIssueSuccess() {

@@ -41,6 +41,13 @@ import unnamed.F
 import unnamed.R
 import unnamed.Y
 import unnamed.b0
+import unnamed.DataForCertificateSaving
+import unnamed.installed
+import unnamed.invalidate
+import unnamed.isEmpty
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup
+import com.gardalix.data.remote.dto.data_list_groups.DataListGroup
 
 @InjectViewState
 class FormFillingPresenter(
@@ -175,7 +182,7 @@ class FormFillingPresenter(
                                                 it.elements != null &&
                                                 it.elements?.isNotEmpty() == true
                                     }
-                                    .map { it.elements }
+                                    .mapNotNull { it.elements }
                                     .flatten()
                                     .filter {
                                         // Empty values are not matched against the pattern, so a
@@ -553,6 +560,31 @@ class FormFillingPresenter(
                 }
                 newCertificate
             }
+    }
+
+    /**
+     * Saves the record groups of the certificate before a section is opened or the certificate is
+     * checked.
+     */
+    private fun sections(certificate: CertificateDto?): fn3<List<List<Triple<Long?, Long?, RecordGroup?>>>>? =
+        buildRecordGroupsTree(certificate)
+
+    /**
+     * The data list groups of the form's sections, which the record group tree is built from.
+     */
+    private fun loadFormSections(formId: Long, formVersion: Int): fn3<List<Triple<Long, Long?, DataListGroup?>>> =
+        loadFormDataListGroups(formId, formVersion)
+
+    private fun applySections(sections: List<Triple<Long, Long?, DataListGroup?>>) {
+        initTree(sections)
+    }
+
+    /**
+     * The new certificate becomes the one edited, and the record groups it names go into the tree.
+     */
+    private fun setupCertificate(certificate: CertificateDto) {
+        interactor.certificate = certificate
+        syncRecordGroups(certificate)
     }
 
     fun loadCertificateById(certId: Long) {

@@ -18,6 +18,7 @@ import unnamed.DuplicateListener
 import unnamed.DuplicateView
 import unnamed.ErrorLogger
 import unnamed.PresenterProvider
+import unnamed.dismissDialog
 
 class DuplicateDialogFragment : BaseDialogFragment(), DuplicateView, View.OnClickListener {
     private lateinit var binding: DuplicateDialogBinding

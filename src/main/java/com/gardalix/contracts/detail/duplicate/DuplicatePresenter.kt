@@ -25,6 +25,9 @@ import unnamed.e
 import unnamed.p
 import unnamed.v
 import unnamed.x
+import unnamed.installed
+import unnamed.isImage
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 
 @InjectViewState
 class DuplicatePresenter(
@@ -124,7 +127,7 @@ class DuplicatePresenter(
                 section
             }
 
-        return certificateDto.apply { this.certificateData = newCertificateData.toMutableList() }
+        return certificateDto.apply { this.certificateData = newCertificateData.toMutableSet() }
     }
 
     private fun stampTimestamps(certificateDto: CertificateDto): CertificateDto {
@@ -216,6 +219,13 @@ class DuplicatePresenter(
 
         return certificateDto
     }
+
+    /**
+     * The repository steps run on the background scheduler; the result comes back on the main
+     * thread.
+     */
+    fun certificateRepositoryTransformer(): io3<CertificateDto, CertificateDto> =
+        io3 { it.D(schedulerProvider.background()).x(schedulerProvider.mainThread()) }
 
     //endregion
 }

@@ -14,6 +14,8 @@ import unnamed.NavigationDrawerView
 import unnamed.ProgressUtils
 import unnamed.SchedulerProvider
 import unnamed.ValidationUtils
+import unnamed.getCertificate
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import java.util.Arrays
 
 @InjectViewState

@@ -2,7 +2,7 @@ package com.gardalix.contracts.detail.section_fragment
 
 import com.gardalix.contracts.custom_elements.CustomLookup
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
-import unnamed.Lookups.ChoiceType
+import unnamed.LookupSelection.ChoiceType
 
 class LookupSelectionListener(
     private val lookup: CustomLookup,
@@ -50,7 +50,7 @@ class LookupSelectionListener(
         }
     }
 
-    override fun onTextReset(placeResultAddress: String?, latitude: Long?, longitude: Long?) {
+    override fun onTextReset(placeResultAddress: String, latitude: Long?, longitude: Long?) {
         fragment.dispatchFieldChange(element, placeResultAddress, latitude, longitude, fragment.sectionId)
     }
 

@@ -18,7 +18,7 @@ class PrefillValueListener(
      * source view element. The matching entity's data is written to this element and saved into
      * that view.
      */
-    override fun onFromToFilled(fields: HashMap<String, String>?) {
+    override fun onFromToFilled(fields: HashMap<String, String>) {
         if (dto.certificateData == null) return
 
         dto.certificateData?.forEach { section ->
@@ -58,7 +58,7 @@ class PrefillValueListener(
      * Each non-empty source ID clears this element and reloads the matching view. Nothing happens
      * when fields is null or empty, or when viewMap is null.
      */
-    override fun onFromToCleared(fields: HashMap<String, String>?) {
+    override fun onFromToCleared(fields: HashMap<String, String>) {
         if (fields.isNullOrEmpty()) return
 
         fields.values.forEach { saveFromElementId ->

@@ -74,13 +74,15 @@ import unnamed.SectionFragmentBinding
 import unnamed.SectionView
 import unnamed.UnarchiveDialog
 import unnamed.ValuePair
+import unnamed.isImage
+import unnamed.AttachmentListener
 
 /**
  * Builds the element views of one form section into elementsContainer and keys them by element id
  * in viewMap. It fills them from the saved certificate and passes edits back through
  * IIActivityInteraction.
  */
-open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Callbacks, UnarchiveDialog.Listener {
+open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.SectionInteraction, UnarchiveDialog.Listener {
     lateinit var presenterProvider: InstanceProvider<SectionPresenter>
 
     @JvmField
@@ -100,8 +102,8 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
     private var navigationCallbacks: ChildSectionList? = null
     private var searchView: CustomSearch? = null
     private var listDataView: ListDataView? = null
-    private var viewMap: LongSparseArray<FormElementView<*>?>? = null
-    private var lookupView: CustomLookup? = null
+    internal var viewMap: LongSparseArray<FormElementView<*>?>? = null
+    internal var lookupView: CustomLookup? = null
     private var activeView: FormElementView<*>? = null
     private var pendingView: FormElementView<*>? = null
     private var isNeedChildList = false
@@ -115,7 +117,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
     @InjectPresenter
     lateinit var presenter: SectionPresenter
 
-    private val lookupCache = LongSparseArray<CustomLookup>()
+    internal val lookupCache = LongSparseArray<CustomLookup>()
     private val groupViews: MutableSet<FormElementView<*>> = HashSet()
 
     @JvmField
@@ -1360,7 +1362,46 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
         }
     }
 
+    // ------------------------------------ element views -------------------------------------
+
+    override fun onDismiss() {
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
+    }
+
+    override fun findRecordGroup(recordGroupId: Long): RecordGroup? = getRecordGroup(recordGroupId)
+
+    /**
+     * A value entered in one element (or copied into it from another) is saved.
+     */
+    fun dispatchFieldChange(element: FormElement?, value: String?, localId: Long? = null, recordGroupId: Long? = null, blockId: Long? = null) {
+        saveEverything(element, value, localId, recordGroupId, blockId)
+    }
+
+    fun saveFieldValue(data: String?, localId: Long?, recordGroupId: Long?, view: FormElementView<*>, autoincrement: Boolean? = null) {
+        fillData(data, localId, recordGroupId, view, autoincrement)
+    }
+
+    fun reloadIfNotReady(data: FormElement?, view: FormElementView<*>) = reloadElementIfNotReady(data, view)
+
+    fun reloadLookupFor(dataListDefaultId: Long) = reloadLookup(dataListDefaultId)
+
+    /** The host's file transfers, which photo elements register with (when it has them). */
+    private fun getFragmentTools(): AttachmentListener? = activity as? AttachmentListener
+
+    /** The host screen, which opens the lookup lists. */
+    val callback: IntentInteraction?
+        get() = intentInteraction
+
+    /** The appliance screen: the record chosen for the section fills its fields. */
+    fun updateFieldsFromRecord(sectionId: Long, group: RecordGroup?) = fillBlock(sectionId, group)
+
+    fun onGroupUpdated(sectionId: Long) = reloadBlock(sectionId)
+
     companion object {
+        /** Builds the fragment for the appliance screen: newAutoBuildInstance under that screen's name. */
+        @JvmField
+        val FACTORY = Factory()
+
         const val PRESENTER_KEY_FORM_ID = "formId"
         const val PRESENTER_KEY_FORM_VERSION = "form_version"
         const val PRESENTER_KEY_FORM_POSITION = "position"
@@ -1412,6 +1453,11 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Cal
             }
             return fragment
         }
+    }
+
+    class Factory {
+        fun newInstance(formId: Long, formVersion: Int, blockId: Long?, pos: Int, isNeedChild: Boolean, autoBuild: Boolean): SectionFragment =
+            newAutoBuildInstance(formId, formVersion, blockId, pos, isNeedChild, autoBuild)
     }
 
     /**

@@ -42,6 +42,12 @@ import unnamed.Single
 import unnamed.TimeUtils
 import unnamed.Validator
 import unnamed.ValueHolder
+import unnamed.RecordStore
+import unnamed.ElementUpdate
+import unnamed.io
+import unnamed.mainThread
+import com.gardalix.contracts.detail.FormFillingPresenter
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 
 /**
  * Drives one form section: loads its elements and completion states and ties its record groups to
@@ -526,6 +532,111 @@ class SectionPresenter(
             viewState?.fillElement(elementId, value, null)
         }
     }
+
+    /**
+     * The screen's certificate presenter: its record group tree is the one this section works on.
+     */
+    fun setSharedState(sharedState: FormFillingPresenter?) {
+        if (sharedState != null) observeTrees(sharedState.observeTree())
+    }
+
+    fun getRecordStore(): RecordStore? = recordGroupsTree
+
+    fun loadSection(version: Int, sectionId: Long?) = loadSections(version, sectionId)
+
+    /**
+     * The fill states of the child sections.
+     */
+    fun loadChildSections() = loadCompletionStatus()
+
+    fun setChildSections(sections: List<FormSection>?) = addSections(sections)
+
+    fun openChildSection(section: FormSection?) {
+        if (section == null) return
+        if (section.dataListGroupSectionId != null && recordGroupsTree?.hasParent(section.dataListGroupSectionId) == false) {
+            val dataListGroup = recordGroupsTree!!.getDataListGroup(section.dataListGroupSectionId!!)
+            if (dataListGroup != null) showParentError(dataListGroup)
+        } else {
+            viewState?.openChildForm(section, recordGroupsTree)
+        }
+    }
+
+    fun isCurrentBlock(blockId: Long): Boolean = isCurrentSection(blockId)
+
+    fun hasRecordGroup(sectionId: Long, dataListGroupId: Long): Boolean =
+        recordGroupsTree?.getRecordGroup(sectionId, dataListGroupId) != null
+
+    /**
+     * The data list group of the current section, when a record of it is chosen.
+     */
+    fun getSelectedGroupId(): Long? {
+        val section = currentSection ?: return null
+        val dataListGroupId = section.dataListGroupId ?: return null
+        return if (hasRecordGroup(section.id, dataListGroupId)) dataListGroupId else null
+    }
+
+    /**
+     * The record chosen in the search becomes the section's record group; the tree tells the
+     * screen, which fills the section's fields from it.
+     */
+    fun selectRecordGroup(sectionId: Long, group: RecordGroup?) {
+        if (group == null) return
+        group.sectionId = sectionId
+        recordGroupsTree?.putRecordGroup(sectionId, group, true)
+        notifyCertificateChanged(group.localId)
+    }
+
+    /**
+     * The section's record is let go: a fresh empty group takes its place.
+     */
+    fun clearRecordGroup() {
+        removeSectionFromTree()
+        loadSectionGroup()
+    }
+
+    fun loadRecordGroup(dataListGroupId: Long) {
+        updateHasParent(currentSection?.dataListGroupSectionId)
+        val section = currentSection ?: return
+        if (!hasRecordGroup(section.id, dataListGroupId)) loadSectionGroup()
+    }
+
+    fun loadRecordGroups(dataListGroupId: Long?, @Suppress("UNUSED_PARAMETER") searchOpened: Boolean) =
+        loadRecordGroups(dataListGroupId, null as String?)
+
+    fun search(dataListGroupId: Long?, query: String) = loadRecordGroups(dataListGroupId, query)
+
+    fun updateRecordGroup(group: RecordGroup) {
+        saveRecordGroupAsync(group)
+        notifyCertificateChanged(group.localId)
+    }
+
+    /**
+     * Drops the element's value from the certificate.
+     */
+    fun clearElement(elementId: Long?) {
+        if (elementId == null) return
+        interactor.certificate?.certificateData?.forEach { section ->
+            section.elements?.filter { it.formSectionElementId == elementId }?.forEach {
+                it.data = null
+                it.imageTable = null
+                it.invoiceItems = null
+            }
+        }
+    }
+
+    /**
+     * Puts the update's value into the element it is for.
+     */
+    fun applyElementUpdate(element: FormElement?, update: ElementUpdate?) {
+        if (element != null && update != null && element.id == update.elementId) {
+            viewState?.fillElement(element.id, update.value, null)
+        }
+    }
+
+    /**
+     * Reloads the section's fill states.
+     */
+    fun resetData() = loadCompletionStatus()
 
     override fun onDestroy() {
         // Cleared before the base teardown, so callbacks that are still running see no current

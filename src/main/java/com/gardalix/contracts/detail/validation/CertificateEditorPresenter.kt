@@ -32,6 +32,14 @@ import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.nu2
 import unnamed.zj
+import unnamed.CompositeDisposable
+import unnamed.ObservableTransformer
+import unnamed.SingleTransformer
+import unnamed.getCertificate
+import unnamed.DataGroup
+import unnamed.updated
+import unnamed.DataForCertificateSaving
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -50,16 +58,16 @@ abstract class CertificateEditorPresenter<V : MvpView>(
     private val formRepository: FormRepositoryImpl,
     private val dataListGroupsRepository: DataListGroupsRepositoryImpl,
     private val analytics: Analytics,
-    private val interactor: CertificateEditorInteractor,
+    protected val interactor: CertificateEditorInteractor,
     schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<V>(schedulerProvider) {
 
     private val localGroupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
     private val groupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
-    private val treeSubject: zj<RecordGroupsTree> = zj.create<RecordGroupsTree>()
+    protected val treeSubject: zj<RecordGroupsTree> = zj.create<RecordGroupsTree>()
     var tree: RecordGroupsTree? = null
 
-    private val treeListener: RecordGroupsTree.Listener = object : RecordGroupsTree.Listener {
+    protected val treeListener: DataGroup.Listener = object : DataGroup.Listener {
         override fun onLocalRecordGroupChanged(sectionId: Long, group: RecordGroup?) {
             localGroupChanges.onNext(Pair(sectionId, group))
         }
@@ -70,6 +78,12 @@ abstract class CertificateEditorPresenter<V : MvpView>(
             getGroupChanges().onNext(Pair(sectionId, group))
         }
     }
+
+    protected fun compositeDisposable(): CompositeDisposable = compositeDisposable
+
+    protected fun <T> applyObservableSchedulers(): ObservableTransformer<T, T> = observableSchedulers()
+
+    protected fun <T> applySingleSchedulers(): SingleTransformer<T, T> = singleSchedulers()
 
     protected open fun subscribeView(view: CertificateEditorView?) {
         // Both subscriptions live in the composite disposable and end with it. An error is logged
@@ -591,7 +605,7 @@ abstract class CertificateEditorPresenter<V : MvpView>(
         )
     }
 
-    fun getTreeListener(): RecordGroupsTree.Listener = treeListener
+    fun getTreeListener(): DataGroup.Listener = treeListener
 
     open fun getTreeSubject(): zj<RecordGroupsTree> = treeSubject
 
@@ -702,8 +716,6 @@ abstract class CertificateEditorPresenter<V : MvpView>(
                 }
             }
     }
-
-    protected fun getInteractor(): CertificateEditorInteractor = interactor
 
     /**
      * Loads the record groups referenced by the certificate data and puts them into the tree.

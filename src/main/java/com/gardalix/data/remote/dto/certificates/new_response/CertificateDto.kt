@@ -62,7 +62,7 @@ class CertificateDto() : CertificateEntity(), Cloneable {
         certificateData = certificateDto.certificateData?.map { it.clone() }?.toMutableSet()
     }
 
-    override fun clone(): CertificateDto {
+    public override fun clone(): CertificateDto {
         return CertificateDto(this)
     }
 
