@@ -13,12 +13,6 @@ import com.gardalix.repositories.certificate_editor.CertificateEditorInteractor
 /** The certificate being edited, as the Java-style getter the presenters call. */
 fun CertificateEditorInteractor.getCertificate(): CertificateDto? = certificate
 
-var CertificateEntity.installed: Boolean
-    get() = isInstalled
-    set(value) {
-        isInstalled = value
-    }
-
 var CertificateEntity.invalidate: Boolean
     get() = isInvalidate
     set(value) {
