@@ -31,6 +31,11 @@ interface IIActivityInteraction {
 
     fun onElementsBuilt()
 
+    /**
+     * The open section has shown its fields (or its child sections).
+     */
+    fun onSectionFieldsReady()
+
     fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?)
 
     fun scrollToElement(view: FormElementView<*>?)

@@ -351,6 +351,13 @@ class FormActivity : SyncableMvpActivity(),
     override fun onElementsBuilt() {
     }
 
+    /**
+     * The drawer's fill states follow what the section shows.
+     */
+    override fun onSectionFieldsReady() {
+        drawer?.reloadSections()
+    }
+
     override fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?) {
         navigator.openAppliance(dataGroup, formId, nextVersion, sectionId, sectionTitle)
     }

@@ -25,7 +25,6 @@ import com.gardalix.contracts.custom_elements.CustomSearch
 import com.gardalix.contracts.custom_elements.DateTimePickerElement
 import com.gardalix.contracts.custom_elements.EditTextElement
 import com.gardalix.contracts.custom_elements.FormElementView
-import com.gardalix.contracts.custom_elements.ILookupsInteraction
 import com.gardalix.contracts.custom_elements.PhotoElement
 import com.gardalix.contracts.custom_elements.SignatureField
 import com.gardalix.contracts.custom_elements.SingleChoiceElement
@@ -67,7 +66,7 @@ import unnamed.InstanceProvider
 import unnamed.IntentInteraction
 import unnamed.KeyboardUtils
 import unnamed.ListDataView
-import unnamed.PhotoSourceDialog
+import unnamed.DialogHelper
 import unnamed.RecordGroupChecks
 import unnamed.RecordStore
 import unnamed.SectionFragmentBinding
@@ -441,8 +440,8 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
     private fun addLineItemsElement(element: FormElement): FormElementView<*> {
         // The listener's onSelected and onUnselected set pendingView, which decides which view
         // gets onActivityResult.
-        return UILineItems(requireContext(), element, mvpDelegate, object : UILineItems.Listener {
-            override fun onOpenItem(item: InvoiceItem?) {
+        return UILineItems(requireContext(), element, mvpDelegate, object : UILineItems.InteractionListener {
+            override fun onItemAdded(item: InvoiceItem?) {
                 val activity = this@SectionFragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, InvoiceActivity::class.java)
@@ -467,16 +466,16 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                 }
             }
 
-            override fun onUnselected() {
+            override fun onResultHandled() {
                 pendingView = null
             }
 
-            override fun onSelected(view: UILineItems) {
+            override fun onItemRequested(view: UILineItems?) {
                 pendingView = view
             }
 
-            override fun onItemsChanged(invoiceItems: List<InvoiceItem>) {
-                notifyInvoiceItems(element, invoiceItems)
+            override fun onItemsChanged(invoiceItems: List<InvoiceItem?>?) {
+                notifyInvoiceItems(element, invoiceItems.orEmpty().filterNotNull())
             }
         }).also { binding.elementsContainer.addView(it) }
     }
@@ -494,16 +493,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
         // reach them. Elements without that id are not cached, and a later lookup with the same id
         // replaces the earlier one.
         val view = CustomLookup(requireContext(), element, this, mvpDelegate)
-        view.setILookupsInteraction(object : ILookupsInteraction {
-            override fun showLookupsList(dataId: Long, chosenItems: List<RecordLookup>?) {
-                // Records which lookup the selection from request code 23 belongs to.
-                lookupView = view
-            }
-
-            override fun setLabelMode(dataId: Long) {
-                reloadLookup(dataId)
-            }
-        })
+        view.setILookupsInteraction(LookupSelectionListener(view, this, element))
         binding.elementsContainer.addView(view)
         if (element.dataListDefaultId != null) {
             lookupCache.put(element.dataListDefaultId!!, view)
@@ -538,21 +528,21 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
         )
         // activeView is set before picking or opening a photo, so permission results from
         // onRequestPermissionsResult reach this view.
-        view.setInteraction(object : PhotoElement.Interaction {
-            override fun onPickPhoto() {
-                PhotoSourceDialog.show(activity) { activeView = view }
+        view.setInteraction(object : PhotoElement.PhotoCallback {
+            override fun onDelete() {
+                DialogHelper.showDeleteConfirmation(activity, ClearValueCallback(this@SectionFragment, element, view))
             }
 
-            override fun onOpenPhoto(recordId: String?, time: Int) {
+            override fun onDraw(recordId: String?, time: Int) {
                 activeView = view
                 activityInteraction?.openPhoto(recordId, time)
             }
 
-            override fun onPhotoChanged(fileName: String?, hasLabel: Boolean) {
+            override fun onImageChanged(fileName: String?, hasLabel: Boolean) {
                 saveEverything(element, fileName)
             }
 
-            override fun onOpenPhotoDetails(filePath: String?, latitude: Float, longitude: Float, id: Int) {
+            override fun onEdit(filePath: String?, latitude: Float, longitude: Float, id: Int) {
                 activeView = view
                 activityInteraction?.openPhotoDetails(filePath, latitude, longitude, id)
             }
@@ -580,18 +570,18 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
 
     private fun addCustomSearchElement(element: FormElement): FormElementView<*> {
         val search = CustomSearch(requireContext(), element, mvpDelegate, this)
-        search.setInteraction(object : CustomSearch.Interaction {
-            override fun onSearchStart() {
+        search.setInteraction(object : CustomSearch.SearchInteraction {
+            override fun onSearchOpened() {
                 activityInteraction?.onSearchStart()
             }
 
-            override fun onSearchEnd() {
+            override fun onDialogClosed() {
                 activityInteraction!!.onSearchEnd()
             }
 
             // Tick boxes of the current dataListGroupId are unchecked before the presenter
             // switches to the new group. The position is then reported again.
-            override fun onRecordGroupSelected(group: RecordGroup?) {
+            override fun onRecordSelected(group: RecordGroup) {
                 setGroupChecked(false, dataListGroupId)
                 presenter.selectRecordGroup(sectionId, group)
                 if (activity != null) {
@@ -602,7 +592,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
 
             // Tick boxes are re-checked for any id, but the presenter's group is cleared only for
             // a non-null id.
-            override fun onGroupCleared(groupId: Long?) {
+            override fun onAddNewRequested(groupId: Long?) {
                 setGroupChecked(true, groupId)
                 if (groupId != null) {
                     presenter.clearRecordGroup()
@@ -614,13 +604,13 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                 presenter.loadRecordGroups(element.dataListGroupId, true)
             }
 
-            override fun onSearchFocused(view: CustomSearch?) {
+            override fun onViewBound(view: CustomSearch) {
                 if (drawerController != null) {
                     drawerController!!.closeDrawer()
                 }
             }
 
-            override fun onQueryChanged(groupId: Long?, query: String?) {
+            override fun onSearchQueryChanged(groupId: Long?, query: String?) {
                 // A null query becomes an empty string, and surrounding whitespace is never sent.
                 presenter.search(groupId, (query ?: "").trim())
             }
@@ -669,7 +659,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                     requireContext(),
                     element,
                     this,
-                    CheckboxField.Listener { elementId2: Long?, checked: Boolean, removeViews: Boolean ->
+                    checkListener(dto, element) { elementId2: Long?, checked: Boolean, removeViews: Boolean ->
                         if (elementId2 != null && elementId2 != -1L) {
                             if (removeViews) {
                                 presenter.clearElement(elementId2)
@@ -1384,6 +1374,24 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
     fun reloadIfNotReady(data: FormElement?, view: FormElementView<*>) = reloadElementIfNotReady(data, view)
 
     fun reloadLookupFor(dataListDefaultId: Long) = reloadLookup(dataListDefaultId)
+
+    /**
+     * A tick box copies values between fields (PrefillValueListener) and its own state is saved
+     * through [onChecked] (element id, checked, whether copied values are to be removed).
+     */
+    private fun checkListener(
+        dto: CertificateDto,
+        element: FormElement,
+        onChecked: (Long?, Boolean, Boolean) -> Unit
+    ): CheckboxField.CheckListener {
+        val prefill = PrefillValueListener(dto, this, element)
+        return object : CheckboxField.CheckListener by prefill {
+            override fun onCheckChanged(data: FormElement?, isChecked: Boolean) {
+                prefill.onCheckChanged(data, isChecked)
+                onChecked(data?.id, isChecked, false)
+            }
+        }
+    }
 
     /** The host's file transfers, which photo elements register with (when it has them). */
     private fun getFragmentTools(): AttachmentListener? = activity as? AttachmentListener
