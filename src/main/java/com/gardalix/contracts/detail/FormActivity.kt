@@ -188,6 +188,8 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun onCertificateLoaded(sectionId: Long, certificateName: String?) {
         certificateName?.let { title = it }
+        // A stored certificate comes without its record group tree: it is built from the form now.
+        if (formFillingPresenter.tree == null) formFillingPresenter.saveCertificate()
         if (sectionId != -1L) drawer?.selectSectionByGroupId(sectionId)
     }
 
