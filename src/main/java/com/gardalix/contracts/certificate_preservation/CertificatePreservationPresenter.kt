@@ -15,6 +15,8 @@ import unnamed.k
 import unnamed.l
 import unnamed.j
 import unnamed.B
+import unnamed.v
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 
 class CertificatePreservationPresenter(
     schedulerProvider: SchedulerProvider,
