@@ -27,7 +27,7 @@ import java.io.FileOutputStream
  * pictures, invoice lines as a table.
  */
 class FormFile(
-    private val formRepository: FormRepositoryImpl,
+    private val formRepository: FormPresenter.FormInteraction,
     appDirectory: File,
     private val imageDao: ImageDao,
     private val assetManager: AssetManager,
@@ -36,7 +36,7 @@ class FormFile(
 
     class Factory(private val formRepository: FormRepositoryImpl) {
         fun create(cacheDir: File, imageDao: ImageDao, assetManager: AssetManager, certificateHelper: CertificateHelper): FileHolder =
-            FormFile(formRepository, cacheDir, imageDao, assetManager, certificateHelper)
+            FormFile(FormInteractionAdapter(formRepository), cacheDir, imageDao, assetManager, certificateHelper)
     }
 
     override fun generate(form: FormDto, certificate: CertificateDto): File? {

@@ -20,7 +20,7 @@ import java.io.FileOutputStream
  * blank PDF at the element's locations (page, and box from the page's top left corner).
  */
 class SectionInteraction(
-    private val formRepository: FormRepositoryImpl,
+    private val formRepository: SectionPresenter.SectionInteraction,
     appDirectory: File,
     private val imageDao: ImageDao,
     private val assetManager: AssetManager,
@@ -29,7 +29,7 @@ class SectionInteraction(
 
     class Factory(private val formRepository: FormRepositoryImpl) {
         fun create(cacheDir: File, imageDao: ImageDao, assetManager: AssetManager, certificateHelper: CertificateHelper): FileHolder =
-            SectionInteraction(formRepository, cacheDir, imageDao, assetManager, certificateHelper)
+            SectionInteraction(FormDependencies().provideSectionInteraction(formRepository), cacheDir, imageDao, assetManager, certificateHelper)
     }
 
     override fun generate(form: FormDto, certificate: CertificateDto): File? {
@@ -40,7 +40,7 @@ class SectionInteraction(
         val reader = PdfReader(blank.absolutePath)
         FileOutputStream(file).use { out ->
             val stamper = PdfStamper(reader, out)
-            formRepository.getAllNonIgnorePrintElementsByFormId(form.formId, form.nextVersion).forEach { element ->
+            formRepository.getPrintElements(form.formId, form.nextVersion).forEach { element ->
                 val image = if (element.isImage()) certificateHelper.imageOf(data, element) else null
                 val text = if (image == null) certificateHelper.textOf(data, element) else ""
                 element.locations?.forEach { location ->
