@@ -46,18 +46,16 @@ object CertificateSaver {
     }
 
     /**
-     * Links every value of the sections that belong to the given data list groups to the local
-     * record group. The first non-null id is used.
+     * Links the sections (by form section id) and all their values to the record group that was
+     * just stored under a local id. The first non-null id is used.
      */
     @JvmStatic
-    fun saveLocalRecordGroups(certificate: CertificateDto?, dataListGroupIds: Set<Long>?, vararg localRecordGroupIds: Long?) {
+    fun saveLocalRecordGroups(certificate: CertificateDto?, formSectionIds: Set<Long>?, vararg localRecordGroupIds: Long?) {
         val localId = localRecordGroupIds.firstOrNull { it != null } ?: return
-        if (certificate == null || dataListGroupIds.isNullOrEmpty()) return
-        certificate.certificateData?.forEach { section ->
-            if (section.localRecordGroupId == localId || section.elements?.any { it.localRecordGroupId == localId } == true) {
-                section.localRecordGroupId = localId
-                section.elements?.forEach { it.localRecordGroupId = localId }
-            }
+        if (certificate == null || formSectionIds.isNullOrEmpty()) return
+        certificate.certificateData?.filter { it.formSectionId in formSectionIds }?.forEach { section ->
+            section.localRecordGroupId = localId
+            section.elements?.forEach { it.localRecordGroupId = localId }
         }
     }
 

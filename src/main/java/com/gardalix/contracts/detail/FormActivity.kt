@@ -172,12 +172,19 @@ class FormActivity : SyncableMvpActivity(),
         sectionFragment?.takeIf { it.sectionId == sectionId }?.fillBlock(sectionId, group)
     }
 
+    /**
+     * A record group got its local id: the section's values are linked to it.
+     */
     override fun onLocalRecordGroupUpdated(sectionId: Long, group: RecordGroup) {
+        formFillingPresenter.saveLocalRecordGroups(setOf(sectionId), group.localId)
         sectionFragment?.updateChildSection(sectionId, group)
     }
 
+    /**
+     * Sections, not data list groups, are what the values are linked by: see
+     * onLocalRecordGroupUpdated, which comes right after with the section.
+     */
     override fun updateLocalRecordGroups(dataListGroupIds: Set<Long>, localId: Long) {
-        formFillingPresenter.saveLocalRecordGroups(dataListGroupIds, localId)
     }
 
     override fun onRetrySync() {
