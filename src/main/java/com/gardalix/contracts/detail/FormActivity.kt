@@ -29,6 +29,9 @@ import unnamed.FormFillingView
 import unnamed.IIActivityInteraction
 import unnamed.INavigationDrawerController
 import unnamed.InfoInteraction
+import unnamed.IntentInteraction
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
+import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import unnamed.MenuActionAdapter
 import unnamed.NavigationDrawerHost
 import unnamed.OnItemClickListener
@@ -49,6 +52,7 @@ class FormActivity : SyncableMvpActivity(),
     IIActivityInteraction,
     INavigationDrawerController,
     InfoInteraction,
+    IntentInteraction,
     NavigationDrawerHost,
     NavigationDrawerFragment.NavigationListener,
     DuplicateListener,
@@ -156,6 +160,33 @@ class FormActivity : SyncableMvpActivity(),
         }
     }
 
+    private val sectionFragment: SectionFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment
+
+    // ------------------------------------ record groups ----------------------------------------
+
+    /**
+     * A record was chosen for a section: the open section fills its fields from it.
+     */
+    override fun onRecordGroupUpdated(sectionId: Long, group: RecordGroup?) {
+        sectionFragment?.takeIf { it.sectionId == sectionId }?.fillBlock(sectionId, group)
+    }
+
+    /**
+     * A record group got its local id: the section's values are linked to it.
+     */
+    override fun onLocalRecordGroupUpdated(sectionId: Long, group: RecordGroup) {
+        formFillingPresenter.saveLocalRecordGroups(setOf(sectionId), group.localId)
+        sectionFragment?.updateChildSection(sectionId, group)
+    }
+
+    /**
+     * Sections, not data list groups, are what the values are linked by: see
+     * onLocalRecordGroupUpdated, which comes right after with the section.
+     */
+    override fun updateLocalRecordGroups(dataListGroupIds: Set<Long>, localId: Long) {
+    }
+
     override fun onRetrySync() {
         navigator.requestBackgroundSync(certificate?.localId)
     }
@@ -164,6 +195,8 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun onCertificateLoaded(sectionId: Long, certificateName: String?) {
         certificateName?.let { title = it }
+        // A stored certificate comes without its record group tree: it is built from the form now.
+        if (formFillingPresenter.tree == null) formFillingPresenter.saveCertificate()
         if (sectionId != -1L) drawer?.selectSectionByGroupId(sectionId)
     }
 
@@ -185,7 +218,7 @@ class FormActivity : SyncableMvpActivity(),
     }
 
     override fun scrollToElement(position: Int, elementId: Long) {
-        (supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment)?.scrollToElement(elementId)
+        sectionFragment?.scrollToElement(elementId)
     }
 
     override fun showIssueSuccess() {
@@ -325,6 +358,13 @@ class FormActivity : SyncableMvpActivity(),
     }
 
     override fun onElementsBuilt() {
+    }
+
+    /**
+     * The drawer's fill states follow what the section shows.
+     */
+    override fun onSectionFieldsReady() {
+        drawer?.reloadSections()
     }
 
     override fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?) {
