@@ -23,3 +23,12 @@ object TaskSchedulers {
 object MainThreadSchedulers {
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
 }
+
+/** The saved signature's path, or none when saving is off. */
+typealias SaveResult = OptionalValue<String>
+
+/** A field value looked up for an invoice holder, or none. */
+typealias Resolved<T> = OptionalValue<T>
+
+/** CustomLookup is the lookup element view that LookupElementPresenter feeds. */
+typealias LookupElement = LookupElementView

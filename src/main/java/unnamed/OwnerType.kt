@@ -22,5 +22,12 @@ enum class OwnerType(private val holder: String) {
                     else -> null
                 }
             } else null
+
+        /** The invoice and form repository name getFromString so. */
+        @JvmStatic
+        fun fromName(text: String): OwnerType? = getFromString(text)
+
+        @JvmStatic
+        fun fromValue(text: String): OwnerType? = getFromString(text)
     }
 }

@@ -19,7 +19,7 @@ import unnamed.KeyboardUtils2
 import unnamed.ListUtils
 import unnamed.LookupBinding
 import unnamed.LookupElement
-import unnamed.LookupSelection
+import unnamed.SelectableAdapter as LookupSelection
 import unnamed.PresenterProvider
 import java.util.Objects
 import javax.inject.Inject
@@ -180,7 +180,7 @@ class CustomLookup(
         binding.valueField.setFocusableInTouchMode(false)
 
         if (data != null) {
-            val label = super.getLabel()
+            val label = super.label
             if (!TextUtils.isEmpty(label)) {
                 binding.labelView.setText(label)
             } else {
@@ -215,11 +215,10 @@ class CustomLookup(
         super.onDetachedFromWindow()
     }
 
-    override fun getLabel(): String {
+    override val label: String?
         // Returns the stored value, which holds the lookup data values, not the titles shown on
         // screen.
-        return text
-    }
+        get() = text
 
     override fun setContentDescription(contentDescription: String?) {
         binding.valueField.setContentDescription(contentDescription)

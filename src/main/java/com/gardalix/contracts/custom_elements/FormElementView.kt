@@ -250,6 +250,14 @@ abstract class FormElementView<T>(
     protected open fun onValueChanged(value: T?) {
     }
 
+    /** The element's last value, as its subclass stored it. */
+    var value: T? = null
+        private set
+
+    protected fun updateValue(value: T?) {
+        this.value = value
+    }
+
     protected open fun onPostAttach() {
     }
 

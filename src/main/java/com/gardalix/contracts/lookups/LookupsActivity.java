@@ -25,10 +25,10 @@ import moxy.presenter.ProvidePresenter;
 import unnamed.ActivityLookupsBinding;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
-import unnamed.ListItemDecoration;
+import unnamed.DividerDecoration;
 import unnamed.LookupsAdapter;
 import unnamed.ParentLookupsAdapter;
-import unnamed.PresenterProvider;
+import javax.inject.Provider;
 import unnamed.SelectableAdapter;
 import unnamed.SelectableItem;
 
@@ -51,7 +51,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
     public static final String SELECTED_LOOKUPS = "selected_lookup";
     public static final String LOOKUPS_NAME = "lookups_name";
     private static final String RECORD_LOOKUPS_EXTRA = "lookups";
-    PresenterProvider<LookupsPresenter> presenterFactory;
+    Provider<LookupsPresenter> presenterFactory;
     @InjectPresenter
     LookupsPresenter presenter;
     private ActivityLookupsBinding binding;
@@ -154,7 +154,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
             List<SelectableItem<RecordLookup>> selectableLookups = buildSelectableItems(lookups, selectedLookups);
             adapter.setItems(selectableLookups);
             if (selectedIndex != null) {
-                binding.lookupsList.u1(selectedIndex);
+                binding.lookupsList.scrollToPosition(selectedIndex);
             }
         }
     }
@@ -266,7 +266,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
         }
         binding.searchBar.searchInput.setHint(R.string.lookups_search_hint);
         binding.searchBar.searchInput.setClickable(true);
-        binding.lookupsList.l(scrollListener);
+        binding.lookupsList.addOnScrollListener(scrollListener);
         binding.searchBar.searchInput.setFocusableInTouchMode(true);
         binding.searchBar.searchInput.setFocusable(true);
         if (getSupportActionBar() != null) {
@@ -286,7 +286,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
         adapter = new LookupsAdapter(choiceType);
         selectionListener = adapter.getSelectionStateListener();
         binding.lookupsList.setHasFixedSize(true);
-        binding.lookupsList.h(new ListItemDecoration());
+        binding.lookupsList.addItemDecoration(new DividerDecoration());
         binding.lookupsList.setLayoutManager(new LinearLayoutManager(this));
         binding.lookupsList.setAdapter(adapter);
         // Preselected lookups count as a non-empty selection before the first rows arrive.
@@ -388,7 +388,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
         adapter.setOnLookupClickListener(null);
         adapter.setOnSelectionChangedListener(null);
         binding.searchBar.searchInput.removeTextChangedListener(searchWatcher);
-        binding.lookupsList.d1(scrollListener);
+        binding.lookupsList.removeOnScrollListener(scrollListener);
         binding.addButton.setOnClickListener(null);
         binding.searchBar.clearButton.setOnClickListener(null);
     }

@@ -40,9 +40,9 @@ class InvoiceActivity : BaseActivity(), InvoiceFragment.Interaction {
             // A passed item takes precedence. In that case the holders are not handed to the
             // fragment.
             val fragment = if (item == null) {
-                InvoiceFragment.newInstance(holderMap = holderMap)
+                InvoiceFragment.newInstance(map = holderMap)
             } else {
-                InvoiceFragment.newInstance(invoiceItem = item)
+                InvoiceFragment.newInstance(item = item)
             }
             supportFragmentManager
                 .l()
@@ -62,15 +62,15 @@ class InvoiceActivity : BaseActivity(), InvoiceFragment.Interaction {
         finish()
     }
 
-    override fun onAddInvoiceItem(invoiceItem: InvoiceItem) {
+    override fun onItemAdded(invoiceItem: InvoiceItem) {
         returnResult("add_invoice_item", invoiceItem)
     }
 
-    override fun onDeleteInvoiceItem(invoiceItem: InvoiceItem) {
+    override fun onItemDeleted(invoiceItem: InvoiceItem) {
         returnResult("delete_invoice_item", invoiceItem)
     }
 
-    override fun onUpdateInvoiceItem(invoiceItem: InvoiceItem) {
+    override fun onItemUpdated(invoiceItem: InvoiceItem) {
         returnResult("update_invoice_item", invoiceItem)
     }
 }
