@@ -32,3 +32,9 @@ typealias Resolved<T> = OptionalValue<T>
 
 /** CustomLookup is the lookup element view that LookupElementPresenter feeds. */
 typealias LookupElement = LookupElementView
+
+/** The keys a record search shows, and the record groups it found. */
+typealias KeyedRecordGroups<K, G> = ValuePair<K, G>
+
+/** Rows of the record search are divided by a thin line. */
+typealias RecordsItemDecoration = DividerDecoration

@@ -39,7 +39,7 @@ class LineItemsAdapter(private val listener: ItemClickListener) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(android.R.id.text1)
-        val detail: TextView = view.findViewById(android.R.id.text2)
+        val title: TextView = view.findViewById<TextView>(android.R.id.text1)!!
+        val detail: TextView = view.findViewById<TextView>(android.R.id.text2)!!
     }
 }

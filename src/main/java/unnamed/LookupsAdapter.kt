@@ -11,7 +11,7 @@ import com.gardalix.data.remote.dto.records_lookups.RecordLookup
  * The lookups of one data list. In single choice a tap chooses the lookup at once; in multi
  * choice a tap marks or unmarks it. A long press asks to delete the lookup.
  */
-class LookupsAdapter(choiceType: ChoiceType?) :
+class LookupsAdapter(choiceType: LookupSelection.ChoiceType?) :
     SelectableAdapter<RecordLookup, LookupsAdapter.ViewHolder>(choiceType) {
 
     interface OnLookupClickListener {
@@ -39,7 +39,7 @@ class LookupsAdapter(choiceType: ChoiceType?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layout = if (choiceType == ChoiceType.MULTI_SELECTION) {
+        val layout = if (choiceType == LookupSelection.ChoiceType.MULTI_SELECTION) {
             android.R.layout.simple_list_item_multiple_choice
         } else {
             android.R.layout.simple_list_item_single_choice
@@ -55,7 +55,7 @@ class LookupsAdapter(choiceType: ChoiceType?) :
         holder.itemView.setOnClickListener {
             val current = holder.bindingAdapterPosition
             if (current == RecyclerView.NO_POSITION) return@setOnClickListener
-            if (choiceType == ChoiceType.MULTI_SELECTION) {
+            if (choiceType == LookupSelection.ChoiceType.MULTI_SELECTION) {
                 toggle(current)
             } else {
                 lookupClickListener?.onLookupChosen(getItem(current).item)
@@ -68,6 +68,6 @@ class LookupsAdapter(choiceType: ChoiceType?) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: CheckedTextView = view.findViewById(android.R.id.text1)
+        val text: CheckedTextView = view.findViewById<CheckedTextView>(android.R.id.text1)!!
     }
 }

@@ -47,6 +47,6 @@ class ParentLookupsAdapter(private val listener: OnParentChosen) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(android.R.id.text1)
+        val text: TextView = view.findViewById<TextView>(android.R.id.text1)!!
     }
 }

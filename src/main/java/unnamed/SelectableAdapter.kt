@@ -4,15 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list whose rows can be marked: in single choice marking a row unmarks the others, in multi
- * choice each tap toggles its row. Every change is reported to the selection listener.
+ * choice each tap toggles its row. Its ChoiceType is LookupSelection's (Java reads it through here). Every change is reported to the selection listener.
  */
-abstract class SelectableAdapter<T, VH : RecyclerView.ViewHolder>(val choiceType: ChoiceType?) :
-    RecyclerView.Adapter<VH>() {
-
-    enum class ChoiceType {
-        SINGLE_SELECTION,
-        MULTI_SELECTION
-    }
+abstract class SelectableAdapter<T, VH : RecyclerView.ViewHolder>(val choiceType: LookupSelection.ChoiceType?) :
+    RecyclerView.Adapter<VH>(), LookupSelection {
 
     interface OnSelectionChangedListener<T> {
         fun onItemSelected(selectableObject: SelectableItem<T>)
@@ -48,7 +43,7 @@ abstract class SelectableAdapter<T, VH : RecyclerView.ViewHolder>(val choiceType
             item.isSelected = false
             selectionListener?.onItemDeselected(item)
         } else {
-            if (choiceType == ChoiceType.SINGLE_SELECTION && items.any { it.isSelected }) {
+            if (choiceType == LookupSelection.ChoiceType.SINGLE_SELECTION && items.any { it.isSelected }) {
                 items.forEach { it.isSelected = false }
                 selectionListener?.onSelectionCleared()
             }

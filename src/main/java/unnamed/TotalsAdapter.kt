@@ -33,7 +33,7 @@ class TotalsAdapter : RecyclerView.Adapter<TotalsAdapter.ViewHolder>() {
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val label: TextView = view.findViewById(android.R.id.text1)
-        val value: TextView = view.findViewById(android.R.id.text2)
+        val label: TextView = view.findViewById<TextView>(android.R.id.text1)!!
+        val value: TextView = view.findViewById<TextView>(android.R.id.text2)!!
     }
 }

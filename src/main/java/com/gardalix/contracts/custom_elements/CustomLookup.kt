@@ -19,7 +19,7 @@ import unnamed.KeyboardUtils2
 import unnamed.ListUtils
 import unnamed.LookupBinding
 import unnamed.LookupElement
-import unnamed.SelectableAdapter as LookupSelection
+import unnamed.LookupSelection
 import unnamed.PresenterProvider
 import java.util.Objects
 import javax.inject.Inject
