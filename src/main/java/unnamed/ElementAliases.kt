@@ -38,3 +38,9 @@ typealias KeyedRecordGroups<K, G> = ValuePair<K, G>
 
 /** Rows of the record search are divided by a thin line. */
 typealias RecordsItemDecoration = DividerDecoration
+
+/** The record group screen names the lookup choice type so. */
+typealias DataListDefaultDefinition = LookupSelection.ChoiceType
+
+/** The key a record group screen's signature is stored under, as a certificate's (ElementKeys.build). */
+fun elementTag(ownerLocalId: Long?, elementId: Long): String = "${ownerLocalId ?: 0}_$elementId"

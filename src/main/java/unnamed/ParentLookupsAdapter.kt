@@ -42,7 +42,7 @@ class ParentLookupsAdapter(private val listener: OnParentChosen) :
         holder.itemView.setOnClickListener {
             chosen = holder.bindingAdapterPosition
             notifyDataSetChanged()
-            listener.onParentChosen(items.getOrNull(chosen)?.localId)
+            listener.onParentChosen(if (chosen in items.indices) items[chosen].localId else null)
         }
     }
 

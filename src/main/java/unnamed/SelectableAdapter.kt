@@ -38,7 +38,8 @@ abstract class SelectableAdapter<T, VH : RecyclerView.ViewHolder>(val choiceType
 
     /** Marks or unmarks the row at position as the choice type says. */
     fun toggle(position: Int) {
-        val item = items.getOrNull(position) ?: return
+        if (position !in items.indices) return
+        val item = items[position]
         if (item.isSelected) {
             item.isSelected = false
             selectionListener?.onItemDeselected(item)

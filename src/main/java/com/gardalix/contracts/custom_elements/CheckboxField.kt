@@ -115,4 +115,15 @@ class CheckboxField(
         fun onFromToFilled(fromTo: HashMap<String, String>)
         fun onFromToCleared(fromTo: HashMap<String, String>)
     }
+
+    /** CheckListener under the names the record group screen gives it. */
+    interface Listener : CheckListener {
+        fun onValuesSelected(map: HashMap<String, String>?)
+        fun onValuesCleared(map: HashMap<String, String>?)
+        fun onElementChecked(element: FormElement?, checked: Boolean)
+
+        override fun onCheckChanged(data: FormElement?, isChecked: Boolean) = onElementChecked(data, isChecked)
+        override fun onFromToFilled(fromTo: HashMap<String, String>) = onValuesSelected(fromTo)
+        override fun onFromToCleared(fromTo: HashMap<String, String>) = onValuesCleared(fromTo)
+    }
 }

@@ -245,6 +245,13 @@ class CustomLookup(
         interactionListener = listener
     }
 
+    fun getILookupsInteraction(): ILookupsInteraction? = interactionListener
+
+    /** Closes the element's error popup before a lookup list opens over it. */
+    fun hideSelection() = dismissPopup()
+
+    fun closeSelector() = hideSelection()
+
     override fun getMvpDelegate(): MvpDelegate<CustomLookup> {
         if (mvpDelegate != null) {
             return mvpDelegate as MvpDelegate<CustomLookup>

@@ -42,7 +42,7 @@ class SearchPresenter(
         return when {
             !dataListGroup.name.isNullOrEmpty() -> Maybe.just(dataListGroup.name)
             dataListGroup.parentDataListGroupId == null -> Maybe.just("Customer")
-            else -> dataListGroupsRepository.getDataListGroupById(dataListGroup.parentDataListGroupId)
+            else -> dataListGroupsRepository.getDataListGroupById(dataListGroup.parentDataListGroupId!!)
                 .map { parent -> groupTypeLabel(parent) }
         }
     }
@@ -69,8 +69,8 @@ class SearchPresenter(
     fun archiveRecordGroupByLocalId(localId: Long) {
         recordGroupsModel.loadFromDbByLocalId(localId)
             ?.map { recordGroup -> markRecordGroupForDeletion(recordGroup) }
-            ?.subscribeOn(observableSchedulers())
             ?.toObservable()
+            ?.compose(observableSchedulers())
             ?.subscribe({ recordGroup -> onRecordGroupArchived(recordGroup) }, { error ->
                 onArchiveError(
                     error

@@ -1,6 +1,7 @@
 package com.gardalix.contracts.elements.invoice
 
 import androidx.fragment.app.Fragment
+import com.gardalix.GardaLixApplication
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
@@ -11,3 +12,6 @@ fun FragmentTransaction.c(containerViewId: Int, fragment: Fragment, tag: String?
     add(containerViewId, fragment, tag)
 
 fun FragmentTransaction.i(): Int = commit()
+
+/** UILineItems reads the application under its Java getter name. */
+fun GardaLixApplication.Companion.getInstance(): GardaLixApplication = GardaLixApplication.instance

@@ -10,7 +10,7 @@ class RecordGroupLookupListener(
     /**
      * Marking this lookup active is what routes the picker result in onActivityResult to it.
      */
-    override fun onSelectionModeChanged(action: DataListDefaultDefinition?) {
+    override fun onSelectionModeChanged(action: DataListDefaultDefinition) {
         lookup.hideSelection()
         fragment.activeLookup = lookup
         val dataListDefaultId = fragment.activeLookup?.dataListDefault?.current?.dataListDefaultId
@@ -44,7 +44,7 @@ class RecordGroupLookupListener(
     /**
      * The parameters are not used; the field gets whatever label the lookup holds at this point.
      */
-    override fun onTextReset(twoElementTag: String?, fromDataListDefaultId: Long?, targetDataListDefaultId: Long?) {
+    override fun onTextReset(twoElementTag: String, fromDataListDefaultId: Long?, targetDataListDefaultId: Long?) {
         fragment.presenter.putField(lookup.data?.key, lookup.label)
     }
 

@@ -225,6 +225,11 @@ class RecordGroupPresenter(
         }
     }
 
+    /** Next (true) and Save (false) of the record group screen. */
+    fun setLookupsEnabled(shouldGoNext: Boolean) = saveRecordGroup(shouldGoNext)
+
+    fun refreshDataListDefault(dataListGroupId: Long) = loadDataListDefault(dataListGroupId)
+
     fun putField(key: String?, value: String?) {
         // Existing keys are rewritten only with a new non-null value. An unchanged value leaves
         // the updated flag alone.
