@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.contracts.contacts.view.ContactsFragment
 
-abstract class ContactsBaseActivity : SyncableMvpActivity(), FormFieldCallbacks, FormElementCallbacks {
+abstract class ContactsBaseActivity : SyncableMvpActivity(), FormFieldCallbacks, SectionCallbacks {
     protected var savedIndex: Int = 0
     protected var savedId: Long = 0
 

@@ -9,6 +9,7 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import moxy.InjectViewState
 import unnamed.Analytics
+import unnamed.CertificateEditorView
 import unnamed.ContactsView
 import unnamed.ImageSource
 import unnamed.SchedulerProvider
@@ -74,7 +75,7 @@ class AppliancePresenter(
 
     override fun attachView(view: ContactsView?) {
         super.attachView(view)
-        subscribeView(view)
+        subscribeView(view as? CertificateEditorView)
     }
 
     fun requestSectionClose(sectionId: Long) {
