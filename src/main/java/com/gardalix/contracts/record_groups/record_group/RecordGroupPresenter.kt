@@ -120,7 +120,7 @@ class RecordGroupPresenter(
                         dispose()
                     }
 
-                    override fun onSuccess(defaultRelation: DataListDefaultRelation?) {
+                    override fun onSuccess(defaultRelation: DataListDefaultRelation) {
                         // A missing or empty default name shows no dialog. Every terminal callback
                         // disposes the observer.
                         defaultRelation?.current?.name.takeIf { !it.isNullOrEmpty() }?.also {

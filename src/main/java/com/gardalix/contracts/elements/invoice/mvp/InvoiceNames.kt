@@ -10,7 +10,7 @@ import unnamed.Resolved
 val CompanyRepository.company: CompanyDto?
     get() = getCompany()
 
-val UserRepository.user: User
+val UserRepository.user: User?
     get() = getUser()
 
 fun <T> Resolved<T>.isEmpty(): Boolean = !hasValue()
