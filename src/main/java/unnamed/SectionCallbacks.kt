@@ -60,6 +60,9 @@ interface SectionCallbacks : IIActivityInteraction, CertificateEditorView, Inten
 
     override fun onElementsBuilt() = onLoadingCompleted()
 
+    override fun onSectionFieldsReady() {
+    }
+
     override fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?) =
         openAppliance(dataGroup, formId, nextVersion, sectionId, sectionTitle)
 
