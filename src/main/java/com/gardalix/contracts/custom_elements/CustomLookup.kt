@@ -180,7 +180,7 @@ class CustomLookup(
         binding.valueField.setFocusableInTouchMode(false)
 
         if (data != null) {
-            val label = super.getLabel()
+            val label = super.label
             if (!TextUtils.isEmpty(label)) {
                 binding.labelView.setText(label)
             } else {
@@ -215,11 +215,10 @@ class CustomLookup(
         super.onDetachedFromWindow()
     }
 
-    override fun getLabel(): String {
+    override val label: String?
         // Returns the stored value, which holds the lookup data values, not the titles shown on
         // screen.
-        return text
-    }
+        get() = text
 
     override fun setContentDescription(contentDescription: String?) {
         binding.valueField.setContentDescription(contentDescription)
@@ -245,6 +244,13 @@ class CustomLookup(
     fun setILookupsInteraction(listener: ILookupsInteraction?) {
         interactionListener = listener
     }
+
+    fun getILookupsInteraction(): ILookupsInteraction? = interactionListener
+
+    /** Closes the element's error popup before a lookup list opens over it. */
+    fun hideSelection() = dismissPopup()
+
+    fun closeSelector() = hideSelection()
 
     override fun getMvpDelegate(): MvpDelegate<CustomLookup> {
         if (mvpDelegate != null) {

@@ -120,7 +120,7 @@ class RecordGroupPresenter(
                         dispose()
                     }
 
-                    override fun onSuccess(defaultRelation: DataListDefaultRelation?) {
+                    override fun onSuccess(defaultRelation: DataListDefaultRelation) {
                         // A missing or empty default name shows no dialog. Every terminal callback
                         // disposes the observer.
                         defaultRelation?.current?.name.takeIf { !it.isNullOrEmpty() }?.also {
@@ -224,6 +224,11 @@ class RecordGroupPresenter(
             viewState.showNotFilledError()
         }
     }
+
+    /** Next (true) and Save (false) of the record group screen. */
+    fun setLookupsEnabled(shouldGoNext: Boolean) = saveRecordGroup(shouldGoNext)
+
+    fun refreshDataListDefault(dataListGroupId: Long) = loadDataListDefault(dataListGroupId)
 
     fun putField(key: String?, value: String?) {
         // Existing keys are rewritten only with a new non-null value. An unchanged value leaves
