@@ -211,12 +211,12 @@ class FormAdapter(
         fun onFormSelected(
             mode: Int,
             position: Int,
-            item: FormEntity,
+            item: FormEntity?,
             isDetailClicked: Boolean,
         )
 
-        fun onFormPreview(item: FormEntity)
-        fun onFormEdit(item: FormEntity)
+        fun onFormPreview(item: FormEntity?)
+        fun onFormEdit(item: FormEntity?)
 
         fun onFavoriteAdded(formId: Long)
         fun onFavoriteRemoved(formId: Long)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.gardalix.R
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -24,4 +25,17 @@ abstract class MvpAppCompatActivity : moxy.MvpAppCompatActivity(), HasAndroidInj
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
+
+    /** The toolbar set as the action bar shows a back button (the screens handle android.R.id.home). */
+    protected fun setupActionBar() {
+        supportActionBar?.let { bar ->
+            bar.setDisplayHomeAsUpEnabled(true)
+            bar.setHomeAsUpIndicator(R.drawable.ic_back_nav)
+            bar.show()
+        }
+    }
+
+    protected fun initToolbar() = setupActionBar()
+
+    protected fun setupToolbar() = setupActionBar()
 }

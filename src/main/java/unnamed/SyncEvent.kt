@@ -17,7 +17,7 @@ import com.gardalix.data.exceptions.UserNotActiveException
 class SyncEvent<T>(
     val type: SyncEventType,
     @Transient val throwable: Throwable? = null,
-    val syncType: SyncType? = null,
+    var syncType: SyncType? = null,
     val timestamp: Long? = null,
     val certId: Long = -1L
 ) {

@@ -285,7 +285,7 @@ class FormsFragment : BaseFragment(), FormsView {
 
         // Skipped when restoring from saved state, so a restored view starts no new load.
         if (savedInstanceState == null) {
-            presenter.loadFormCategories(type)
+            presenter.subscribeToCategories(type)
         }
 
     }

@@ -13,6 +13,7 @@ import com.gardalix.contracts.pdf.existing_certificates.ExistingCertificatesFrag
 import com.gardalix.contracts.pdf.existing_certificates.ExistingDialogFragment
 import com.gardalix.data.ConnectionService
 import com.gardalix.data.db.tables.certificate.tables.CertificateEntity
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import java.io.File
 import javax.inject.Inject
@@ -243,7 +244,7 @@ class ExistingActivity : SyncableMvpActivity(),
         supportActionBar?.title = title
     }
 
-    override fun onSyncEvent(syncEvent: SyncEvent<CertificateDto>) {
+    override fun showEvent(syncEvent: SyncEvent<CertificateDto>) {
         syncablePresenter.handleSyncEvent(syncEvent)
     }
 
@@ -270,7 +271,7 @@ class ExistingActivity : SyncableMvpActivity(),
         } else {
             // Queues the download and starts a refresh. The dialog opens later from onItemSynced.
             certificateServerId = item.serverId
-            syncablePresenter.showRefreshing()
+            showRefreshing()
         }
     }
 

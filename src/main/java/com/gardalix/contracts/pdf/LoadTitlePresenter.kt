@@ -24,7 +24,7 @@ class LoadTitlePresenter @Inject constructor(
     fun loadTitle() {
         compositeDisposable.add(
             uiModel.getAllUisFromDb()
-                .flatMapIterable {
+                .flattenAsObservable {
                     it
                 }
                 .filter {

@@ -27,6 +27,8 @@ import unnamed.Provider
 import unnamed.SchedulerProvider
 import unnamed.Single
 import unnamed.TimeUtils
+import unnamed.installed
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import java.io.File
 import java.util.NoSuchElementException
 

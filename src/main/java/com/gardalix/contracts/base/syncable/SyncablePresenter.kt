@@ -17,6 +17,9 @@ import unnamed.SyncEventStatus
 import unnamed.SyncType
 import unnamed.TimeUtils
 import unnamed.b
+import unnamed.c
+import unnamed.l
+import unnamed.Y
 
 /**
  * Presenter that turns sync events into view calls and mirrors the repository's show-warning flag

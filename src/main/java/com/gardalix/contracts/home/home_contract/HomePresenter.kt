@@ -35,7 +35,7 @@ class HomePresenter(
 
     fun observeWarningsCount() {
         validationWarningRepository.listenWarningsCount()
-            .compose(observableSchedulers())
+            .compose(flowableSchedulers())
             .subscribe(::updateWarningsBadge, ::reportWarningsCountError)
             .also(compositeDisposable::add)
     }

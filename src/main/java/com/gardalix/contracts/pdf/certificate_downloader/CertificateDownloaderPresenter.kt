@@ -27,6 +27,10 @@ import unnamed.e
 import unnamed.p
 import unnamed.v
 import unnamed.d0
+import unnamed.installed
+import unnamed.downloaded
+import unnamed.isInstalled
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 
 @InjectViewState
 class CertificateDownloaderPresenter(

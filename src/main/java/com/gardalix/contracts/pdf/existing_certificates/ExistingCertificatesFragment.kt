@@ -338,6 +338,6 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
 
     interface OnInteractionListener {
         fun showTitle(title: String)
-        fun onCertificateSelected(certificate: CertificateEntity, position: Int)
+        fun onCertificateSelected(certificate: CertificateEntity?, position: Int)
     }
 }

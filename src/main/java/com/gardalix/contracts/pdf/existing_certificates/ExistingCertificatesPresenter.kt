@@ -28,6 +28,9 @@ import unnamed.p
 import unnamed.R
 import unnamed.s
 import unnamed.t
+import unnamed.b0
+import unnamed.v
+import unnamed.Y
 import unnamed.v
 import unnamed.Y
 import unnamed.b0

@@ -19,6 +19,7 @@ import unnamed.B
 import unnamed.e
 import unnamed.p
 import unnamed.v
+import unnamed.isPresent
 
 @InjectViewState
 class FormDownloaderPresenter constructor(
@@ -81,7 +82,7 @@ class FormDownloaderPresenter constructor(
     }
 
     private fun saveEmailTemplateIfMissing(form: FormDto, result: EmailTemplateResult): eo3<FormDto> {
-        if (!result.isPresent) {
+        if (result.isPresent) {
             emailTemplateRepository.saveEmailTemplate(result.value!! as EmailTemplate)
         }
         return fn3.just(form)

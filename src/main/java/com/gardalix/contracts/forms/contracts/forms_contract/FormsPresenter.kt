@@ -32,6 +32,7 @@ import unnamed.s
 import unnamed.n0
 import unnamed.E
 import unnamed.t
+import unnamed.set
 
 @InjectViewState
 class FormsPresenter(

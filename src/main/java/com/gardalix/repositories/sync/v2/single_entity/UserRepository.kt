@@ -14,7 +14,7 @@ interface UserRepository {
     /**
      * May emit null, unlike getUserById.
      */
-    fun getUserByIdFlowable(): ReactiveFlow<User?>
+    fun getUserByIdFlowable(): ReactiveFlow<User>
     fun updateUserDb(user: User): RxObservable<User>
     fun update(user: User)
     fun saveAuthData(authData: String)
