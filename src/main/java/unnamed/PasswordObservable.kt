@@ -29,7 +29,8 @@ object PasswordStateChecks {
 data class PasswordData(
     val currentPassword: String?,
     val newPassword: String?,
-    val confirmPassword: String?
+    val confirmPassword: String?,
+    val email: String? = null
 )
 
 /**
@@ -120,6 +121,6 @@ class FormHelper : PasswordObservable() {
 
     fun buildForm(): PasswordData {
         val state = currentState()
-        return PasswordData(state.oldPassword, state.password, state.confirmation)
+        return PasswordData(state.oldPassword, state.password, state.confirmation, state.email)
     }
 }

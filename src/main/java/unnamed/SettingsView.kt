@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * screen; confirmations and closing run once.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
-interface SettingsView : MvpView {
+interface SettingsView : SyncView<Boolean> {
     fun displayUser(user: User)
     fun displayCompany(company: CompanyDto)
     fun displayTitle(title: String)

@@ -1,5 +1,6 @@
 package com.gardalix.contracts.pdf
 
+import com.gardalix.GardaLixApplication
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.form.FormDto
 import unnamed.PdfDto
@@ -13,3 +14,6 @@ internal var PdfDto.file: File?
 internal val PdfDto.certificate: CertificateDto? get() = getCertificate()
 
 internal val PdfDto.form: FormDto? get() = getForm()
+
+/** The running application, as the Java-style accessor the viewer calls. */
+internal fun GardaLixApplication.Companion.getInstance(): GardaLixApplication = instance

@@ -47,6 +47,7 @@ import unnamed.SettingsView
 import unnamed.SaveCallback
 import unnamed.SyncEvent
 import unnamed.ValuePair
+import unnamed.set
 
 /**
  * Settings screen that builds form elements from server-sent sections. Edits are written back into
@@ -379,7 +380,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
         binding.recyclerView.setAdapter(adapter)
     }
 
-    fun onSyncEvent(syncEvent: SyncEvent<Boolean>) {
+    override fun showEvent(syncEvent: SyncEvent<Boolean>) {
         interaction?.onSyncStateChanged(syncEvent)
     }
 

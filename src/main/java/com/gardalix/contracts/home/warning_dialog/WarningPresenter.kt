@@ -2,6 +2,7 @@ package com.gardalix.contracts.home.warning_dialog
 
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.db.tables.ValidationWarning
+import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.certificate.CertRepositoryImpl

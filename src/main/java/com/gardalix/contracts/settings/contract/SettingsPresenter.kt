@@ -29,6 +29,7 @@ import unnamed.RxTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
 import unnamed.ValuePair
+import unnamed.set
 
 /**
  * Loads and saves the settings screen's user, company and password data. Password fields are kept

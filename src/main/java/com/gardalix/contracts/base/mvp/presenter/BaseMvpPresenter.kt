@@ -37,6 +37,8 @@ abstract class BaseMvpPresenter<V : MvpView>(
 
     protected fun <T> mainThreadSingle(): SingleTransformer<T, T> = singleSchedulers()
 
+    protected fun <T> singleTransformer(): SingleTransformer<T, T> = singleSchedulers()
+
     protected fun <T> mainThreadFlowable(): ObservableTransformer<T, T> = observableSchedulers()
 
     /**

@@ -1,0 +1,13 @@
+package com.gardalix.contracts.settings
+
+import com.gardalix.contracts.custom_elements.FormElementView
+import com.gardalix.data.remote.dto.company.CompanyDto
+import com.gardalix.data.remote.dto.company.CompanyFormProperty
+
+// The company's per-form fields and an element's shown value, set under the names the screen uses.
+internal fun CompanyDto.setFormProperties(list: List<CompanyFormProperty>) {
+    formProperties = list
+}
+
+internal fun FormElementView<*>.setValue(value: String?, localRecordGroupId: Long?, serverRecordGroupId: Long?) =
+    fillView(value, localRecordGroupId, serverRecordGroupId)
