@@ -13,7 +13,7 @@ import com.gardalix.data.remote.dto.form.FormEntity
 /**
  * The forms screen's list: one row per category, its name over its forms. Each category keeps its
  * own FormAdapter, whose mode is the category's position, so a form's callbacks name the category
- * (group) and the form's place in it. A tap on the name folds the category's forms away or out.
+ * (group) and the form's place in it.
  */
 class FormCategoriesAdapter(
     private val hiddenForms: Boolean,
@@ -53,11 +53,6 @@ class FormCategoriesAdapter(
         holder.name.text = category.formCategory?.formCategoryName
         holder.forms.layoutManager = LinearLayoutManager(holder.itemView.context)
         holder.forms.adapter = adapter
-        holder.forms.visibility = if (category.isVisible) View.VISIBLE else View.GONE
-        holder.name.setOnClickListener {
-            category.isVisible = !category.isVisible
-            holder.forms.visibility = if (category.isVisible) View.VISIBLE else View.GONE
-        }
     }
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
