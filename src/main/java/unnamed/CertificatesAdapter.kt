@@ -12,7 +12,8 @@ import com.gardalix.data.db.tables.certificate.tables.CertificateEntity
 
 /**
  * The existing certificates: name, date and whether the certificate is on the device. A tap hands
- * the row's position and certificate to onItemClick.
+ * the row's position and certificate to onItemClick. A search result replaces the rows
+ * (submitList); a loaded page of older certificates is added after them (setItems).
  */
 class CertificatesAdapter(
     private val onItemClick: (Int, CertificateEntity) -> Unit
@@ -31,7 +32,8 @@ class CertificatesAdapter(
 
     fun unregisterListener(listener: AsyncListDiffer.ListListener<CertificateEntity>) = removeListListener(listener)
 
-    fun setItems(items: List<CertificateEntity>) = submitList(items)
+    /** Adds a page of older certificates after the ones shown (load more). */
+    fun setItems(items: List<CertificateEntity>) = submitList(currentList + items)
 
     fun getItemAt(position: Int): CertificateEntity? = if (position in currentList.indices) currentList[position] else null
 
