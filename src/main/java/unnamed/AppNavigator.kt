@@ -30,7 +30,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import unnamed.LookupConfig.ChoiceType
+import unnamed.LookupSelection.ChoiceType
 import java.io.File
 
 /**

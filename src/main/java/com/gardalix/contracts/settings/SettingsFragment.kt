@@ -223,14 +223,14 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         intentInteraction!!.appNavigator, providePhotoPicker()
                     )
                     val callback = object: PhotoElement.PhotoCallback {
-                        override fun onDeleteClicked() {
+                        override fun onDelete() {
                             // Deletion only happens after confirmation.
                             // SettingsFragmentClearCallback then stores an empty value and shows
                             // the placeholder.
                             DialogHelper.showDeleteConfirmation(activity, SettingsFragmentClearCallback(this@SettingsFragment,  model, element))
                         }
 
-                        override fun onOptionSelected(path: String?, fileSize: Int) {
+                        override fun onDraw(path: String?, fileSize: Int) {
                             interaction!!.onOptionSelected(path, fileSize)
                         }
 
@@ -239,7 +239,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                             storeElementValue(model, value!!, use)
                         }
 
-                        override fun onLocationPicked(place_address: String?, place_lat: Float, place_lon: Float, fileId: Int) {
+                        override fun onEdit(place_address: String?, place_lat: Float, place_lon: Float, fileId: Int) {
                             interaction!!.onLocationPicked(place_address, place_lat, place_lon, fileId)
                         }
                     }
