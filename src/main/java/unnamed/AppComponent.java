@@ -774,7 +774,7 @@ public final class AppComponent implements ApplicationComponent {
     // DoubleCheck memoises the first instance for the lifetime of this component. This makes the
     // validation warning repository a per-graph singleton that syncable, home and warning
     // presenters all share.
-    this.validationWarningRepositoryProvider = DoubleCheck.provider(this.validationWarningRepositoryImplProvider);
+    this.validationWarningRepositoryProvider = DoubleCheck.provider((Provider) this.validationWarningRepositoryImplProvider);
     // The backup service depends only on the network helper, and the upload repository below needs
     // it.
     this.backupServiceProvider = ApplicationModule_ProvideBackupServiceFactory.create(applicationModuleParam, this.provideNetworkHelperProvider);

@@ -27,4 +27,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public static void injectAndroidInjector(BaseActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
+
+  /**
+   * The synced screens' base (MvpAppCompatActivity) holds its own injector member: it is written
+   * the same way.
+   */
+  public static void injectAndroidInjector(MvpAppCompatActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
 }

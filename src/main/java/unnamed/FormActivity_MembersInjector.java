@@ -40,14 +40,14 @@ public final class FormActivity_MembersInjector implements MembersInjector<FormA
   }
 
   public static void injectValidationPresenter(FormActivity instance, Provider<ValidationPresenter> validationPresenter) {
-    instance.setValidationPresenterProvider(validationPresenter);
+    instance.validationPresenterProvider = validationPresenter;
   }
 
   public static void injectCertificatePreservationPresenter(FormActivity instance, Provider<CertificatePreservationPresenter> certificatePreservationPresenter) {
-    instance.setCertificatePreservationPresenterProvider(certificatePreservationPresenter);
+    instance.certificatePreservationPresenterProvider = certificatePreservationPresenter;
   }
 
   public static void injectFormFillingPresenter(FormActivity instance, Provider<FormFillingPresenter> formFillingPresenter) {
-    instance.setFormFillingPresenterProvider(formFillingPresenter);
+    instance.formFillingPresenterProvider = formFillingPresenter;
   }
 }

@@ -24,6 +24,6 @@ public final class NotificationBottomSheet_MembersInjector implements MembersInj
   }
 
   public static void injectNotificationHelper(NotificationBottomSheet instance, EmailValidation notificationHelper) {
-    instance.setNotificationHelper(notificationHelper);
+    instance.notificationHelper = notificationHelper;
   }
 }

@@ -6,6 +6,7 @@ import com.gardalix.data.remote.dto.form.sections.FormSection;
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -111,7 +112,7 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     @Override
-    public void setListData(ValuePair<List<String>, List<RecordGroup>> listData) {
+    public void setListData(Pair<? extends List<String>, ? extends List<RecordGroup>> listData) {
 
         SectionViewState.SetListDataCommand setListDataCommand
                 = new SectionViewState.SetListDataCommand(listData);
@@ -128,9 +129,9 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     public class SetListDataCommand extends ViewCommand<SectionView> {
-        public final ValuePair<List<String>, List<RecordGroup>> listData;
+        public final Pair<? extends List<String>, ? extends List<RecordGroup>> listData;
 
-        SetListDataCommand(ValuePair<List<String>, List<RecordGroup>> listData) {
+        SetListDataCommand(Pair<? extends List<String>, ? extends List<RecordGroup>> listData) {
             super("setListData", AddToEndSingleStrategy.class);
             this.listData = listData;
         }

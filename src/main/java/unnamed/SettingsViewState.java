@@ -4,6 +4,7 @@ import com.gardalix.data.remote.dto.company.CompanyDto;
 import com.gardalix.data.remote.dto.get_user_data.User;
 import com.gardalix.data.remote.dto.ui_response.UiSection;
 import java.util.List;
+import kotlin.Pair;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -109,7 +110,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void displaySections(List<ValuePair<String, UiSection>> sections) {
+    public void displaySections(List<Pair<String, UiSection>> sections) {
 
         SettingsViewState.DisplaySectionsCommand displaySectionsCommand
                 = new SettingsViewState.DisplaySectionsCommand(sections);
@@ -126,9 +127,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class DisplaySectionsCommand extends ViewCommand<SettingsView> {
-        public final List<ValuePair<String, UiSection>> sections;
+        public final List<Pair<String, UiSection>> sections;
 
-        DisplaySectionsCommand(List<ValuePair<String, UiSection>> sections) {
+        DisplaySectionsCommand(List<Pair<String, UiSection>> sections) {
             super("displaySections", AddToEndSingleStrategy.class);
             this.sections = sections;
         }
