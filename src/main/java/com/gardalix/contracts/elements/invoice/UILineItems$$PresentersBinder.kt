@@ -11,12 +11,12 @@ class `UILineItems$$PresentersBinder` : PresenterBinder<UILineItems>() {
     }
 
     inner class PresenterFieldBinding : PresenterField<UILineItems>("presenter", null, UILineItemsPresenter::class.java) {
-        override fun bind(target: UILineItems, presenter: MvpPresenter<out Any?>?) {
+        override fun bind(target: UILineItems, presenter: MvpPresenter<*>?) {
             // Throws ClassCastException if the presenter is not a UILineItemsPresenter.
             target.presenter = presenter as UILineItemsPresenter
         }
 
-        override fun providePresenter(delegateObject: UILineItems): MvpPresenter<out Any?>? {
+        override fun providePresenter(delegateObject: UILineItems): MvpPresenter<*>? {
             return delegateObject.createPresenter()
         }
 
