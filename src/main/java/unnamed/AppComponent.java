@@ -112,6 +112,8 @@ import com.gardalix.data.remote.ApolloService;
 import com.gardalix.data.remote.BackupService;
 import com.gardalix.data.remote.fcm.FRFirebaseMessagingService;
 import com.gardalix.data.remote.fcm.FRFirebaseMessagingService_MembersInjector;
+import com.gardalix.services.CertificateDataStorageService;
+import com.gardalix.services.CertificateDataStorageService_MembersInjector;
 import com.gardalix.repositories.AuthDataModel;
 import com.gardalix.repositories.AuthDataModel_Factory;
 import com.gardalix.repositories.LoginRepositoryImpl;
@@ -289,6 +291,8 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<FormRepositoryImpl> formsRepositoryImplProvider;
 
   private Provider<MessagingServiceSubcomponent.Factory> messagingServiceFactoryProvider;
+
+  private Provider<CertificateDataStorageServiceSubcomponent.Factory> certificateDataStorageServiceFactoryProvider;
 
   private Provider<RecordGroupsRepository> recordGroupsRepositoryProvider;
 
@@ -549,12 +553,19 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
 
-    // The messaging service is the only non-activity, non-view key in the root map. Its factory
-    // still follows the same per-get() construction.
+    // The services are the root map's only non-activity, non-view keys. Their factories still
+    // follow the same per-get() construction.
     this.messagingServiceFactoryProvider = new Provider<MessagingServiceSubcomponent.Factory>() {
       @Override
       public MessagingServiceSubcomponent.Factory get() {
         return new MessagingServiceFactory(self);
+      }
+    };
+
+    this.certificateDataStorageServiceFactoryProvider = new Provider<CertificateDataStorageServiceSubcomponent.Factory>() {
+      @Override
+      public CertificateDataStorageServiceSubcomponent.Factory get() {
+        return new CertificateDataStorageServiceFactory(self);
       }
     };
 
@@ -821,9 +832,10 @@ public final class AppComponent implements ApplicationComponent {
    * exact classes, so a subclass needs an entry of its own.
    */
   private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
-    // The expected size of 20 equals the put calls below. Every nested activity map repeats these
-    // twenty entries and adds its own children, so its size is twenty plus that count.
-    return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(20)
+    // The expected size of 21 equals the put calls below. Every nested activity map repeats the
+    // first twenty entries (services are injected from this root map only) and adds its own
+    // children, so its size is twenty plus that count.
+    return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivityFactoryProvider)
         .put(LoginActivity.class, (Provider) loginActivityFactoryProvider)
         .put(SignupActivity.class, (Provider) signupActivityFactoryProvider)
@@ -844,6 +856,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(CustomSearch.class, (Provider) customSearchFactoryProvider)
         .put(CustomLookup.class, (Provider) customLookupFactoryProvider)
         .put(UILineItems.class, (Provider) lineItemsFactoryProvider)
+        .put(CertificateDataStorageService.class, (Provider) certificateDataStorageServiceFactoryProvider)
         .build();
   }
 
@@ -1145,6 +1158,23 @@ public final class AppComponent implements ApplicationComponent {
     public MessagingServiceSubcomponent create(FRFirebaseMessagingService frFirebaseMessagingService) {
       Preconditions.checkNotNull(frFirebaseMessagingService);
       return new MessagingServiceInjector(component, frFirebaseMessagingService);
+    }
+  }
+
+  /**
+   * Builds the injector for the service that stores record groups sent to it.
+   */
+  private static final class CertificateDataStorageServiceFactory implements CertificateDataStorageServiceSubcomponent.Factory {
+    private final AppComponent component;
+
+    private CertificateDataStorageServiceFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public CertificateDataStorageServiceSubcomponent create(CertificateDataStorageService certificateDataStorageService) {
+      Preconditions.checkNotNull(certificateDataStorageService);
+      return new CertificateDataStorageServiceInjector(component, certificateDataStorageService);
     }
   }
 
@@ -4156,6 +4186,23 @@ public final class AppComponent implements ApplicationComponent {
       BaseBottomSheet_MembersInjector.injectAndroidInjector(instance, parent.injector());
       WarningBottomSheet_MembersInjector.injectPresenter(instance, warningPresenterProvider);
       return instance;
+    }
+  }
+
+  /**
+   * Injector for the record group storage service: it gets the root's record groups repository.
+   */
+  private static final class CertificateDataStorageServiceInjector implements CertificateDataStorageServiceSubcomponent {
+    private final AppComponent component;
+
+    private CertificateDataStorageServiceInjector(AppComponent component,
+        CertificateDataStorageService certificateDataStorageService) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(CertificateDataStorageService certificateDataStorageService) {
+      CertificateDataStorageService_MembersInjector.injectRecordGroupsRepository(certificateDataStorageService, component.recordGroupsRepositoryProvider.get());
     }
   }
 
