@@ -332,4 +332,99 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
             mvpView.showChooseLookupMessage(elementId);
         }
     }
+
+    @Override
+    public void showUnarchiveDialog() {
+
+        SectionViewState.ShowUnarchiveDialogCommand showUnarchiveDialogCommand
+                = new SectionViewState.ShowUnarchiveDialogCommand();
+        viewCommands.beforeApply(showUnarchiveDialogCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.showUnarchiveDialog();
+        }
+
+        viewCommands.afterApply(showUnarchiveDialogCommand);
+    }
+
+    public class ShowUnarchiveDialogCommand extends ViewCommand<SectionView> {
+        ShowUnarchiveDialogCommand() {
+            super("showUnarchiveDialog", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.showUnarchiveDialog();
+        }
+    }
+
+    @Override
+    public void close() {
+
+        SectionViewState.CloseCommand closeCommand
+                = new SectionViewState.CloseCommand();
+        viewCommands.beforeApply(closeCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.close();
+        }
+
+        viewCommands.afterApply(closeCommand);
+    }
+
+    public class CloseCommand extends ViewCommand<SectionView> {
+        CloseCommand() {
+            super("close", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.close();
+        }
+    }
+
+    /**
+     * A question, not a command: the first attached view answers, none answers null.
+     */
+    @Override
+    public RecordGroup getRecordGroup(long dataListGroupId) {
+        for (SectionView view : views) {
+            return view.getRecordGroup(dataListGroupId);
+        }
+        return null;
+    }
+
+    @Override
+    public void hideSearch() {
+
+        SectionViewState.HideSearchCommand hideSearchCommand
+                = new SectionViewState.HideSearchCommand();
+        viewCommands.beforeApply(hideSearchCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.hideSearch();
+        }
+
+        viewCommands.afterApply(hideSearchCommand);
+    }
+
+    public class HideSearchCommand extends ViewCommand<SectionView> {
+        HideSearchCommand() {
+            super("hideSearch", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.hideSearch();
+        }
+    }
 }

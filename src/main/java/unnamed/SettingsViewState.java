@@ -279,4 +279,35 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
             mvpView.finish();
         }
     }
+
+    @Override
+    public void showEvent(SyncEvent<Boolean> event) {
+
+        SettingsViewState.ShowEventCommand showEventCommand
+                = new SettingsViewState.ShowEventCommand(event);
+        viewCommands.beforeApply(showEventCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SettingsView view : views) {
+            view.showEvent(event);
+        }
+
+        viewCommands.afterApply(showEventCommand);
+    }
+
+    public class ShowEventCommand extends ViewCommand<SettingsView> {
+        public final SyncEvent<Boolean> event;
+
+        ShowEventCommand(SyncEvent<Boolean> event) {
+            super("showEvent", OneExecutionStateStrategy.class);
+            this.event = event;
+        }
+
+        @Override
+        public void apply(SettingsView mvpView) {
+            mvpView.showEvent(event);
+        }
+    }
 }
