@@ -11,12 +11,12 @@ class `UILineItems$$PresentersBinder` : PresenterBinder<UILineItems>() {
     }
 
     inner class PresenterFieldBinding : PresenterField<UILineItems>("presenter", null, UILineItemsPresenter::class.java) {
-        override fun bind(target: UILineItems, presenter: MvpPresenter<*>?) {
+        override fun bind(target: UILineItems, presenter: MvpPresenter<out Any?>?) {
             // Throws ClassCastException if the presenter is not a UILineItemsPresenter.
             target.presenter = presenter as UILineItemsPresenter
         }
 
-        override fun providePresenter(delegateObject: UILineItems): MvpPresenter<*>? {
+        override fun providePresenter(delegateObject: UILineItems): MvpPresenter<out Any?>? {
             return delegateObject.createPresenter()
         }
 
