@@ -41,7 +41,7 @@ public class WarningViewState extends MvpViewState<WarningView> implements Warni
     }
 
     @Override
-    public void showWarnings(List<? extends CertificateWarning> certificateWarnings) {
+    public void showWarnings(List<CertificateWarning> certificateWarnings) {
 
         WarningViewState.ShowWarningsCommand showWarningsCommand
                 = new WarningViewState.ShowWarningsCommand(certificateWarnings);
@@ -58,9 +58,9 @@ public class WarningViewState extends MvpViewState<WarningView> implements Warni
     }
 
     public class ShowWarningsCommand extends ViewCommand<WarningView> {
-        public final List<? extends CertificateWarning> certificateWarnings;
+        public final List<CertificateWarning> certificateWarnings;
 
-        ShowWarningsCommand(List<? extends CertificateWarning> certificateWarnings) {
+        ShowWarningsCommand(List<CertificateWarning> certificateWarnings) {
             super("showWarnings", AddToEndSingleStrategy.class);
             this.certificateWarnings = certificateWarnings;
         }
