@@ -6,6 +6,7 @@ import com.gardalix.data.remote.dto.form.sections.FormSection;
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -111,7 +112,7 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     @Override
-    public void setListData(ValuePair<List<String>, List<RecordGroup>> listData) {
+    public void setListData(Pair<? extends List<String>, ? extends List<RecordGroup>> listData) {
 
         SectionViewState.SetListDataCommand setListDataCommand
                 = new SectionViewState.SetListDataCommand(listData);
@@ -128,9 +129,9 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     public class SetListDataCommand extends ViewCommand<SectionView> {
-        public final ValuePair<List<String>, List<RecordGroup>> listData;
+        public final Pair<? extends List<String>, ? extends List<RecordGroup>> listData;
 
-        SetListDataCommand(ValuePair<List<String>, List<RecordGroup>> listData) {
+        SetListDataCommand(Pair<? extends List<String>, ? extends List<RecordGroup>> listData) {
             super("setListData", AddToEndSingleStrategy.class);
             this.listData = listData;
         }
@@ -329,6 +330,101 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
         @Override
         public void apply(SectionView mvpView) {
             mvpView.showChooseLookupMessage(elementId);
+        }
+    }
+
+    @Override
+    public void showUnarchiveDialog() {
+
+        SectionViewState.ShowUnarchiveDialogCommand showUnarchiveDialogCommand
+                = new SectionViewState.ShowUnarchiveDialogCommand();
+        viewCommands.beforeApply(showUnarchiveDialogCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.showUnarchiveDialog();
+        }
+
+        viewCommands.afterApply(showUnarchiveDialogCommand);
+    }
+
+    public class ShowUnarchiveDialogCommand extends ViewCommand<SectionView> {
+        ShowUnarchiveDialogCommand() {
+            super("showUnarchiveDialog", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.showUnarchiveDialog();
+        }
+    }
+
+    @Override
+    public void close() {
+
+        SectionViewState.CloseCommand closeCommand
+                = new SectionViewState.CloseCommand();
+        viewCommands.beforeApply(closeCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.close();
+        }
+
+        viewCommands.afterApply(closeCommand);
+    }
+
+    public class CloseCommand extends ViewCommand<SectionView> {
+        CloseCommand() {
+            super("close", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.close();
+        }
+    }
+
+    /**
+     * A question, not a command: the first attached view answers, none answers null.
+     */
+    @Override
+    public RecordGroup getRecordGroup(long dataListGroupId) {
+        for (SectionView view : views) {
+            return view.getRecordGroup(dataListGroupId);
+        }
+        return null;
+    }
+
+    @Override
+    public void hideSearch() {
+
+        SectionViewState.HideSearchCommand hideSearchCommand
+                = new SectionViewState.HideSearchCommand();
+        viewCommands.beforeApply(hideSearchCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.hideSearch();
+        }
+
+        viewCommands.afterApply(hideSearchCommand);
+    }
+
+    public class HideSearchCommand extends ViewCommand<SectionView> {
+        HideSearchCommand() {
+            super("hideSearch", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.hideSearch();
         }
     }
 }
