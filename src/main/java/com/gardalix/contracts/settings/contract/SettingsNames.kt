@@ -10,7 +10,7 @@ import unnamed.RxObservable
 // The repositories' reads, and the stored images, under the names the presenter uses.
 internal val UserRepository.userById: RxObservable<User> get() = getUserById()
 
-internal val UserRepository.user: User get() = getUser()
+internal val UserRepository.user: User? get() = getUser()
 
 internal val CompanyRepository.company: CompanyDto? get() = getCompany()
 
