@@ -32,6 +32,12 @@ interface SectionView : MvpView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showChooseLookupMessage(elementId: String?)
 
+    /**
+     * A child section is a form of its own, filled in with the section's record groups.
+     */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun openChildForm(section: FormSection?, m: RecordStore?)
+
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showUnarchiveDialog()
 

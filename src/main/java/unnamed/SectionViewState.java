@@ -334,6 +334,39 @@ public class SectionViewState extends MvpViewState<SectionView> implements Secti
     }
 
     @Override
+    public void openChildForm(FormSection section, DataGroup m) {
+
+        SectionViewState.OpenChildFormCommand openChildFormCommand
+                = new SectionViewState.OpenChildFormCommand(section, m);
+        viewCommands.beforeApply(openChildFormCommand);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SectionView view : views) {
+            view.openChildForm(section, m);
+        }
+
+        viewCommands.afterApply(openChildFormCommand);
+    }
+
+    public class OpenChildFormCommand extends ViewCommand<SectionView> {
+        public final FormSection section;
+        public final DataGroup m;
+
+        OpenChildFormCommand(FormSection section, DataGroup m) {
+            super("openChildForm", OneExecutionStateStrategy.class);
+            this.section = section;
+            this.m = m;
+        }
+
+        @Override
+        public void apply(SectionView mvpView) {
+            mvpView.openChildForm(section, m);
+        }
+    }
+
+    @Override
     public void showUnarchiveDialog() {
 
         SectionViewState.ShowUnarchiveDialogCommand showUnarchiveDialogCommand

@@ -191,7 +191,7 @@ class SectionPresenter(
             compositeDisposable.add(
                 dataListGroupModel
                     .getDataListGroupById(currentSection!!.dataListGroupId!!)
-                    .flatMap { loadParentGroup(this, it) }
+                    .flatMapSingle { loadParentGroup(this, it) }
                     .observeOn(schedulerProvider.mainThread)
                     .subscribe(
                         { fj ->
@@ -666,7 +666,7 @@ class SectionPresenter(
                             current,
                             parent
                         )
-                    }
+                    }.toSingle()
             } else {
                 return Single.just<GroupPair<DataListGroup?, DataListGroup?>>(GroupPair(current, null))
             }
