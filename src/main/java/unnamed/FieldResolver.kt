@@ -1,0 +1,4 @@
+package unnamed
+
+/** HolderResolver under the name the invoice presenter resolves a holder's field by. */
+typealias FieldResolver = HolderResolver
