@@ -48,7 +48,7 @@ class SectionsAdapter(private val onClick: (Int, FormSection) -> Unit) :
         holder.title.setTextColor(ContextCompat.getColor(holder.title.context, state.resColor))
         holder.title.setOnClickListener {
             val at = holder.bindingAdapterPosition
-            val item = sections.getOrNull(at)
+            val item = sections.elementAtOrNull(at)
             if (item != null) onClick(at, item)
         }
     }
