@@ -64,9 +64,11 @@ abstract class CertificateEditorPresenter<V : MvpView>(
 
     private val localGroupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
     private val groupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
+    @JvmField
     protected val treeSubject: zj<RecordGroupsTree> = zj.create<RecordGroupsTree>()
     var tree: RecordGroupsTree? = null
 
+    @JvmField
     protected val treeListener: DataGroup.Listener = object : DataGroup.Listener {
         override fun onLocalRecordGroupChanged(sectionId: Long, group: RecordGroup?) {
             localGroupChanges.onNext(Pair(sectionId, group))
