@@ -1,6 +1,8 @@
 package com.gardalix.contracts.appliance
 
 import androidx.appcompat.app.ActionBar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.gardalix.contracts.detail.section_fragment.SectionFragment
 import com.gardalix.contracts.detail.validation.CertificateEditorPresenter
 import io.reactivex.Observable
@@ -36,5 +38,16 @@ fun SectionFragment.refreshFields() {
     val views = viewMap ?: return
     for (i in 0 until views.size()) {
         views.valueAt(i)?.clearValue()
+    }
+}
+
+/** The section shown in the screen's frame is swapped for a new one, as BaseActivity does it. */
+fun FragmentActivity.replaceFragment(id: Int, fragment: Fragment?) {
+    if (fragment != null) {
+        supportFragmentManager
+            .beginTransaction()
+            .addToBackStack(null)
+            .replace(id, fragment)
+            .commit()
     }
 }

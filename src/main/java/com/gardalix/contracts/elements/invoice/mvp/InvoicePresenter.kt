@@ -9,7 +9,7 @@ import com.gardalix.repositories.sync.v2.single_entity.UserRepository
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ArrayUtils
-import unnamed.FieldResolver
+import unnamed.HolderResolver as FieldResolver
 import unnamed.InvoiceView
 import unnamed.OwnerType
 import unnamed.ReactiveSource
