@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentManager
 import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.contracts.contacts.view.ContactsFragment
+import com.gardalix.contracts.signature.SignatureDialogFragment
 
 abstract class ContactsBaseActivity : SyncableMvpActivity(), FormFieldCallbacks, SectionCallbacks {
     protected var savedIndex: Int = 0
@@ -67,6 +69,24 @@ abstract class ContactsBaseActivity : SyncableMvpActivity(), FormFieldCallbacks,
 
     override fun onRetrySync() {
 
+    }
+
+    /** Where the screen's signature requests go: the signature pad. */
+    protected fun formPresenter(): SignaturePad = SignaturePad(supportFragmentManager)
+
+    /**
+     * Opens the signature pad, which saves the signature under the given name (the field's index
+     * when there is none). The screen always passes false for the flag, which changes nothing here.
+     */
+    class SignaturePad(private val fragmentManager: FragmentManager) {
+        fun showSignature(fileName: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean, signatureIndex: Int) {
+            SignatureDialogFragment.newInstance(fileName ?: "signature_$signatureIndex", null)
+                .show(fragmentManager, "signature_$signatureIndex")
+        }
+
+        /** The pad is a dialog of its own size; the place asked for is not used. */
+        fun showSignatureAt(fileName: String?, flag: Boolean, x: Float, y: Float, signatureIndex: Int) =
+            showSignature(fileName, flag, signatureIndex)
     }
 
 
