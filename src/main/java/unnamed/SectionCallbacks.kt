@@ -49,8 +49,9 @@ interface SectionCallbacks : IIActivityInteraction, CertificateEditorView, Inten
 
     override fun openPhoto(filePath: String?, requestCode: Int) = appNavigator.openPhotoEditor(filePath, false, requestCode)
 
+    /** The edit of a photo: the editor cuts it to the element's watermark size. */
     override fun openPhotoDetails(filePath: String?, latitude: Float, longitude: Float, requestCode: Int) =
-        appNavigator.openPhotoEditor(filePath, true, requestCode)
+        appNavigator.openPhotoEditorWithSize(filePath, false, latitude, longitude, requestCode)
 
     override fun onSearchStart() {
     }
