@@ -42,5 +42,5 @@ typealias RecordsItemDecoration = DividerDecoration
 /** The record group screen names the lookup choice type so. */
 typealias DataListDefaultDefinition = LookupSelection.ChoiceType
 
-/** The key a record group screen's signature is stored under, as a certificate's (ElementKeys.build). */
-fun elementTag(ownerLocalId: Long?, elementId: Long): String = "${ownerLocalId ?: 0}_$elementId"
+/** The key a record group screen's signature is stored under, as a certificate's. */
+fun elementTag(ownerLocalId: Long?, elementId: Long): String = ElementKeys.build(ownerLocalId, elementId)
