@@ -270,14 +270,14 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
         binding.searchBar.searchInput.setFocusableInTouchMode(true);
         binding.searchBar.searchInput.setFocusable(true);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().C();
-            getSupportActionBar().x(R.drawable.ic_back_nav);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_nav);
             if (getIntent() != null && getIntent().getStringExtra(LOOKUPS_NAME) != null) {
                 String lookupsObjectName = getIntent().getStringExtra(LOOKUPS_NAME);
                 if (!TextUtils.isEmpty(lookupsObjectName)) {
                     if (getSupportActionBar() != null)
-                        getSupportActionBar().A(lookupsObjectName);
+                        getSupportActionBar().setTitle(lookupsObjectName);
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import com.gardalix.data.remote.dto.form.Holder
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import unnamed.Analytics
 import unnamed.BaseFragment
 import unnamed.DebouncedTextWatcher
 import unnamed.DialogHelper
@@ -36,6 +37,10 @@ class InvoiceFragment: BaseFragment(), InvoiceView, InputView {
 
     @Inject
     lateinit var validationPresenterProvider: PresenterProvider<ValidationPresenter>
+
+    /** Set by the graph's members injector (injectFirebaseTracker). */
+    @Inject
+    lateinit var analytics: Analytics
 
     @InjectPresenter
     lateinit var presenter: InvoicePresenter
