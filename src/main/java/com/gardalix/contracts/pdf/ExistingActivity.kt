@@ -240,6 +240,9 @@ class ExistingActivity : SyncableMvpActivity(),
         appNavigator.shareFile(fileName, mimeType, file)
     }
 
+    /** The viewer's and the dialog's share: the file goes out with its message and title. */
+    override fun sendEmail(toEmail: String?, subject: String?, file: File?) = onSendEmail(toEmail, subject, file)
+
     override fun showTitle(title: String) {
         supportActionBar?.title = title
     }
@@ -252,7 +255,7 @@ class ExistingActivity : SyncableMvpActivity(),
      * Downloads only if a selection queued a server id. A sync that nobody requested does nothing
      * here.
      */
-    override fun onSyncCompleted() {
+    override fun onRetrySync() {
         certificateServerId?.let {
             certificateDownloaderPresenter.downloadCertificate(it)
         }
@@ -269,7 +272,7 @@ class ExistingActivity : SyncableMvpActivity(),
                 }
             }
         } else {
-            // Queues the download and starts a refresh. The dialog opens later from onItemSynced.
+            // Queues the download and starts a refresh. The dialog opens later from showResult.
             certificateServerId = item.serverId
             showRefreshing()
         }
@@ -279,8 +282,8 @@ class ExistingActivity : SyncableMvpActivity(),
      * The dialog opens only for a CertificateDto. The installed result is posted for any synced
      * data.
      */
-    override fun <T> onItemSynced(data: T) {
-        super.onItemSynced(data)
+    override fun <T> showResult(data: T) {
+        super.showResult(data)
         if (data is CertificateDto) {
             data.localId?.let { recordId ->
                 data.formId?.let { formId ->
