@@ -117,7 +117,7 @@ class GasRateFragment : BaseFragment(), GasRateTimer.Listener {
 
         binding.progressBar.progress = 100
         binding.controls.startButton.setText(R.string.start)
-        binding.timerText.setText(R.string.gas_rate_default_timer_value_imperial)
+        binding.timerText.setText(R.string.gas_rate_default_timer_value_metric)
         // Clearing the timer lets the next start click create a new one, and the two resets below
         // make that run start from the full length.
         timer = null
