@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,6 +33,9 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("endpoints_file", 0).edit().putString("default_endpoint", server.graphqlUrl()).commit()
 
+        // The user grants what the app asks for (the splash asks for storage before it goes on).
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested.orEmpty())
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         var quiet = Duration.ZERO
