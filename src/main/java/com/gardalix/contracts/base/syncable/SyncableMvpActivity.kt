@@ -179,6 +179,14 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
         openWarnings()
     }
 
+    /**
+     * Brings the sync bar's text in line with the current state: the warning style while warnings
+     * are shown (expanded bar), the normal style otherwise.
+     */
+    open fun syncTextView() {
+        if (appBarExpanded) applyWarningStyle() else applyNormalStyle()
+    }
+
     private fun showSyncDialog(dialog: SyncDialogFragment) {
         val transaction = supportFragmentManager.beginTransaction()
         // Any fragment still holding the tag is removed in the same transaction, so only one sync
