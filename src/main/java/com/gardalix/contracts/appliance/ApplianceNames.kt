@@ -3,6 +3,7 @@ package com.gardalix.contracts.appliance
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.gardalix.contracts.base.syncable.SyncableMvpActivity
 import com.gardalix.contracts.detail.section_fragment.SectionFragment
 import com.gardalix.contracts.detail.validation.CertificateEditorPresenter
 import io.reactivex.Observable
@@ -51,3 +52,6 @@ fun FragmentActivity.replaceFragment(id: Int, fragment: Fragment?) {
             .commit()
     }
 }
+
+/** After a save the screen closes; whatever sync dialog it showed goes with it. */
+fun SyncableMvpActivity.hideLoading() = hideSyncDialog()
