@@ -19,8 +19,8 @@ abstract class ContactsBaseActivity : SyncableMvpActivity(), FormFieldCallbacks,
         private const val REQUEST_CODE_READ_CONTACTS = 10
     }
 
-    open fun syncTextView() {
-        // SyncableMvpActivity keeps its sync text view private and has no such call to pass on to.
+    override fun syncTextView() {
+        super.syncTextView()
     }
 
     override fun openSignature(message: String?, signatureIndex: Int) {
