@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.amplitude.api.Amplitude as AmplitudeSdk
 import com.gardalix.R
@@ -36,7 +37,9 @@ class Amplitude constructor(
     private val eventTracker: (String) -> Unit = { key -> this.amplitude.logEvent(key) }
 
     init {
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // The process lifecycle takes observers on the main thread only, and the first call that
+        // builds this tracker may come from a worker thread (a login's result).
+        ContextCompat.getMainExecutor(appContext).execute { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }
     }
 
     /**

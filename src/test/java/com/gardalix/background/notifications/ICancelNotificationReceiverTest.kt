@@ -1,6 +1,5 @@
 package com.gardalix.background.notifications
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -9,14 +8,11 @@ import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.gardalix.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The plain Application stands in until GardaLixApplication joins the build (left-out.txt).
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class ICancelNotificationReceiverTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
