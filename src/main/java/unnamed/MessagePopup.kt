@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 object MessagePopup {
     private fun createLayout(context: Context): LinearLayout =
         LinearLayout(context).apply {
-            androidx.core.view.d.A0(this, 0f)
+            androidx.core.view.ViewCompat.setElevation(this, 0f)
             orientation = 1
         }
 
