@@ -44,8 +44,3 @@ typealias DataListDefaultDefinition = LookupSelection.ChoiceType
 
 /** The key a record group screen's signature is stored under, as a certificate's. */
 fun elementTag(ownerLocalId: Long?, elementId: Long): String = ElementKeys.build(ownerLocalId, elementId)
-
-/** The rows of a message popup: the one message. */
-object MessageItems {
-    fun from(message: String): List<String?> = listOf(message)
-}
