@@ -2,6 +2,8 @@ package com.gardalix.contracts.account
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -17,6 +19,7 @@ import com.gardalix.contracts.sign_up.SignupActivity
 import com.gardalix.launchApp
 import com.gardalix.waitUntil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -139,5 +142,22 @@ class AccountJobsTest {
 
         assertEquals("Wrong email or password", shownDialogText())
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun offlineLoginFallsBackToTheStoredCombination() {
+        val (email, password) = TestBackend.newAccount()
+        val login = launchApp() as LoginActivity
+        logIn(login, email, password)
+        awaitNextActivity(login, HomeActivity::class.java)
+
+        val connectivity = login.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        logIn(again, email, "not-the-password")
+        assertEquals(login.getString(R.string.login_screen_alert_check_check_connection), shownDialogText())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        logIn(again, email, password)
+        awaitNextActivity(again, HomeActivity::class.java)
     }
 }
