@@ -160,4 +160,20 @@ class AccountJobsTest {
         logIn(again, email, password)
         awaitNextActivity(again, HomeActivity::class.java)
     }
+
+    @Test
+    fun deactivatedUserOrCompanyGetsTheServerAlertAtLogin() {
+        val (email, password) = TestBackend.newAccount()
+        val login = launchApp() as LoginActivity
+        TestBackend.server.setUserActive(email, false)
+        logIn(login, email, password)
+        assertEquals("This user account has been deactivated. Please contact your company administrator.", shownDialogText())
+
+        TestBackend.server.setUserActive(email, true)
+        TestBackend.server.setCompanyActive(email, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        logIn(login, email, password)
+        waitUntil { shownDialogText() == "Your company's subscription is not active." }
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
 }
