@@ -197,6 +197,8 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
         } else {}
         dialog.setListener(this)
         dialog.show(transaction, "sync dialog")
+        // Committed at once, so the next event in the same loop sees the dialog added and does not add it again.
+        supportFragmentManager.executePendingTransactions()
     }
 
     private fun updateDialogProgress(progress: Int) {

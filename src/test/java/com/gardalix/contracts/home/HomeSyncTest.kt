@@ -1,0 +1,68 @@
+package com.gardalix.contracts.home
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import com.gardalix.AppTestRunner
+import com.gardalix.GardaLixApplication
+import com.gardalix.R
+import com.gardalix.TestBackend
+import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.data.remote.ApolloHelper
+import com.gardalix.launchApp
+import com.gardalix.waitUntil
+import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(AppTestRunner::class)
+class HomeSyncTest {
+
+    @Before
+    fun pointAtBackend() = TestBackend.pointAppAtIt()
+
+    private fun count(sql: String): Int =
+        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun loginToHome(): HomeActivity {
+        val (email, password) = TestBackend.newAccount()
+        val login = launchApp() as LoginActivity
+        login.findViewById<EditText>(R.id.login_email_ed)!!.setText(email)
+        login.findViewById<EditText>(R.id.login_password_ed)!!.setText(password)
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        return awaitNextActivity(login, HomeActivity::class.java)
+    }
+
+    /** The device is online: its active network reaches the internet. */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    /** J14: after login Home starts the foreground sync through SyncWorker, which stores the server's UI modules. */
+    @Test
+    fun loginStartsTheSyncThatStoresTheServerModules() {
+        online()
+        loginToHome()
+        waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM ui") == 8 }
+    }
+
+    /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
+    @Test
+    fun endpointSettingChoosesTheServer() {
+        ApolloHelper.apolloClient = null
+        loginToHome()
+        assertEquals(TestBackend.server.graphqlUrl().toHttpUrl(), ApolloHelper.apolloClient!!.serverUrl)
+    }
+}
