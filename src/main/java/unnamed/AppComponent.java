@@ -1650,6 +1650,10 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<LogoutPresenter> logoutPresenterProvider;
 
+    /** The calculator's pages take only this component's injector. */
+    private final Provider<dagger.android.AndroidInjector.Factory<BaseFragment>> gasRatePageFactoryProvider =
+        () -> page -> it -> it.setAndroidInjector(injector());
+
     /**
      * Lets the anonymous warning factory provider pass this component as the parent.
      */
@@ -1686,8 +1690,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
-      // 20 root entries plus the warning sheet give 21.
-      return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(21)
+      // 20 root entries plus the warning sheet and the two calculator pages give 23.
+      return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(23)
           .put(SplashActivity.class, (Provider) component.splashActivityFactoryProvider)
           .put(LoginActivity.class, (Provider) component.loginActivityFactoryProvider)
           .put(SignupActivity.class, (Provider) component.signupActivityFactoryProvider)
@@ -1709,6 +1713,8 @@ public final class AppComponent implements ApplicationComponent {
           .put(CustomLookup.class, (Provider) component.customLookupFactoryProvider)
           .put(UILineItems.class, (Provider) component.lineItemsFactoryProvider)
           .put(WarningBottomSheet.class, (Provider) gasRateWarningFactoryProvider)
+          .put(GasRateFragment.class, (Provider) gasRatePageFactoryProvider)
+          .put(ImperialGasRateFragment.class, (Provider) gasRatePageFactoryProvider)
           .build();
     }
 
