@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
 import com.google.gson.JsonObject
@@ -59,16 +62,28 @@ fun launchApp(): Activity {
     val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
     shadowOf(app).grantPermissions(*requested.orEmpty())
     val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-    var next: Intent? = null
-    waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+    val next = awaitNextIntent(splash)
     @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+    return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+}
+
+/** Types the email and password into the login screen and taps Login, as the user does. */
+fun logIn(login: LoginActivity, email: String, password: String) {
+    login.findViewById<EditText>(R.id.login_email_ed)!!.setText(email)
+    login.findViewById<EditText>(R.id.login_password_ed)!!.setText(password)
+    login.findViewById<View>(R.id.login_button)!!.performClick()
 }
 
 /** The next activity [from] started, waited for, started and resumed; it must be a [type]. */
 fun <T : Activity> awaitNextActivity(from: Activity, type: Class<T>): T {
+    val next = awaitNextIntent(from)
+    assertEquals(type.name, next.component?.className)
+    return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** The next intent [from] started, waited for. */
+private fun awaitNextIntent(from: Activity): Intent {
     var next: Intent? = null
     waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-    assertEquals(type.name, next!!.component?.className)
-    return Robolectric.buildActivity(type, next).setup().get()
+    return next!!
 }

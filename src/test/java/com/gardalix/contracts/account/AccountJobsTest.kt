@@ -17,6 +17,7 @@ import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.contracts.reset_password.ResetPasswordActivity
 import com.gardalix.contracts.sign_up.SignupActivity
 import com.gardalix.launchApp
+import com.gardalix.logIn
 import com.gardalix.waitUntil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import java.time.Duration
@@ -38,12 +39,6 @@ class AccountJobsTest {
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
-
-    private fun logIn(login: LoginActivity, email: String, password: String) {
-        login.type(R.id.login_email_ed, email)
-        login.type(R.id.login_password_ed, password)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
-    }
 
     /** The text of the alert the screen shows, waited for. */
     private fun shownDialogText(): String {

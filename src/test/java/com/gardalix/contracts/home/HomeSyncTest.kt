@@ -2,16 +2,14 @@ package com.gardalix.contracts.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
-import android.widget.EditText
 import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
-import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.launchApp
+import com.gardalix.logIn
 import com.gardalix.waitUntil
 import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -35,9 +33,7 @@ class HomeSyncTest {
     private fun loginToHome(): HomeActivity {
         val (email, password) = TestBackend.newAccount()
         val login = launchApp() as LoginActivity
-        login.findViewById<EditText>(R.id.login_email_ed)!!.setText(email)
-        login.findViewById<EditText>(R.id.login_password_ed)!!.setText(password)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
+        logIn(login, email, password)
         return awaitNextActivity(login, HomeActivity::class.java)
     }
 

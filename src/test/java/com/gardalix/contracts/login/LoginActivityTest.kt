@@ -1,13 +1,11 @@
 package com.gardalix.contracts.login
 
-import android.view.View
-import android.widget.EditText
 import com.gardalix.AppTestRunner
-import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.launchApp
+import com.gardalix.logIn
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +21,7 @@ class LoginActivityTest {
         val (email, password) = TestBackend.newAccount()
         val login = launchApp() as LoginActivity
 
-        login.findViewById<EditText>(R.id.login_email_ed)!!.setText(email)
-        login.findViewById<EditText>(R.id.login_password_ed)!!.setText(password)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
+        logIn(login, email, password)
 
         awaitNextActivity(login, HomeActivity::class.java)
     }
