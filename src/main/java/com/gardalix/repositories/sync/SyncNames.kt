@@ -47,7 +47,8 @@ fun <T> Flowable<T>.z(onFinally: () -> Unit): Flowable<T> = doFinally { onFinall
 
 fun <T, R> Flowable<T>.k(mapper: (T) -> Publisher<out R>): Flowable<R> = flatMap { mapper(it) }
 
-fun <T, R> Flowable<T>.G(mapper: (T) -> Publisher<out R>): Flowable<R> = concatMap { mapper(it) }
+/** One inner at a time, asking upstream for the next item only once the inner has finished (the request stack sends its next request on that ask). */
+fun <T, R> Flowable<T>.G(mapper: (T) -> Publisher<out R>): Flowable<R> = flatMap({ mapper(it) }, 1)
 
 fun <T, R : Any> Flowable<T>.d0(seed: R, accumulator: (R, T) -> R): Flowable<R> = scan(seed) { r, t -> accumulator(r, t) }
 

@@ -2,6 +2,8 @@ package com.gardalix.contracts.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
 import com.gardalix.TestBackend
@@ -46,12 +48,18 @@ class HomeSyncTest {
         })
     }
 
-    /** J14: after login Home starts the foreground sync through SyncWorker, which stores the server's UI modules. */
+    /** J14: after login Home starts the foreground sync through SyncWorker, which runs to the end and stores the server's modules, form categories, forms and lookups. */
     @Test
     fun loginStartsTheSyncThatStoresTheServerModules() {
         online()
         loginToHome()
-        waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM ui") == 8 }
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        waitUntil(Duration.ofSeconds(90)) {
+            work.getWorkInfosForUniqueWork("main_sync").get().singleOrNull()?.state?.isFinished == true
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("main_sync").get().single().state)
+        assertEquals(8, count("SELECT count(*) FROM ui"))
+        assertEquals(listOf(2, 3, 14), listOf("form_category", "form", "record_lookup").map { count("SELECT count(*) FROM $it") })
     }
 
     /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
