@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
@@ -87,3 +89,19 @@ private fun awaitNextIntent(from: Activity): Intent {
     waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
     return next!!
 }
+
+/** Taps the row (the nearest clickable parent) of the text [text] on [a]'s screen, once it shows. */
+fun clickRow(a: Activity, text: String) {
+    waitUntil(Duration.ofSeconds(60)) { textView(a, text) != null }
+    var view: View? = textView(a, text)
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** Every view of the screen, laid out at full height so that each list row exists. */
+fun all(v: View): List<View> = (if (v.parent !is View) v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, measuredHeight) } else v).let(::kids)
+private fun kids(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { kids(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts [a]'s screen shows (not those typed into fields). */
+fun texts(a: Activity): List<String> = all(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
+private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it !is EditText && (it as? TextView)?.text?.toString() == text }

@@ -8,6 +8,9 @@ import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.clickRow
+import com.gardalix.contracts.home.submenu.SubmenuActivity
+import com.gardalix.texts
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.launchApp
@@ -60,6 +63,18 @@ class HomeSyncTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("main_sync").get().single().state)
         assertEquals(8, count("SELECT count(*) FROM ui"))
         assertEquals(listOf(2, 3, 14), listOf("form_category", "form", "record_lookup").map { count("SELECT count(*) FROM $it") })
+    }
+
+    /** J12: after the sync Home lists the server's modules that aren't hidden for the app, and a row opens its screen. */
+    @Test
+    fun homeListsTheServerModulesAndOpensTheirScreens() {
+        online()
+        val home = loginToHome()
+        waitUntil(Duration.ofSeconds(90)) { "Tools" in texts(home) }
+        val shown = texts(home)
+        assertEquals(listOf(true, false), listOf("Company settings", "Appliances").map { it in shown })
+        clickRow(home, "Tools")
+        assertEquals("Tools", awaitNextActivity(home, SubmenuActivity::class.java).title)
     }
 
     /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */

@@ -1,17 +1,15 @@
 package com.gardalix.contracts.home.submenu
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.awaitNextActivity
+import com.gardalix.clickRow
+import com.gardalix.all
 import com.gardalix.contracts.gas_rate_calculator.GasRateCalculatorActivity
 import com.gardalix.waitUntil
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,16 +40,4 @@ class SubmenuActivityTest {
         assertEquals("161.40", calculator.findViewById<TextView>(R.id.gross)!!.text.toString())
         assertEquals("145.41", calculator.findViewById<TextView>(R.id.net)!!.text.toString())
     }
-
-    private fun clickRow(a: Activity, text: String) {
-        waitUntil(Duration.ofSeconds(60)) { textView(a, text) != null }
-        var view: View? = textView(a, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    /** Every view of the screen, laid out at full height so that each list row exists. */
-    private fun all(v: View): List<View> = (if (v.parent !is View) v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) } else v).let(::kids)
-    private fun kids(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { kids(g.getChildAt(it)) } } ?: emptyList())
-    private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it !is EditText && (it as? TextView)?.text?.toString() == text }
 }
