@@ -2,10 +2,12 @@ package com.gardalix.contracts.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
+import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.clickRow
@@ -19,11 +21,13 @@ import com.gardalix.waitUntil
 import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(AppTestRunner::class)
@@ -75,6 +79,23 @@ class HomeSyncTest {
         assertEquals(listOf(true, false), listOf("Company settings", "Appliances").map { it in shown })
         clickRow(home, "Tools")
         assertEquals("Tools", awaitNextActivity(home, SubmenuActivity::class.java).title)
+    }
+
+    /** J9: the first sync, rejected because the server deactivated the user meanwhile, logs out to login, which shows the server's alert. */
+    @Test
+    fun syncRejectedForADeactivatedUserLogsOut() {
+        online()
+        val (email, password) = TestBackend.newAccount()
+        val login = launchApp() as LoginActivity
+        logIn(login, email, password)
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        TestBackend.server.setUserActive(email, false)
+        val home = awaitNextActivity(login, HomeActivity::class.java)
+        awaitNextActivity(home, LoginActivity::class.java)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alert_info_txt) != null }
+        assertEquals("This user account has been deactivated. Please contact your company administrator.",
+            ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.alert_info_txt)!!.text.toString())
+        assertTrue(launchApp() is LoginActivity)
     }
 
     /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
