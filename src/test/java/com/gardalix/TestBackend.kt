@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.BackendServer
 
 /** The stand-in backend on a local port, the app pointed at it through its endpoint setting, and accounts on it. */
@@ -105,3 +108,12 @@ private fun kids(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g 
 /** The texts [a]'s screen shows (not those typed into fields). */
 fun texts(a: Activity): List<String> = all(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
 private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it !is EditText && (it as? TextView)?.text?.toString() == text }
+
+/** The device is online: its active network reaches the internet (the app checks before it syncs). */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+}
