@@ -20,11 +20,17 @@ interface SyncWorkView<T> {
 
     fun hideSyncDialog()
 
-    fun getSyncWorkInfo(): LiveData<List<WorkInfo>> =
-        WorkManager.getInstance(getApplicationContext()).getWorkInfosForUniqueWorkLiveData(FOREGROUND_WORK)
+    /** The foreground sync after login, which Home follows itself. */
+    val foregroundSyncLiveData: LiveData<List<WorkInfo>>
+        get() = WorkManager.getInstance(getApplicationContext()).getWorkInfosForUniqueWorkLiveData(FOREGROUND_WORK)
 
-    fun getSyncWorkInfoAll(): LiveData<List<WorkInfo>> =
-        WorkManager.getInstance(getApplicationContext()).getWorkInfosForUniqueWorkLiveData(BACKGROUND_WORK)
+    /** The chain of background syncs (sync button, saved certificates, push), which every syncable screen follows. */
+    val backgroundSyncLiveData: LiveData<List<WorkInfo>>
+        get() = WorkManager.getInstance(getApplicationContext()).getWorkInfosForUniqueWorkLiveData(BACKGROUND_WORK)
+
+    fun getSyncWorkInfo(): LiveData<List<WorkInfo>> = backgroundSyncLiveData
+
+    fun getSyncWorkInfoAll(): LiveData<List<WorkInfo>> = backgroundSyncLiveData
 
     /**
      * Takes down the sync notification once the sync has ended.

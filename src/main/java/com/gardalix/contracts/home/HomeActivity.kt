@@ -114,7 +114,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
     }
 
     private fun observeSyncWork() {
-        getSyncWorkInfo().observe(this) { workInfo -> onWorkInfoChanged(workInfo)  }
+        foregroundSyncLiveData.observe(this) { workInfo -> onWorkInfoChanged(workInfo)  }
     }
 
     /**
@@ -140,8 +140,8 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
         val syncInMemory: (List<WorkInfo>) -> Boolean = {
             it.any { !it.state.isFinished }
         }
-        val syncWorkInfoInWork: LiveData<Boolean> = Transformations.map(getSyncWorkInfoAll()) { syncInMemory(it) }
-        val isFrgRunningSyncLiveData: LiveData<Boolean> = Transformations.map(getSyncWorkInfo()) {syncInMemory(it)}
+        val syncWorkInfoInWork: LiveData<Boolean> = Transformations.map(backgroundSyncLiveData) { syncInMemory(it) }
+        val isFrgRunningSyncLiveData: LiveData<Boolean> = Transformations.map(foregroundSyncLiveData) {syncInMemory(it)}
         // While background work runs this emits a constant true. Otherwise it follows the
         // foreground state, so the result is false only when both are idle.
         val switchLiveData = Transformations.switchMap(syncWorkInfoInWork, { isInWork -> switchSyncLiveData(isFrgRunningSyncLiveData, isInWork) })

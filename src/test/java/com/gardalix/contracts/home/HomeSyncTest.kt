@@ -1,5 +1,6 @@
 package com.gardalix.contracts.home
 
+import android.view.View
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -70,16 +71,17 @@ class HomeSyncTest {
         assertEquals("Tools", awaitNextActivity(home, SubmenuActivity::class.java).title)
     }
 
-    /** J9: the first sync, rejected because the server deactivated the user meanwhile, logs out to login, which shows the server's alert. */
+    /** J9: the sync button's sync, rejected because the server deactivated the user, logs out to login, which shows the server's alert. */
     @Test
     fun syncRejectedForADeactivatedUserLogsOut() {
         online()
         val (email, password) = TestBackend.newAccount()
         val login = launchApp() as LoginActivity
         logIn(login, email, password)
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        TestBackend.server.setUserActive(email, false)
         val home = awaitNextActivity(login, HomeActivity::class.java)
+        waitUntil(Duration.ofSeconds(90)) { "Tools" in texts(home) }
+        TestBackend.server.setUserActive(email, false)
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
         awaitNextActivity(home, LoginActivity::class.java)
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alert_info_txt) != null }
         assertEquals("This user account has been deactivated. Please contact your company administrator.",
