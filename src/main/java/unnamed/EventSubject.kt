@@ -1,11 +1,11 @@
 package unnamed
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
- * Makes the subjects that carry user events (such as search texts) to a presenter's pipeline:
- * each event goes to the subscribers present when it is sent.
+ * Makes the subjects that carry user events (such as search texts) to a presenter's pipeline: the
+ * last event is kept for a subscriber that joins later (the pipeline subscribes on another thread).
  */
 object EventSubject {
-    fun <T> create(): PublishSubject<T> = PublishSubject.create()
+    fun <T> create(): BehaviorSubject<T> = BehaviorSubject.create()
 }

@@ -51,14 +51,14 @@ public interface RecordGroupView extends MvpView {
     }
 
     default void openRecordGroupList(RecordGroup3 reference, Long groupId) {
-        showRecordGroupList(reference, groupId);
+        showRecordGroupDetails(reference, groupId);
     }
 
     default void showRecordGroupList(RecordGroup3 chain, Long id) {
     }
 
     default void openDataListGroup(RecordGroup3 reference, Long groupId) {
-        showRecordGroupDetails(reference, groupId);
+        showRecordGroupList(reference, groupId);
     }
 
     default void showRecordGroupDetails(RecordGroup3 chain, Long id) {

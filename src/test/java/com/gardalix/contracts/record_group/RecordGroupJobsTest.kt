@@ -1,0 +1,126 @@
+package com.gardalix.contracts.record_group
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.gardalix.AppTestRunner
+import com.gardalix.R
+import com.gardalix.TestBackend
+import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.custom_elements.FormElementView
+import com.gardalix.contracts.home.HomeActivity
+import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.contracts.record_groups.RecordGroupActivity
+import com.gardalix.launchApp
+import com.gardalix.logIn
+import com.gardalix.online
+import com.gardalix.waitUntil
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class RecordGroupJobsTest {
+
+    private lateinit var token: String
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun pointAtBackend() = TestBackend.pointAppAtIt()
+
+    /** J33: Customers lists the company's synced record groups by the UI's body rules, and the search narrows them. */
+    @Test
+    fun customersListShowsAndSearchesTheSyncedRecordGroups() {
+        logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Lovelace"); createOnServer(1, "first_name" to "Grace") }
+        val customers = openCustomers()
+        waitUntil { texts(customers).containsAll(listOf("Ada, Lovelace", "Grace")) }
+
+        customers.findViewById<EditText>(R.id.main_search_ed)!!.apply { requestFocus(); setText("grace") }
+        waitUntil { "Grace" in texts(customers) && "Ada, Lovelace" !in texts(customers) }
+    }
+
+    /** J34: Add customer opens an empty form; Save stores the record, the list shows it, and the next sync creates it on the server. */
+    @Test
+    fun addedCustomerIsListedAndSyncedToTheServer() {
+        logInWith()
+        val customers = openCustomers()
+        waitUntil { customers.findViewById<TextView>(R.id.btn_add)!!.text == "Add customer" }
+        customers.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(customers, "last_name") != null }
+        field(customers, "first_name")!!.setText("Alan")
+        field(customers, "last_name")!!.setText("Turing")
+        Thread.sleep(800)
+        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        waitUntil { "Alan, Turing" in texts(customers) }
+
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { it.contains("\"Turing\"") } }
+    }
+
+    /** The record groups of the company as the server holds them (JSON of each). */
+    private fun serverRecordGroups(): List<String> =
+        TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100) }, token)
+            .getAsJsonArray("data").map { it.toString() }
+
+    private fun syncFromHome() {
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        waitUntil { work.getWorkInfosForUniqueWork("main_sync").get().all { it.state.isFinished } }
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+    }
+
+    /** Signs up on the stand-in, runs [before] with its token, logs in through the app and waits for the first sync. */
+    private fun logInWith(before: () -> Unit = {}) {
+        val (email, password) = TestBackend.newAccount()
+        token = TestBackend.server.call("Login", JsonObject().apply {
+            addProperty("email", email); addProperty("password", password)
+        }, null).getAsJsonObject("data").get("token").asString
+        before()
+        online()
+        val login = launchApp() as LoginActivity
+        logIn(login, email, password)
+        home = awaitNextActivity(login, HomeActivity::class.java)
+        waitUntil(Duration.ofSeconds(60)) { "Customers" in texts(home) }
+    }
+
+    private fun createOnServer(group: Int, vararg values: Pair<String, String>, parent: Int? = null): Int =
+        TestBackend.server.call("CreateRecordGroup", JsonObject().apply {
+            addProperty("dataListGroupId", group)
+            parent?.let { addProperty("recordGroupId", it) }
+            add("data", JsonObject().apply { values.forEach { (k, v) -> addProperty(k, v) } })
+        }, token).getAsJsonObject("data").get("id").asInt
+
+    private fun openCustomers(): RecordGroupActivity {
+        val recycler = home.findViewById<RecyclerView>(R.id.recycler)!!
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { "Customers" in texts(it) }.performClick()
+        return awaitNextActivity(home, RecordGroupActivity::class.java)
+    }
+
+    /** The text box of the record group form's field [key], if the form shows it. */
+    private fun field(activity: Activity, key: String): EditText? {
+        val form = activity.findViewById<ViewGroup>(R.id.fragment_item_elements_container) ?: return null
+        return (0 until form.childCount).map { form.getChildAt(it) }
+            .firstOrNull { (it as? FormElementView<*>)?.data?.key == key }?.findViewById(R.id.edit_text)
+    }
+
+    /** The texts the user sees on [activity], laid out on a phone-sized screen. */
+    private fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        return texts(root)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
