@@ -65,6 +65,40 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { it.contains("\"Turing\"") } }
     }
 
+    /**
+     * J34 + J38: a tapped customer opens its form, filled, with its tabs; the Addresses tab opens the child list;
+     * an edit is saved and the next sync updates the record on the server.
+     */
+    @Test
+    fun customerOpensFilledWithTabsAndItsEditIsSynced() {
+        logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Byron").let { createOnServer(2, "address_line_1" to "12 St James's Square", parent = it) } }
+        val customers = openCustomers()
+        waitUntil { "Ada, Byron" in texts(customers) }
+        tap(customers, "Ada, Byron")
+        waitUntil { field(customers, "last_name")?.text?.toString() == "Byron" && "Addresses" in texts(customers) }
+
+        tap(customers, "Addresses")
+        val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
+        waitUntil { "12 St James's Square" in texts(addresses) }
+
+        field(customers, "last_name")!!.setText("Lovelace")
+        Thread.sleep(800)
+        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        waitUntil { "Ada, Lovelace" in texts(customers) }
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
+    }
+
+    /** Taps the clickable row or tile that shows [text]. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     /** The record groups of the company as the server holds them (JSON of each). */
     private fun serverRecordGroups(): List<String> =
         TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100) }, token)
