@@ -1,7 +1,11 @@
 package com.gardalix.contracts.record_group
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
+import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +23,7 @@ import com.gardalix.launchApp
 import com.gardalix.logIn
 import com.gardalix.online
 import com.gardalix.waitUntil
+import com.google.android.libraries.places.widget.Autocomplete
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -26,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class RecordGroupJobsTest {
@@ -71,22 +77,50 @@ class RecordGroupJobsTest {
      */
     @Test
     fun customerOpensFilledWithTabsAndItsEditIsSynced() {
-        logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Byron").let { createOnServer(2, "address_line_1" to "12 St James's Square", parent = it) } }
-        val customers = openCustomers()
-        waitUntil { "Ada, Byron" in texts(customers) }
-        tap(customers, "Ada, Byron")
-        waitUntil { field(customers, "last_name")?.text?.toString() == "Byron" && "Addresses" in texts(customers) }
-
-        tap(customers, "Addresses")
-        val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
-        waitUntil { "12 St James's Square" in texts(addresses) }
-
+        val (customers, addresses) = openAdasAddresses()
         field(customers, "last_name")!!.setText("Lovelace")
         Thread.sleep(800)
         customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
         waitUntil { "Ada, Lovelace" in texts(customers) }
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
+    }
+
+    /** J36: Find address on an address form starts the UK place picker; the picked place fills the mapped fields, saved and synced. */
+    @Test
+    fun pickedPlaceFillsTheAddressAndIsSynced() {
+        val addresses = openAdasAddresses().second
+        tap(addresses, "12 St James's Square")
+        waitUntil { "Find address" in texts(addresses) }
+        shadowOf(addresses.packageManager).addResolveInfoForIntent(Intent(Autocomplete.ACTION_AUTOCOMPLETE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "places"; name = "Picker" } })
+        tap(addresses, "Find address")
+        val picker = shadowOf(addresses).nextStartedActivityForResult
+        assertEquals(listOf("UK", "IM"), picker.intent.getStringArrayListExtra("countries"))
+        val place = mapOf("route" to "Downing Street", "postal_town" to "London", "postal_code" to "SW1A 2AA")
+            .map { (type, name) -> bundleOf("name" to name, "types" to arrayListOf(type)) }
+        shadowOf(addresses).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(Autocomplete.EXTRA_ADDRESS_COMPONENTS, ArrayList(place)))
+        assertEquals(listOf("Downing Street", "London", "SW1A 2AA"), listOf("address_line_1", "town", "post_code").map { field(addresses, it)!!.text.toString() })
+
+        Thread.sleep(800)
+        addresses.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        waitUntil { "Downing Street" in texts(addresses) }
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "SW1A 2AA" in it } }
+    }
+
+    /** Logs in with Ada and her address on the server, opens Ada from Customers and her Addresses tab: both screens. */
+    private fun openAdasAddresses(): Pair<RecordGroupActivity, RecordGroupActivity> {
+        logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Byron").let { createOnServer(2, "address_line_1" to "12 St James's Square", parent = it) } }
+        val customers = openCustomers()
+        waitUntil { "Ada, Byron" in texts(customers) }
+        tap(customers, "Ada, Byron")
+        waitUntil { field(customers, "last_name")?.text?.toString() == "Byron" && "Addresses" in texts(customers) }
+        tap(customers, "Addresses")
+        val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
+        waitUntil { "12 St James's Square" in texts(addresses) }
+        return customers to addresses
     }
 
     /** Taps the clickable row or tile that shows [text]. */
