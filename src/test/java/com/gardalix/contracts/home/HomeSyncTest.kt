@@ -89,6 +89,30 @@ class HomeSyncTest {
         assertTrue(launchApp() is LoginActivity)
     }
 
+    /** J11: an access token that expired before the sync is refreshed once and the sync goes on; once the refresh token expired too, the user is sent to log in again. */
+    @Test
+    fun expiredAccessTokenIsRefreshedAndAnExpiredRefreshTokenLogsOut() {
+        online()
+        TestBackend.server.setAccessTokenTtl(Duration.ofMinutes(1))
+        val (email, password) = TestBackend.newAccount()
+        val login = launchApp() as LoginActivity
+        logIn(login, email, password)
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        TestBackend.server.setAccessTokenTtl(Duration.ofHours(1))
+        TestBackend.server.advanceClock(Duration.ofMinutes(2))
+        val home = awaitNextActivity(login, HomeActivity::class.java)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        waitUntil(Duration.ofSeconds(90)) {
+            work.getWorkInfosForUniqueWork("main_sync").get().singleOrNull()?.state?.isFinished == true
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("main_sync").get().single().state)
+
+        TestBackend.server.advanceClock(Duration.ofDays(31))
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+        awaitNextActivity(home, LoginActivity::class.java)
+        assertTrue(launchApp() is LoginActivity)
+    }
+
     /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
     @Test
     fun endpointSettingChoosesTheServer() {
