@@ -91,7 +91,7 @@ class HomeSyncTest {
 
     /** J11: an access token that expired before the sync is refreshed once and the sync goes on; once the refresh token expired too, the user is sent to log in again. */
     @Test
-    fun expiredAccessTokenIsRefreshedAndAnExpiredRefreshTokenLogsOut() {
+    fun expiredAccessTokenIsRefreshedAndAnExpiredRefreshTokenLogsOut() = try {
         online()
         TestBackend.server.setAccessTokenTtl(Duration.ofMinutes(1))
         val (email, password) = TestBackend.newAccount()
@@ -111,6 +111,8 @@ class HomeSyncTest {
         home.findViewById<View>(R.id.sync_button)!!.performClick()
         awaitNextActivity(home, LoginActivity::class.java)
         assertTrue(launchApp() is LoginActivity)
+    } finally {
+        TestBackend.server.advanceClock(Duration.ofDays(-31).minusMinutes(2)) // other tests' edits are newer than the server's records
     }
 
     /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */

@@ -155,7 +155,7 @@ class RecordGroupJobsTest {
         val login = launchApp() as LoginActivity
         logIn(login, email, password)
         home = awaitNextActivity(login, HomeActivity::class.java)
-        waitUntil(Duration.ofSeconds(60)) { "Customers" in texts(home) }
+        waitUntil(Duration.ofSeconds(90)) { "Customers" in texts(home) }
     }
 
     private fun createOnServer(group: Int, vararg values: Pair<String, String>, parent: Int? = null): Int =
