@@ -64,6 +64,7 @@ import com.gardalix.contracts.pdf.existing_certificates.ExistingCertificatesPres
 import com.gardalix.contracts.pdf.existing_certificates.ExistingDialogFragment;
 import com.gardalix.contracts.photo_editor.PhotoEditorActivity;
 import com.gardalix.contracts.photo_editor.PhotoEditorPresenter;
+import com.gardalix.contracts.contacts.view.ContactsFragment;
 import com.gardalix.contracts.record_groups.RecordGroupActivity;
 import com.gardalix.contracts.record_groups.RecordGroupListFragment;
 import com.gardalix.contracts.record_groups.RecordGroupListPresenter;
@@ -1361,6 +1362,10 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<WarningBottomSheetSubcomponent.Factory> recordGroupWarningFactoryProvider;
 
+    /** The contacts picker of the record group form takes only this component's injector. */
+    private final Provider<dagger.android.AndroidInjector.Factory<BaseDialogFragment>> contactsFactoryProvider =
+        () -> picker -> it -> it.setAndroidInjector(injector());
+
     private Provider<SyncablePresenter> syncablePresenterProvider;
 
     private Provider<LogoutPresenter> logoutPresenterProvider;
@@ -1419,8 +1424,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMapOfClassOfAndProviderOfFactoryOfAndroidInjectorBuilder() {
-      // 20 root entries plus the list fragment, record fragment and warning sheet give 23.
-      return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(23)
+      // 20 root entries plus the list fragment, record fragment, warning sheet and contacts picker give 24.
+      return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(24)
           .put(SplashActivity.class, (Provider) component.splashActivityFactoryProvider)
           .put(LoginActivity.class, (Provider) component.loginActivityFactoryProvider)
           .put(SignupActivity.class, (Provider) component.signupActivityFactoryProvider)
@@ -1444,6 +1449,7 @@ public final class AppComponent implements ApplicationComponent {
           .put(RecordGroupListFragment.class, (Provider) recordGroupListFactoryProvider)
           .put(RecordGroupFragment.class, (Provider) recordGroupFactoryProvider)
           .put(WarningBottomSheet.class, (Provider) recordGroupWarningFactoryProvider)
+          .put(ContactsFragment.class, (Provider) contactsFactoryProvider)
           .build();
     }
 

@@ -1,9 +1,17 @@
 package com.gardalix.contracts.record_group
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
 import androidx.core.os.bundleOf
 import android.view.ViewGroup
@@ -15,6 +23,7 @@ import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.contacts.view.ContactsFragment
 import com.gardalix.contracts.custom_elements.FormElementView
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
@@ -30,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -56,11 +66,7 @@ class RecordGroupJobsTest {
     /** J34: Add customer opens an empty form; Save stores the record, the list shows it, and the next sync creates it on the server. */
     @Test
     fun addedCustomerIsListedAndSyncedToTheServer() {
-        logInWith()
-        val customers = openCustomers()
-        waitUntil { customers.findViewById<TextView>(R.id.btn_add)!!.text == "Add customer" }
-        customers.findViewById<View>(R.id.btn_add)!!.performClick()
-        waitUntil { field(customers, "last_name") != null }
+        val customers = newCustomerForm()
         field(customers, "first_name")!!.setText("Alan")
         field(customers, "last_name")!!.setText("Turing")
         Thread.sleep(800)
@@ -69,6 +75,44 @@ class RecordGroupJobsTest {
 
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { it.contains("\"Turing\"") } }
+    }
+
+    /** J35: the contacts button of a new customer's form lists the phone's contacts; the picked one fills the phone and email. */
+    @Test
+    fun pickedContactFillsTheCustomerForm() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val customers = newCustomerForm()
+        shadowOf(customers).clickMenuItem(1)
+        var picker: ContactsFragment? = null
+        waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
+        waitUntil { "Alan Turing" in texts(picker!!.dialog!!.window!!.decorView) }
+        tap(picker!!.dialog!!.window!!.decorView, "Alan Turing")
+        assertEquals(listOf("01234 567890", "alan@example.com"), listOf("phone", "email").map { field(customers, it)!!.text.toString() })
+    }
+
+    /** The phone's contacts as the contacts provider gives them: one contact with a name, a phone and an email. */
+    class PhoneContacts : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
+            MatrixCursor(projection).apply {
+                addRow(arrayOf(1, StructuredName.CONTENT_ITEM_TYPE, 0, "Alan Turing", "Alan", "Turing", null, null, null, null))
+                addRow(arrayOf(1, Phone.CONTENT_ITEM_TYPE, 1, "01234 567890", null, null, null, null, null, null))
+                addRow(arrayOf(1, Email.CONTENT_ITEM_TYPE, 1, "alan@example.com", null, null, null, null, null, null))
+            }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Logs in, opens Customers and taps Add customer: the empty form. */
+    private fun newCustomerForm(): RecordGroupActivity {
+        logInWith()
+        val customers = openCustomers()
+        waitUntil { customers.findViewById<TextView>(R.id.btn_add)!!.text == "Add customer" }
+        customers.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(customers, "last_name") != null }
+        return customers
     }
 
     /**
@@ -124,8 +168,10 @@ class RecordGroupJobsTest {
     }
 
     /** Taps the clickable row or tile that shows [text]. */
-    private fun tap(activity: Activity, text: String) {
-        var view: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        var view: View = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
@@ -179,16 +225,11 @@ class RecordGroupJobsTest {
     }
 
     /** The texts the user sees on [activity], laid out on a phone-sized screen. */
-    private fun texts(activity: Activity): List<String> {
-        val root = activity.window.decorView
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(root: View): List<String> {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 4000)
-        return texts(root)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        return views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
     }
 }
