@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
+import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class RecordGroupJobsTest {
@@ -104,6 +106,33 @@ class RecordGroupJobsTest {
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
+
+    /** The form's save rule: with every field empty Save is refused with a message, and nothing is stored. */
+    @Test
+    fun emptyCustomerIsRefusedAndNotStored() {
+        val customers = newCustomerForm()
+        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        waitUntil { "No Customers yet" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertEquals(listOf("0"), query("SELECT count(*) FROM record_group"))
+    }
+
+    /** The sync's rules: a customer deleted and one archived on the server since the last sync leave the stored live customers. */
+    @Test
+    fun customersDeletedOrArchivedOnTheServerLeaveTheStore() {
+        val ids = mutableListOf<Int>()
+        logInWith { listOf("Ada", "Grace", "Edgar").forEach { ids += createOnServer(1, "first_name" to it) } }
+        val live = { query("SELECT data FROM record_group WHERE archive = 0 ORDER BY data") }
+        waitUntil { live().size == 3 }
+        Thread.sleep(2000) // the sync asks for changes from the second after its last one
+        TestBackend.server.call("DeleteRecordGroup", JsonObject().apply { addProperty("id", ids[0]) }, token)
+        TestBackend.server.call("UpdateRecordGroup", JsonObject().apply { addProperty("id", ids[1]); addProperty("archive", true) }, token)
+
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { live() == listOf("{\"first_name\":\"Edgar\"}") }
+    }
+
+    private fun query(sql: String): List<String> =
+        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
     /** Logs in, opens Customers and taps Add customer: the empty form. */
     private fun newCustomerForm(): RecordGroupActivity {
