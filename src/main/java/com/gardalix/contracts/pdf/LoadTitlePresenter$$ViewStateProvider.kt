@@ -3,13 +3,13 @@ package com.gardalix.contracts.pdf
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
-import unnamed.CertificateViewState
+import unnamed.CertificatesListViewState
 
 /**
- * Gives LoadTitlePresenter a CertificateViewState as its view state.
+ * Gives LoadTitlePresenter a CertificatesListViewState as its view state.
  */
 class `LoadTitlePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return CertificateViewState()
+        return CertificatesListViewState()
     }
 }

@@ -45,7 +45,8 @@ fun <T> Flowable<T>.y(onSubscribe: (Subscription) -> Unit): Flowable<T> = doOnSu
 
 fun <T> Flowable<T>.z(onFinally: () -> Unit): Flowable<T> = doFinally { onFinally() }
 
-fun <T, R> Flowable<T>.k(mapper: (T) -> Publisher<out R>): Flowable<R> = flatMap { mapper(it) }
+/** The inner gets the downstream's asks as they come (the request stack sends its next request on each ask). */
+fun <T, R> Flowable<T>.k(mapper: (T) -> Publisher<out R>): Flowable<R> = concatMap { mapper(it) }
 
 /** One inner at a time, asking upstream for the next item only once the inner has finished (the request stack sends its next request on that ask). */
 fun <T, R> Flowable<T>.G(mapper: (T) -> Publisher<out R>): Flowable<R> = flatMap({ mapper(it) }, 1)

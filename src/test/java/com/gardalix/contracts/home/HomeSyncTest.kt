@@ -1,7 +1,5 @@
 package com.gardalix.contracts.home
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
@@ -12,6 +10,7 @@ import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.launchApp
 import com.gardalix.logIn
+import com.gardalix.online
 import com.gardalix.waitUntil
 import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -20,8 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(AppTestRunner::class)
 class HomeSyncTest {
@@ -37,15 +34,6 @@ class HomeSyncTest {
         val login = launchApp() as LoginActivity
         logIn(login, email, password)
         return awaitNextActivity(login, HomeActivity::class.java)
-    }
-
-    /** The device is online: its active network reaches the internet. */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
     }
 
     /** J14: after login Home starts the foreground sync through SyncWorker, which runs to the end and stores the server's modules, form categories, forms and lookups. */

@@ -145,7 +145,7 @@ class ExistingCertificatesPresenter(
                 }).v { withCertificates(filter, it) }
             }
 
-            .R(schedulerProvider.io)
+            .R(schedulerProvider.main)
             .t(::hideLoadingOnSearch)
             .s(::hideLoadingOnSearchError)
             .Y(::showSearchResults, ::onSearchFailed)

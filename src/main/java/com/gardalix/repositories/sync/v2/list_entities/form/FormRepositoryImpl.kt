@@ -361,7 +361,8 @@ class FormRepositoryImpl(
     }
 
     override fun getElementsByFormId(formId: Long, version: Int): List<Long> {
-        return formDao.getFormDefaultIds(formId, version, userId = currentUserId)
+        // Elements without a data list give a null id, which has no lookups to sync.
+        return formDao.getFormDefaultIds(formId, version, userId = currentUserId).filterNotNull()
     }
 
 

@@ -1,0 +1,223 @@
+package com.gardalix.contracts.existing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.print.PrintManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gardalix.AppTestRunner
+import com.gardalix.GardaLixApplication
+import com.gardalix.R
+import com.gardalix.TestBackend
+import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.detail.FormActivity
+import com.gardalix.contracts.home.HomeActivity
+import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.contracts.pdf.ExistingActivity
+import com.gardalix.contracts.pdf.existing_certificates.ExistingDialogFragment
+import com.gardalix.contracts.pdf.printer.PrintJobMonitorService
+import com.gardalix.launchApp
+import com.gardalix.logIn
+import com.gardalix.online
+import com.gardalix.waitUntil
+import com.google.gson.JsonObject
+import java.io.File
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import unnamed.PdfPrintAdapter
+
+/** Home's certificates: the list, the action dialog, the PDF viewer and what they lead to (J24-J32). */
+@RunWith(AppTestRunner::class)
+class ExistingActivityTest {
+
+    @Before
+    fun pointAtBackend() = TestBackend.pointAppAtIt()
+
+    /** J24 */
+    @Test
+    fun listShowsTheCompanysCertificatesAndSearchNarrowsThem() {
+        val existing = openCertificates("Smith boiler", "Jones gas")
+        waitUntil { rowNames(existing) == setOf("Smith boiler", "Jones gas") }
+        val search = existing.findViewById<EditText>(R.id.main_search_ed)!!
+        search.requestFocus()
+        search.setText("Smith")
+        waitUntil { rowNames(existing) == setOf("Smith boiler") }
+    }
+
+    /** J25 */
+    @Test
+    fun tappingACertificateDownloadsItAndOpensItsDialog() {
+        openDialog(openCertificates("Smith boiler"), "Smith boiler")
+        assertEquals(1, count("SELECT count(*) FROM certificate_table WHERE is_installed = 1"))
+    }
+
+    /** J26 + J27 */
+    @Test
+    fun previewMakesThePdfAndPrintHandsItToThePrintManager() {
+        val existing = openCertificates("Smith boiler")
+        val pdf = preview(existing, openDialog(existing, "Smith boiler"))
+        val prints = recordPrints(existing)
+        existing.findViewById<View>(R.id.print_button)!!.performClick()
+        waitUntil { prints.isNotEmpty() }
+        val adapter = prints[0][1]!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(prints[0][1]) }
+        assertTrue(adapter.any { it is PdfPrintAdapter })
+        assertTrue(generateSequence { shadowOf(existing).nextStartedService }.any { it.component?.className == PrintJobMonitorService::class.java.name })
+        assertTrue(pdf.length() > 0)
+    }
+
+    /** J28 */
+    @Test
+    fun deleteRemovesTheCertificateFromTheListAndTheNextSyncFromTheServer() {
+        val existing = openCertificates("Smith boiler", "Jones gas")
+        preview(existing, openDialog(existing, "Smith boiler"))
+        existing.findViewById<View>(R.id.open_certificate_button)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok_ok_btn)!!.performClick()
+        waitUntil { rowNames(existing) == setOf("Jones gas") }
+
+        existing.onOptionsItemSelected(RoboMenuItem(R.id.goHome))
+        val home = awaitNextActivity(existing, HomeActivity::class.java)
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { serverCertificates() == listOf("Jones gas") }
+    }
+
+    /** J29 */
+    @Test
+    fun shareSendsThePdfFileToTheChooser() {
+        val existing = openCertificates("Smith boiler")
+        val share = openDialog(existing, "Smith boiler").requireView().findViewById<View>(R.id.share_btn)!!
+        waitUntil { share.isEnabled }
+        // The device's share sheet.
+        shadowOf(existing.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        share.performClick()
+        var chooser: Intent? = null
+        waitUntil { shadowOf(existing).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://com.gardalix/"))
+    }
+
+    /** J30 */
+    @Test
+    fun editOpensTheFormWithTheCertificate() {
+        val existing = openCertificates("Smith boiler")
+        openDialog(existing, "Smith boiler").requireView().findViewById<View>(R.id.edit_btn)!!.performClick()
+        val form = awaitNextActivity(existing, FormActivity::class.java)
+        assertTrue(form.intent.getLongExtra("certificate_id", -1) > 0)
+    }
+
+    /** J31 */
+    @Test
+    fun emailGoesOutThroughTheServer() {
+        val existing = openCertificates("Smith boiler")
+        preview(existing, openDialog(existing, "Smith boiler"))
+        val email = existing.findViewById<View>(R.id.email_button)!!
+        waitUntil { email.visibility == View.VISIBLE }
+        email.performClick()
+        waitUntil { existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")?.view != null }
+        val sheet = existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")!!.requireView()
+        val to = "customer${System.nanoTime()}@example.com"
+        sheet.findViewById<EditText>(R.id.send_email_to)!!.setText(to)
+        sheet.findViewById<View>(R.id.send_email_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.outbox().any { it.to == listOf(to) } }
+    }
+
+    private lateinit var token: String
+
+    private fun serverCertificates(): List<String> =
+        TestBackend.server.call("GetCertificates", JsonObject().apply { addProperty("skip", 0); addProperty("take", 50) }, token)
+            .getAsJsonArray("data").map { it.asJsonObject.get("name").asString }
+
+    private fun count(sql: String): Int =
+        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    /** A new account holding [names] on the stand-in, logged in in the app after the full sync, Home's certificates opened. */
+    private fun openCertificates(vararg names: String): ExistingActivity {
+        val (email, password) = TestBackend.newAccount()
+        token = TestBackend.server.call("Login", JsonObject().apply {
+            addProperty("email", email)
+            addProperty("password", password)
+        }, null).getAsJsonObject("data").get("token").asString
+        for (name in names) {
+            TestBackend.server.call("CreateCertificate", JsonObject().apply {
+                addProperty("formId", 1)
+                addProperty("formVersion", 1)
+                addProperty("name", name)
+            }, token)
+        }
+        online()
+        val login = launchApp() as LoginActivity
+        logIn(login, email, password)
+        val home = awaitNextActivity(login, HomeActivity::class.java)
+        waitUntil(Duration.ofSeconds(90)) { rowWith(home, R.id.recycler, "Certificates") != null }
+        rowWith(home, R.id.recycler, "Certificates")!!.performClick()
+        return awaitNextActivity(home, ExistingActivity::class.java)
+    }
+
+    private fun openDialog(existing: ExistingActivity, name: String): ExistingDialogFragment {
+        waitUntil(Duration.ofSeconds(60)) { rowWith(existing, R.id.recycler_view, name) != null }
+        rowWith(existing, R.id.recycler_view, name)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { existing.supportFragmentManager.findFragmentByTag("existing dialog")?.view != null }
+        return existing.supportFragmentManager.findFragmentByTag("existing dialog") as ExistingDialogFragment
+    }
+
+    /** Preview from the dialog: waits for the viewer's PDF, made and stored on the certificate. */
+    private fun preview(existing: ExistingActivity, dialog: ExistingDialogFragment): File {
+        dialog.requireView().findViewById<View>(R.id.preview_btn)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { existing.findViewById<View>(R.id.print_button)?.isEnabled == true }
+        var path: String? = null
+        waitUntil { pdfPath()?.also { path = it } != null }
+        return File(path!!)
+    }
+
+    private fun pdfPath(): String? = GardaLixApplication.database.openHelper.readableDatabase
+        .query("SELECT max(certificatePdfPath) FROM certificate_table").use { it.moveToFirst(); it.getString(0) }
+
+    /** The print manager's calls, recorded in place of the device's print service. */
+    private fun recordPrints(activity: Activity): MutableList<Array<Any?>> {
+        val calls = mutableListOf<Array<Any?>>()
+        val manager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
+        PrintManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(manager, activity)
+        val field = PrintManager::class.java.getDeclaredField("mService").apply { isAccessible = true }
+        field.set(manager, Proxy.newProxyInstance(field.type.classLoader, arrayOf(field.type)) { _, method, args ->
+            if (method.name == "print") calls.add(args)
+            null
+        })
+        return calls
+    }
+
+    private fun rowWith(activity: Activity, listId: Int, text: String): View? {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        val list = activity.findViewById<RecyclerView>(listId) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowNames(activity: Activity): Set<String> {
+        rowWith(activity, R.id.recycler_view, "")
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptySet()
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.certificate_name)?.text?.toString() }.toSet()
+    }
+}
