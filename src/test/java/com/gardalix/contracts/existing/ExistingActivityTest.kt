@@ -16,6 +16,7 @@ import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.detail.DetailTab
 import com.gardalix.contracts.detail.FormActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
@@ -26,6 +27,7 @@ import com.gardalix.launchApp
 import com.gardalix.logIn
 import com.gardalix.online
 import com.gardalix.waitUntil
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.lang.reflect.Proxy
@@ -121,20 +123,34 @@ class ExistingActivityTest {
         assertTrue(form.intent.getLongExtra("certificate_id", -1) > 0)
     }
 
-    /** J31 */
+    /** J31: the company template comes filled from the customer's record ({{ name }} placeholders) and goes out through the server. */
     @Test
-    fun emailGoesOutThroughTheServer() {
-        val existing = openCertificates("Smith boiler")
+    fun emailFilledFromTheCustomerGoesOutThroughTheServer() {
+        val to = "ann${System.nanoTime()}@example.com"
+        val existing = openCertificates("Smith boiler", customer = JsonObject().apply { addProperty("first_name", "Ann"); addProperty("email", to) })
         preview(existing, openDialog(existing, "Smith boiler"))
         val email = existing.findViewById<View>(R.id.email_button)!!
         waitUntil { email.visibility == View.VISIBLE }
         email.performClick()
         waitUntil { existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")?.view != null }
-        val sheet = existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")!!.requireView()
-        val to = "customer${System.nanoTime()}@example.com"
-        sheet.findViewById<EditText>(R.id.send_email_to)!!.setText(to)
-        sheet.findViewById<View>(R.id.send_email_button)!!.performClick()
-        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.outbox().any { it.to == listOf(to) } }
+        existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")!!.requireView().findViewById<View>(R.id.send_email_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.outbox().any { it.to == listOf(to) && it.message.startsWith("Dear Ann,") } }
+    }
+
+    /** J32 */
+    @Test
+    fun duplicateMakesANewCertificateAndOpensIt() {
+        val existing = openCertificates("Smith boiler")
+        openDialog(existing, "Smith boiler").requireView().findViewById<View>(R.id.edit_btn)!!.performClick()
+        val form = awaitNextActivity(existing, FormActivity::class.java)
+        val id = form.intent.getLongExtra("certificate_id", -1)
+        waitUntil { rowWith(form, R.id.menu_actions, ""); form.title == "Smith boiler" && form.findViewById<RecyclerView>(R.id.menu_actions)!!.childCount > 0 }
+        form.findViewById<RecyclerView>(R.id.menu_actions)!!.getChildAt(DetailTab.DUPLICATE.position)!!.performClick()
+        waitUntil { form.supportFragmentManager.findFragmentByTag("Duplicate")?.view != null }
+        form.supportFragmentManager.findFragmentByTag("Duplicate")!!.requireView().findViewById<View>(R.id.duplicate_yes_btn)!!.performClick()
+        val copy = awaitNextActivity(form, FormActivity::class.java)
+        assertTrue(copy.intent.getLongExtra("certificate_id", -1) !in listOf(-1L, id))
+        assertEquals(2, count("SELECT count(*) FROM certificate_table"))
     }
 
     private lateinit var token: String
@@ -147,17 +163,24 @@ class ExistingActivityTest {
         GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     /** A new account holding [names] on the stand-in, logged in in the app after the full sync, Home's certificates opened. */
-    private fun openCertificates(vararg names: String): ExistingActivity {
+    private fun openCertificates(vararg names: String, customer: JsonObject? = null): ExistingActivity {
         val (email, password) = TestBackend.newAccount()
         token = TestBackend.server.call("Login", JsonObject().apply {
             addProperty("email", email)
             addProperty("password", password)
         }, null).getAsJsonObject("data").get("token").asString
+        // The customer is the record of the form's customer section (data list group 1).
+        val section = customer?.let {
+            val id = TestBackend.server.call("CreateRecordGroup", JsonObject().apply { addProperty("dataListGroupId", 1); add("data", it) }, token)
+                .getAsJsonObject("data").get("id").asInt
+            JsonArray().apply { add(JsonObject().apply { addProperty("form_section_id", 102); addProperty("record_group_id", id) }) }
+        }
         for (name in names) {
             TestBackend.server.call("CreateCertificate", JsonObject().apply {
                 addProperty("formId", 1)
                 addProperty("formVersion", 1)
                 addProperty("name", name)
+                add("sections", section)
             }, token)
         }
         online()
