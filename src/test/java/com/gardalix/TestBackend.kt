@@ -51,6 +51,15 @@ object TestBackend {
     }
 }
 
+/** The device is online: its active network reaches the internet. */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+}
+
 /** Runs the main looper and lets the app's background threads work until [done] holds (at most [timeout]). */
 fun waitUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
     val end = System.nanoTime() + timeout.toNanos()
@@ -108,12 +117,3 @@ private fun kids(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g 
 /** The texts [a]'s screen shows (not those typed into fields). */
 fun texts(a: Activity): List<String> = all(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
 private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it !is EditText && (it as? TextView)?.text?.toString() == text }
-
-/** The device is online: its active network reaches the internet (the app checks before it syncs). */
-fun online() {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    })
-}
