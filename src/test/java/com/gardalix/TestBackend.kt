@@ -4,9 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
@@ -18,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.BackendServer
 
 /** The stand-in backend on a local port, the app pointed at it through its endpoint setting, and accounts on it. */
@@ -56,6 +64,12 @@ fun waitUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
     }
 }
 
+/** Lets a second pass as the user takes it, the screen and the app's threads going on meanwhile. */
+fun pause() {
+    val end = System.nanoTime() + 1_000_000_000
+    waitUntil { System.nanoTime() > end }
+}
+
 /** Opens the app as its user does: the launcher's splash, storage granted, up to the screen it routes to. */
 fun launchApp(): Activity {
     val app = RuntimeEnvironment.getApplication()
@@ -86,4 +100,44 @@ private fun awaitNextIntent(from: Activity): Intent {
     var next: Intent? = null
     waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
     return next!!
+}
+
+/** The device is online: its active network reaches the internet (the app syncs only then). */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+}
+
+/** Logs [account] in online and stays on Home until the full sync after login has succeeded. */
+fun logInAndSync(account: Pair<String, String> = TestBackend.newAccount()): HomeActivity {
+    online()
+    val login = launchApp() as LoginActivity
+    logIn(login, account.first, account.second)
+    val home = awaitNextActivity(login, HomeActivity::class.java)
+    val work = WorkManager.getInstance(home)
+    waitUntil(Duration.ofSeconds(90)) { work.getWorkInfosForUniqueWork("main_sync").get().singleOrNull()?.state?.isFinished == true }
+    assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("main_sync").get().single().state)
+    return home
+}
+
+/** Every view under [root] (a window's root is laid out at full height first, so that each list row exists). */
+fun views(root: View): List<View> {
+    if (root.parent !is View) root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+    return listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
+
+/** The first view of [root] that [match] accepts, waited for. */
+fun find(root: View, match: (View) -> Boolean): View {
+    waitUntil { views(root).any(match) }
+    return views(root).first(match)
+}
+
+/** Taps the shown text [text] of [a] where the user would: on its nearest clickable parent. */
+fun tapText(a: Activity, text: String) {
+    var view: View? = find(a.window.decorView) { it.isShown && it !is EditText && (it as? TextView)?.text?.toString() == text }
+    while (!view!!.hasOnClickListeners()) view = view.parent as? View
+    view.performClick()
 }

@@ -285,7 +285,7 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
     }
 
     override fun showEntities(uiEntities: List<UiEntity>) {
-        adapter?.replaceItems(uiEntities)
+        adapter?.updateItems(uiEntities)
     }
 
     /**

@@ -1,0 +1,135 @@
+package com.gardalix.contracts.settings
+
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.gardalix.AppTestRunner
+import com.gardalix.R
+import com.gardalix.TestBackend
+import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.home.HomeActivity
+import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.find
+import com.gardalix.launchApp
+import com.gardalix.logInAndSync
+import com.gardalix.pause
+import com.gardalix.tapText
+import com.gardalix.views
+import com.gardalix.waitUntil
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Company and app settings from Home's settings rows, after login and the full sync, against the stand-in backend. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class SettingsActivityTest {
+
+    private val account = TestBackend.newAccount()
+
+    @Before
+    fun pointAtBackend() = TestBackend.pointAppAtIt()
+
+    /** The access token the server gives for the account's email and [password], if it takes them. */
+    private fun token(password: String) = TestBackend.server.call("Login", JsonObject().apply {
+        addProperty("email", account.first)
+        addProperty("password", password)
+    }, null).getAsJsonObject("data")?.get("token")?.asString
+
+    private fun server(op: String): JsonObject = TestBackend.server.call(op, null, token(account.second))
+
+    private fun openSettings(home: HomeActivity, row: String): SettingsActivity {
+        tapText(home, row)
+        return awaitNextActivity(home, SettingsActivity::class.java)
+    }
+
+    /** The text box of the element labelled [label] (an element describes itself by its label). */
+    private fun field(settings: SettingsActivity, label: String): EditText {
+        return find(settings.window.decorView) { it is EditText && it.contentDescription == label } as EditText }
+
+    /** Looks at the screen for [label] and types [text] there, pausing before and after as the user does (an element stores its text after a pause). */
+    private fun type(settings: SettingsActivity, label: String, text: String) {
+        pause()
+        field(settings, label).setText(text)
+        pause()
+    }
+
+    private fun save(settings: SettingsActivity) = find(settings.window.decorView) { it.id == R.id.save_button }.performClick()
+
+    /** J46: a company field saved in Company settings reaches the server with the next sync. */
+    @Test
+    fun savedCompanyNameReachesTheServerAtTheNextSync() {
+        val home = logInAndSync(account)
+        val settings = openSettings(home, "Company settings")
+        type(settings, "Company name", "Flame Right Ltd")
+        save(settings)
+        waitUntil { settings.isFinishing }
+
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { server("GetCompany").toString().contains("Flame Right Ltd") }
+    }
+
+    /** J47: the new password, confirmed, becomes the account's password on the server. */
+    @Test
+    fun changedPasswordLogsInOnTheServer() {
+        val settings = openSettings(logInAndSync(account), "My settings")
+        type(settings, "Current password", account.second)
+        type(settings, "New password", "Newer-pass-42")
+        type(settings, "Confirm new password", "Newer-pass-42")
+        save(settings)
+        var ok: View? = null
+        waitUntil { ok = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById(R.id.dialog_ok_ok_btn) }; ok != null }
+        ok!!.performClick()
+
+        waitUntil { token("Newer-pass-42") != null }
+    }
+
+    /** J48: log out from My settings returns to login, and the next start asks for login again. */
+    @Test
+    fun logOutReturnsToLoginAndTheNextStartAsksForLoginAgain() {
+        val settings = openSettings(logInAndSync(account), "My settings")
+        shadowOf(settings).clickMenuItem(R.id.logOut)
+        awaitNextActivity(settings, LoginActivity::class.java)
+
+        assertTrue(launchApp() is LoginActivity)
+    }
+
+    /** J42: the logo's gallery choice asks the system for a picture. */
+    @Test
+    fun logoPickerOpensTheGalleryPicker() {
+        val settings = openSettings(logInAndSync(account), "Company settings")
+        find(settings.window.decorView) { it.contentDescription == "select_photo_Logo" }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_gallery_container)!!.performClick()
+
+        assertEquals(Intent.ACTION_PICK, shadowOf(settings).nextStartedActivityForResult.intent.action)
+    }
+
+    /** J43: a signature drawn on the pad is saved and shown in the field. */
+    @Test
+    fun drawnSignatureIsSavedAndShownInTheField() {
+        val settings = openSettings(logInAndSync(account), "My settings")
+        var view: View? = find(settings.window.decorView) { it.contentDescription == "Signature" }
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        val isPad = { v: View -> v.javaClass.simpleName == "SignaturePad" }
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && views(it.window!!.decorView).any(isPad) } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && views(it.window!!.decorView).any(isPad) } as AlertDialog
+        val pad = views(dialog.window!!.decorView).first(isPad)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 150f)) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 40f, 0))
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        find(settings.window.decorView) { it is ImageView && it.contentDescription == "Signature" && it.isShown }
+    }
+}
