@@ -13,10 +13,10 @@ import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
-import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
@@ -71,8 +71,7 @@ class RecordGroupJobsTest {
         val customers = newCustomerForm()
         field(customers, "first_name")!!.setText("Alan")
         field(customers, "last_name")!!.setText("Turing")
-        Thread.sleep(800)
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "Alan, Turing" in texts(customers) }
 
         syncFromHome()
@@ -111,7 +110,7 @@ class RecordGroupJobsTest {
     @Test
     fun emptyCustomerIsRefusedAndNotStored() {
         val customers = newCustomerForm()
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "No Customers yet" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         assertEquals(listOf("0"), query("SELECT count(*) FROM record_group"))
     }
@@ -150,10 +149,9 @@ class RecordGroupJobsTest {
      */
     @Test
     fun customerOpensFilledWithTabsAndItsEditIsSynced() {
-        val (customers, addresses) = openAdasAddresses()
+        val customers = openAdasAddresses().first
         field(customers, "last_name")!!.setText("Lovelace")
-        Thread.sleep(800)
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "Ada, Lovelace" in texts(customers) }
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
@@ -176,8 +174,7 @@ class RecordGroupJobsTest {
             Intent().putParcelableArrayListExtra(Autocomplete.EXTRA_ADDRESS_COMPONENTS, ArrayList(place)))
         assertEquals(listOf("Downing Street", "London", "SW1A 2AA"), listOf("address_line_1", "town", "post_code").map { field(addresses, it)!!.text.toString() })
 
-        Thread.sleep(800)
-        addresses.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(addresses)
         waitUntil { "Downing Street" in texts(addresses) }
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "SW1A 2AA" in it } }
@@ -194,6 +191,12 @@ class RecordGroupJobsTest {
         val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
         waitUntil { "12 St James's Square" in texts(addresses) }
         return customers to addresses
+    }
+
+    /** Taps Save once the form took the typed values (600 ms after the last key). */
+    private fun save(activity: Activity) {
+        Thread.sleep(800)
+        activity.findViewById<View>(R.id.control_save_btn)!!.performClick()
     }
 
     /** Taps the clickable row or tile that shows [text]. */
