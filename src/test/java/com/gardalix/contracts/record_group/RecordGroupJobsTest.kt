@@ -28,6 +28,7 @@ import com.gardalix.contracts.contacts.view.ContactsFragment
 import com.gardalix.contracts.custom_elements.FormElementView
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.contracts.pdf.ExistingActivity
 import com.gardalix.contracts.record_groups.RecordGroupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
@@ -157,12 +158,19 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
     }
 
-    /** J36: Find address on an address form starts the UK place picker; the picked place fills the mapped fields, saved and synced. */
+    /**
+     * J36 + J38: an address shows its Certificates tab, which opens the certificates of this address; Find address starts
+     * the UK place picker, and the picked place fills the mapped fields, saved and synced.
+     */
     @Test
     fun pickedPlaceFillsTheAddressAndIsSynced() {
         val addresses = openAdasAddresses().second
         tap(addresses, "12 St James's Square")
-        waitUntil { "Find address" in texts(addresses) }
+        waitUntil { "Find address" in texts(addresses) && "Certificates" in texts(addresses) }
+        tap(addresses, "Certificates")
+        val certificates = shadowOf(addresses).nextStartedActivity
+        assertEquals(ExistingActivity::class.java.name, certificates.component?.className)
+        assertEquals(query("SELECT localId FROM record_group WHERE dataListGroupId = 2"), listOf(certificates.getLongExtra("parent_record_group_id", -1).toString()))
         shadowOf(addresses.packageManager).addResolveInfoForIntent(Intent(Autocomplete.ACTION_AUTOCOMPLETE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "places"; name = "Picker" } })
         tap(addresses, "Find address")
