@@ -13,10 +13,10 @@ import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
-import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
@@ -28,6 +28,7 @@ import com.gardalix.contracts.contacts.view.ContactsFragment
 import com.gardalix.contracts.custom_elements.FormElementView
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.contracts.pdf.ExistingActivity
 import com.gardalix.contracts.record_groups.RecordGroupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
@@ -71,8 +72,7 @@ class RecordGroupJobsTest {
         val customers = newCustomerForm()
         field(customers, "first_name")!!.setText("Alan")
         field(customers, "last_name")!!.setText("Turing")
-        Thread.sleep(800)
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "Alan, Turing" in texts(customers) }
 
         syncFromHome()
@@ -111,7 +111,7 @@ class RecordGroupJobsTest {
     @Test
     fun emptyCustomerIsRefusedAndNotStored() {
         val customers = newCustomerForm()
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "No Customers yet" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         assertEquals(listOf("0"), query("SELECT count(*) FROM record_group"))
     }
@@ -150,21 +150,27 @@ class RecordGroupJobsTest {
      */
     @Test
     fun customerOpensFilledWithTabsAndItsEditIsSynced() {
-        val (customers, addresses) = openAdasAddresses()
+        val customers = openAdasAddresses().first
         field(customers, "last_name")!!.setText("Lovelace")
-        Thread.sleep(800)
-        customers.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(customers)
         waitUntil { "Ada, Lovelace" in texts(customers) }
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
     }
 
-    /** J36: Find address on an address form starts the UK place picker; the picked place fills the mapped fields, saved and synced. */
+    /**
+     * J36 + J38: an address shows its Certificates tab, which opens the certificates of this address; Find address starts
+     * the UK place picker, and the picked place fills the mapped fields, saved and synced.
+     */
     @Test
     fun pickedPlaceFillsTheAddressAndIsSynced() {
         val addresses = openAdasAddresses().second
         tap(addresses, "12 St James's Square")
-        waitUntil { "Find address" in texts(addresses) }
+        waitUntil { "Find address" in texts(addresses) && "Certificates" in texts(addresses) }
+        tap(addresses, "Certificates")
+        val certificates = shadowOf(addresses).nextStartedActivity
+        assertEquals(ExistingActivity::class.java.name, certificates.component?.className)
+        assertEquals(query("SELECT localId FROM record_group WHERE dataListGroupId = 2"), listOf(certificates.getLongExtra("parent_record_group_id", -1).toString()))
         shadowOf(addresses.packageManager).addResolveInfoForIntent(Intent(Autocomplete.ACTION_AUTOCOMPLETE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "places"; name = "Picker" } })
         tap(addresses, "Find address")
@@ -176,8 +182,7 @@ class RecordGroupJobsTest {
             Intent().putParcelableArrayListExtra(Autocomplete.EXTRA_ADDRESS_COMPONENTS, ArrayList(place)))
         assertEquals(listOf("Downing Street", "London", "SW1A 2AA"), listOf("address_line_1", "town", "post_code").map { field(addresses, it)!!.text.toString() })
 
-        Thread.sleep(800)
-        addresses.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        save(addresses)
         waitUntil { "Downing Street" in texts(addresses) }
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "SW1A 2AA" in it } }
@@ -194,6 +199,12 @@ class RecordGroupJobsTest {
         val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
         waitUntil { "12 St James's Square" in texts(addresses) }
         return customers to addresses
+    }
+
+    /** Taps Save once the form took the typed values (600 ms after the last key). */
+    private fun save(activity: Activity) {
+        Thread.sleep(800)
+        activity.findViewById<View>(R.id.control_save_btn)!!.performClick()
     }
 
     /** Taps the clickable row or tile that shows [text]. */
