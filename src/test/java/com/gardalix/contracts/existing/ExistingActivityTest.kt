@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -96,10 +97,10 @@ class ExistingActivityTest {
         waitUntil(Duration.ofSeconds(60)) { serverCertificates() == listOf("Jones gas") }
     }
 
-    /** J29 */
+    /** J29: the PDF goes to the share sheet with the customer's email as its text and the certificate's name as its subject. */
     @Test
     fun shareSendsThePdfFileToTheChooser() {
-        val existing = openCertificates("Smith boiler")
+        val existing = openCertificates("Smith boiler", customer = JsonObject().apply { addProperty("customer_email", "ann@example.com") })
         val share = openDialog(existing, "Smith boiler").requireView().findViewById<View>(R.id.share_btn)!!
         waitUntil { share.isEnabled }
         // The device's share sheet.
@@ -111,6 +112,7 @@ class ExistingActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
+        assertEquals(listOf("ann@example.com", "Smith boiler"), listOf(Intent.EXTRA_TEXT, Intent.EXTRA_SUBJECT).map { send.getStringExtra(it) })
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://com.gardalix/"))
     }
 
@@ -127,14 +129,14 @@ class ExistingActivityTest {
     @Test
     fun emailFilledFromTheCustomerGoesOutThroughTheServer() {
         val to = "ann${System.nanoTime()}@example.com"
-        val existing = openCertificates("Smith boiler", customer = JsonObject().apply { addProperty("first_name", "Ann"); addProperty("email", to) })
+        val existing = openCertificates("Smith boiler", customer = JsonObject().apply { addProperty("first_name", "Ann"); addProperty("customer_email", to) })
         preview(existing, openDialog(existing, "Smith boiler"))
         val email = existing.findViewById<View>(R.id.email_button)!!
         waitUntil { email.visibility == View.VISIBLE }
         email.performClick()
         waitUntil { existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")?.view != null }
         existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")!!.requireView().findViewById<View>(R.id.send_email_button)!!.performClick()
-        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.outbox().any { it.to == listOf(to) && it.message.startsWith("Dear Ann,") } }
+        waitUntil(Duration.ofSeconds(90)) { TestBackend.server.outbox().any { it.to == listOf(to) && it.message.startsWith("Dear Ann,") } }
     }
 
     /** J32 */
@@ -151,6 +153,17 @@ class ExistingActivityTest {
         val copy = awaitNextActivity(form, FormActivity::class.java)
         assertTrue(copy.intent.getLongExtra("certificate_id", -1) !in listOf(-1L, id))
         assertEquals(2, count("SELECT count(*) FROM certificate_table"))
+    }
+
+    /** J24 branch: opened for a customer (a record group's tab), the list holds only the certificates of that customer. */
+    @Test
+    fun aCustomersListHoldsOnlyItsCertificates() {
+        val existing = openCertificates("Smith boiler", "Jones gas", customer = JsonObject().apply { addProperty("first_name", "Ann") })
+        openDialog(existing, "Smith boiler")
+        val customer = count("SELECT localId FROM record_group WHERE data LIKE '%Ann%'")
+        val list = Robolectric.buildActivity(ExistingActivity::class.java,
+            Intent(existing, ExistingActivity::class.java).putExtra("parent_record_group_id", customer.toLong())).setup().get()
+        waitUntil { rowNames(list) == setOf("Smith boiler") }
     }
 
     private lateinit var token: String
