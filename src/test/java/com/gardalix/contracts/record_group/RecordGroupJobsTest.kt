@@ -89,7 +89,7 @@ class RecordGroupJobsTest {
         waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
         waitUntil { "Alan Turing" in texts(picker!!.dialog!!.window!!.decorView) }
         tap(picker!!.dialog!!.window!!.decorView, "Alan Turing")
-        assertEquals(listOf("01234 567890", "alan@example.com"), listOf("phone", "email").map { field(customers, it)!!.text.toString() })
+        assertEquals(listOf("01234 567890", "alan@example.com"), listOf("phone", "customer_email").map { field(customers, it)!!.text.toString() })
     }
 
     /** The phone's contacts as the contacts provider gives them: one contact with a name, a phone and an email. */
