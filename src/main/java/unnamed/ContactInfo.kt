@@ -47,7 +47,7 @@ enum class CustomerField(val property: String) {
     POSTCODE("post_code"),
     REGION("region"),
     PHONE("phone"),
-    EMAIL("email"),
+    EMAIL("customer_email"),
     COMPANY("company")
 }
 
@@ -62,7 +62,7 @@ enum class ContactFieldKey(val key: String) {
     POSTCODE("post_code"),
     REGION("region"),
     PHONE("phone"),
-    EMAIL("email"),
+    EMAIL("customer_email"),
     COMPANY("company");
 
     companion object {
