@@ -64,10 +64,11 @@ fun waitUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
     }
 }
 
-/** Lets a second pass as the user takes it, the screen and the app's threads going on meanwhile. */
+/** Lets a second pass as the user takes it (on the app's clock too), the screen and the app's threads going on meanwhile. */
 fun pause() {
     val end = System.nanoTime() + 1_000_000_000
     waitUntil { System.nanoTime() > end }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** Opens the app as its user does: the launcher's splash, storage granted, up to the screen it routes to. */

@@ -16,6 +16,7 @@ import unnamed.DialogHelper
 import unnamed.SyncEvent
 import unnamed.SyncingState
 import unnamed.IntentInteraction
+import unnamed.KeyboardUtils
 
 /**
  * Hosts one SettingsFragment for the module named by the MODULE_KEY extra, and tracks sync state
@@ -106,7 +107,7 @@ class SettingsActivity : SyncableMvpActivity(), SettingsFragment.SettingsInterac
     }
 
     fun closeSettings() {
-        hideKeyboard()
+        KeyboardUtils.hide(this)
         finish()
     }
 

@@ -22,6 +22,7 @@ import com.gardalix.waitUntil
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,9 @@ class SettingsActivityTest {
         pause()
     }
 
+    /** The OK button of the OK/Cancel dialog showing, if one is. */
+    private fun okButton(): View? = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById(R.id.dialog_ok_ok_btn) }
+
     private fun save(settings: SettingsActivity) = find(settings.window.decorView) { it.id == R.id.save_button }.performClick()
 
     /** J46: a company field saved in Company settings reaches the server with the next sync. */
@@ -87,11 +91,42 @@ class SettingsActivityTest {
         type(settings, "New password", "Newer-pass-42")
         type(settings, "Confirm new password", "Newer-pass-42")
         save(settings)
-        var ok: View? = null
-        waitUntil { ok = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById(R.id.dialog_ok_ok_btn) }; ok != null }
-        ok!!.performClick()
+        waitUntil { okButton() != null }
+        okButton()!!.performClick()
 
         waitUntil { token("Newer-pass-42") != null }
+    }
+
+    /** A current password that isn't the account's is refused on the screen: nothing to confirm, the server keeps the old one. */
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        val settings = openSettings(logInAndSync(account), "My settings")
+        type(settings, "Current password", "not-the-password")
+        type(settings, "New password", "Newer-pass-42")
+        type(settings, "Confirm new password", "Newer-pass-42")
+        save(settings)
+        pause()
+
+        assertNull(okButton())
+        assertNull(token("Newer-pass-42"))
+    }
+
+    /** Back closes unchanged settings at once, and asks before dropping a change. */
+    @Test
+    fun backAsksBeforeDroppingAChange() {
+        val home = logInAndSync(account)
+        val unchanged = openSettings(home, "Company settings")
+        pause()
+        unchanged.onBackPressed()
+        waitUntil { unchanged.isFinishing }
+
+        val changed = openSettings(home, "Company settings")
+        type(changed, "Phone", "01234 567890")
+        changed.onBackPressed()
+        waitUntil { okButton() != null }
+        assertTrue(!changed.isFinishing)
+        okButton()!!.performClick()
+        waitUntil { changed.isFinishing }
     }
 
     /** J48: log out from My settings returns to login, and the next start asks for login again. */
