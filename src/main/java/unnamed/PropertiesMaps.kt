@@ -5,5 +5,5 @@ package unnamed
  * the screens create) is mutable, and the screens store a changed entry in place.
  */
 operator fun <K, V> Map<K, V>.set(key: K, value: V) {
-    (this as MutableMap<K, V>)[key] = value
+    (this as MutableMap<K, V>).put(key, value)
 }

@@ -26,11 +26,10 @@ class SectionsAdapter(private val onClick: (Int, FormSection) -> Unit) :
         list?.let { sections.addAll(it) }
     }
 
+    /** Redraws the whole list: the drawer hands a clicked section to its host on that change. */
     fun selectItem(position: Int) {
-        val old = selected
         selected = position
-        if (old in sections.indices) notifyItemChanged(old)
-        if (position in sections.indices) notifyItemChanged(position)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.work.WorkManager
+import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.BackendServer
 
 /** The stand-in backend on a local port, the app pointed at it through its endpoint setting, and accounts on it. */
@@ -72,6 +77,22 @@ fun logIn(login: LoginActivity, email: String, password: String) {
     login.findViewById<EditText>(R.id.login_email_ed)!!.setText(email)
     login.findViewById<EditText>(R.id.login_password_ed)!!.setText(password)
     login.findViewById<View>(R.id.login_button)!!.performClick()
+}
+
+/** Online, a new account logged in, and Home once its full foreground sync ("main_sync") has finished. */
+fun logInAndSync(): HomeActivity {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+    val (email, password) = TestBackend.newAccount()
+    val login = launchApp() as LoginActivity
+    logIn(login, email, password)
+    val home = awaitNextActivity(login, HomeActivity::class.java)
+    val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+    waitUntil(Duration.ofSeconds(90)) { work.getWorkInfosForUniqueWork("main_sync").get().singleOrNull()?.state?.isFinished == true }
+    return home
 }
 
 /** The next activity [from] started, waited for, started and resumed; it must be a [type]. */

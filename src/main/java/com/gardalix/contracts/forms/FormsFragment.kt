@@ -200,8 +200,10 @@ class FormsFragment : BaseFragment(), FormsView {
         (binding.recyclerView.adapter as FormCategoriesAdapter).updateForm(groupPosition, itemPosition, form)
     }
 
+    // Only a form not installed yet gets here (its row is pending): it is downloaded, and
+    // onFormLoaded opens it once it arrives.
     override fun onVersionClicked(formId: Long, version: Int) {
-        listener?.onVersionSelected(formId, version)
+        listener?.onFormActionRequested(formId, version)
     }
 
     override fun onFormClicked(formId: Long, version: Int, formName: String) {

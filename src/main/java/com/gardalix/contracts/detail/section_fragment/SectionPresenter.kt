@@ -314,7 +314,7 @@ class SectionPresenter(
         if (dataListGroup != null) {
             // A positive parent id means records are looked up under the parent record chosen in
             // this section. If that parent record is not in the tree yet, flow stays null.
-            if (dataListGroup.parentDataListGroupId!! > 0) {
+            if ((dataListGroup.parentDataListGroupId ?: 0) > 0) {
                 if (currentSection != null && currentSection!!.dataListGroupSectionId != null) {
                     var parentGroup: RecordGroup? = null
                     if (recordGroupsTree != null) {

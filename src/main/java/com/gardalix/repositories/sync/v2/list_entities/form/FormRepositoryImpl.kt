@@ -361,7 +361,8 @@ class FormRepositoryImpl(
     }
 
     override fun getElementsByFormId(formId: Long, version: Int): List<Long> {
-        return formDao.getFormDefaultIds(formId, version, userId = currentUserId)
+        // Elements with no data list default come back as null ids; only real ids have lookups.
+        return formDao.getFormDefaultIds(formId, version, userId = currentUserId).filterNotNull()
     }
 
 
