@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
+import com.gardalix.pause
 import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
@@ -207,6 +209,9 @@ class ExistingActivityTest {
 
     private fun openDialog(existing: ExistingActivity, name: String): ExistingDialogFragment {
         waitUntil(Duration.ofSeconds(60)) { rowWith(existing, R.id.recycler_view, name) != null }
+        // Opening Certificates started a full sync; editing waits for it (wait_sync_to_edit).
+        waitUntil(Duration.ofSeconds(60)) { WorkManager.getInstance(existing).getWorkInfosForUniqueWork("background_manager").get().all { it.state.isFinished } }
+        pause()
         rowWith(existing, R.id.recycler_view, name)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) { existing.supportFragmentManager.findFragmentByTag("existing dialog")?.view != null }
         return existing.supportFragmentManager.findFragmentByTag("existing dialog") as ExistingDialogFragment
