@@ -70,17 +70,23 @@ class SettingsActivityTest {
 
     private fun save(settings: SettingsActivity) = find(settings.window.decorView) { it.id == R.id.save_button }.performClick()
 
-    /** J46: a company field saved in Company settings reaches the server with the next sync. */
+    /** J46: a company field saved in Company settings and a user field saved in My settings reach the server with the next sync. */
     @Test
-    fun savedCompanyNameReachesTheServerAtTheNextSync() {
+    fun savedCompanyAndUserSettingsReachTheServerAtTheNextSync() {
         val home = logInAndSync(account)
         val settings = openSettings(home, "Company settings")
         type(settings, "Company name", "Flame Right Ltd")
         save(settings)
         waitUntil { settings.isFinishing }
 
+        val mine = openSettings(home, "My settings")
+        type(mine, "Gas registration number", "GR-60412")
+        save(mine)
+        waitUntil { mine.isFinishing }
+
         home.findViewById<View>(R.id.sync_button)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) { server("GetCompany").toString().contains("Flame Right Ltd") }
+        waitUntil(Duration.ofSeconds(60)) { server("GetUser").toString().contains("GR-60412") }
     }
 
     /** J47: the new password, confirmed, becomes the account's password on the server. */
