@@ -112,21 +112,8 @@ private fun awaitNextIntent(from: Activity): Intent {
     return next!!
 }
 
-/** Taps the row (the nearest clickable parent) of the text [text] on [a]'s screen, once it shows. */
-fun clickRow(a: Activity, text: String) {
-    waitUntil(Duration.ofSeconds(60)) { textView(a, text) != null }
-    var view: View? = textView(a, text)
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
-}
-
-/** Every view of the screen, laid out at full height so that each list row exists. */
-fun all(v: View): List<View> = (if (v.parent !is View) v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, measuredHeight) } else v).let(::kids)
-private fun kids(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { kids(g.getChildAt(it)) } } ?: emptyList())
-
 /** The texts [a]'s screen shows (not those typed into fields). */
-fun texts(a: Activity): List<String> = all(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
-private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it !is EditText && (it as? TextView)?.text?.toString() == text }
+fun texts(a: Activity): List<String> = views(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
 
 /** Logs [account] in online and stays on Home until the full sync after login has succeeded. */
 fun logInAndSync(account: Pair<String, String> = TestBackend.newAccount()): HomeActivity {
@@ -142,7 +129,7 @@ fun logInAndSync(account: Pair<String, String> = TestBackend.newAccount()): Home
 
 /** Every view under [root] (a window's root is laid out at full height first, so that each list row exists). */
 fun views(root: View): List<View> {
-    if (root.parent !is View) root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+    if (root.parent !is View) root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, measuredHeight) }
     return listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
 

@@ -9,7 +9,7 @@ import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
-import com.gardalix.clickRow
+import com.gardalix.tapText
 import com.gardalix.contracts.home.submenu.SubmenuActivity
 import com.gardalix.texts
 import com.gardalix.contracts.login.LoginActivity
@@ -67,7 +67,7 @@ class HomeSyncTest {
         waitUntil(Duration.ofSeconds(90)) { "Tools" in texts(home) }
         val shown = texts(home)
         assertEquals(listOf(true, false), listOf("Company settings", "Appliances").map { it in shown })
-        clickRow(home, "Tools")
+        tapText(home, "Tools")
         assertEquals("Tools", awaitNextActivity(home, SubmenuActivity::class.java).title)
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.awaitNextActivity
-import com.gardalix.clickRow
-import com.gardalix.all
+import com.gardalix.tapText
+import com.gardalix.views
 import com.gardalix.contracts.gas_rate_calculator.GasRateCalculatorActivity
 import com.gardalix.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,11 +27,11 @@ class SubmenuActivityTest {
             .putExtra("title", "Tools")
             .putParcelableArrayListExtra("submodule", arrayListOf(SubModule(null, "calculator", "Gas rate calculator")))
         val submenu = Robolectric.buildActivity(SubmenuActivity::class.java, intent).setup().get()
-        clickRow(submenu, "Gas rate calculator")
+        tapText(submenu, "Gas rate calculator")
         val calculator = awaitNextActivity(submenu, GasRateCalculatorActivity::class.java)
         assertEquals("Gas rate calculator", calculator.title)
 
-        waitUntil { all(calculator.window.decorView).any { it.id == R.id.et_initial_reading } }
+        waitUntil { views(calculator.window.decorView).any { it.id == R.id.et_initial_reading } }
         calculator.findViewById<EditText>(R.id.et_initial_reading)!!.setText("100.0")
         calculator.findViewById<EditText>(R.id.et_final_reading)!!.setText("100.5")
 
