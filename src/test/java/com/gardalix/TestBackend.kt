@@ -13,6 +13,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.gardalix.contracts.custom_elements.FormElementView
+import com.gardalix.contracts.detail.DetailTab
+import com.gardalix.contracts.detail.FormActivity
+import com.gardalix.contracts.forms.FormsScreenActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
@@ -52,6 +59,12 @@ object TestBackend {
         }, null)
         return email to password
     }
+
+    /** The access token the stand-in gives [account] at login. */
+    fun token(account: Pair<String, String>): String = server.call("Login", JsonObject().apply {
+        addProperty("email", account.first)
+        addProperty("password", account.second)
+    }, null).getAsJsonObject("data").get("token").asString
 }
 
 /** The device is online: its active network reaches the internet. */
@@ -144,4 +157,40 @@ fun tapText(a: Activity, text: String) {
     var view: View? = find(a.window.decorView) { it.isShown && it !is EditText && (it as? TextView)?.text?.toString() == text }
     while (!view!!.hasOnClickListeners()) view = view.parent as? View
     view.performClick()
+}
+
+/** The number [sql] reads from the app's database (first column of the first row). */
+fun count(sql: String): Int =
+    GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+/** Logs [account] in, taps "New certificate" and the form [name]: waits for its download and for its new certificate. */
+fun openForm(name: String, account: Pair<String, String> = TestBackend.newAccount()): FormActivity {
+    val home = logInAndSync(account)
+    tapText(home, "New certificate")
+    val forms = awaitNextActivity(home, FormsScreenActivity::class.java)
+    tapText(forms, name)
+    waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM form WHERE is_downloaded = 1") == 1 }
+    val form = awaitNextActivity(forms, FormActivity::class.java)
+    waitUntil { count("SELECT count(*) FROM certificate_table") == 1 }
+    return form
+}
+
+/** Opens the section [name] of [form] from its drawer (pulled out as the user's swipe from the edge does). */
+fun openSection(form: FormActivity, name: String) {
+    form.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
+    tapText(form, name)
+}
+
+/** Types [value] into the field labelled [label] on [a]'s screen, then lets the field take it. */
+fun typeInto(a: Activity, label: String, value: String) {
+    val field = generateSequence(find(a.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == label }) { it.parent as? View }.first { it is FormElementView<*> }
+    views(field).filterIsInstance<EditText>().first().setText(value)
+    pause()
+}
+
+/** Taps the action [tab] in [form]'s action row. */
+fun tapAction(form: FormActivity, tab: DetailTab) {
+    form.findViewById<RecyclerView>(R.id.menu_actions)!!.scrollToPosition(tab.position)
+    views(form.window.decorView)
+    form.findViewById<RecyclerView>(R.id.menu_actions)!!.findViewHolderForAdapterPosition(tab.position)!!.itemView.performClick()
 }

@@ -197,6 +197,8 @@ class FormActivity : SyncableMvpActivity(),
         certificateName?.let { title = it }
         // A stored certificate comes without its record group tree: it is built from the form now.
         if (formFillingPresenter.tree == null) formFillingPresenter.saveCertificate()
+        // The first request opens the request queue, which the actions below go through.
+        formFillingPresenter.loadFirstSection()
         if (sectionId != -1L) drawer?.selectSectionByGroupId(sectionId)
     }
 

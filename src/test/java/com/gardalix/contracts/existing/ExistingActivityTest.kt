@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
+import com.gardalix.count
 import com.gardalix.pause
 import com.gardalix.GardaLixApplication
 import com.gardalix.R
@@ -174,8 +175,6 @@ class ExistingActivityTest {
         TestBackend.server.call("GetCertificates", JsonObject().apply { addProperty("skip", 0); addProperty("take", 50) }, token)
             .getAsJsonArray("data").map { it.asJsonObject.get("name").asString }
 
-    private fun count(sql: String): Int =
-        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     /** A new account holding [names] on the stand-in, logged in in the app after the full sync, Home's certificates opened. */
     private fun openCertificates(vararg names: String, customer: JsonObject? = null): ExistingActivity {

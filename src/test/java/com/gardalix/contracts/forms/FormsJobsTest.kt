@@ -2,17 +2,26 @@ package com.gardalix.contracts.forms
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.contracts.detail.DetailTab
+import com.gardalix.contracts.pdf.ExistingActivity
+import com.gardalix.count
+import com.gardalix.find
 import com.gardalix.logInAndSync
-import com.gardalix.contracts.detail.FormActivity
+import com.gardalix.openForm
+import com.gardalix.openSection
+import com.gardalix.tapAction
+import com.gardalix.tapText
+import com.gardalix.typeInto
+import com.gardalix.views
 import com.gardalix.waitUntil
+import com.google.gson.JsonObject
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -20,9 +29,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class FormsJobsTest {
+
+    private val account = TestBackend.newAccount()
 
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
@@ -48,48 +60,55 @@ class FormsJobsTest {
     /** J19, J21: tapping a form not installed yet downloads it (sections, blank PDF, e-mail template), then opens it as a new certificate. */
     @Test
     fun tappedFormDownloadsAndStartsANewCertificate() {
-        val form = openForm("Gas Safety Record")
+        val form = openForm("Gas Safety Record", account)
         assertEquals(listOf(5, 1), listOf("section WHERE form_id = 1", "email_template WHERE form_id = 1").map { count("SELECT count(*) FROM $it") })
         val blank = GardaLixApplication.database.openHelper.readableDatabase.query("SELECT blankPath FROM form WHERE form_id = 1").use { it.moveToFirst(); it.getString(0) }
         assertEquals("%PDF", File(blank).readBytes().copyOf(4).decodeToString())
-        assertTrue(all(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")))
+        assertTrue(views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")))
     }
 
-    /** Opens the forms screen and taps the form [name], waits for its download and its new certificate. */
-    private fun openForm(name: String): FormActivity {
-        val forms = openFormsScreen()
-        waitUntil { name in texts(forms) }
-        click(textView(forms, name)!!)
-        waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM form WHERE is_downloaded = 1") == 1 }
-        val form = awaitNextActivity(forms, FormActivity::class.java)
-        waitUntil { count("SELECT count(*) FROM certificate_table") == 1 }
-        return form
+    /** J22: values typed into one section and the next are kept in the certificate, which leaving the form stores. */
+    @Test
+    fun sectionsAreFilledAndStored() {
+        val form = openForm("Gas Safety Record", account)
+        typeInto(form, "Record number", "4711")
+        openSection(form, "Customer")
+        typeInto(form, "First name", "Ada")
+        tapAction(form, DetailTab.HOME)
+        waitUntil { count("SELECT count(*) FROM certificate_element WHERE data IN ('4711', 'Ada')") == 2 }
     }
 
-    private fun row(a: Activity, name: String) = generateSequence(textView(a, name)) { it.parent as? View }.first { it.id == R.id.form_parent }
+    /** J23: issuing a complete certificate stamps it, shows its PDF and uploads it to the server. */
+    @Test
+    fun issuedCertificateIsUploaded() {
+        val form = openForm("Service Invoice", account)
+        openSection(form, "Invoice")
+        typeInto(form, "Invoice number", "INV-7")
+        tapAction(form, DetailTab.ISSUE)
+        waitUntil { count("SELECT count(*) FROM certificate_table WHERE issuedAt IS NOT NULL") == 1 }
+        awaitNextActivity(form, ExistingActivity::class.java)
+        waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM certificate_table WHERE id IS NOT NULL") == 1 }
+        val held = TestBackend.server.call("GetCertificate", JsonObject().apply { addProperty("id", count("SELECT id FROM certificate_table")) }, TestBackend.token(account))
+        assertTrue(held.toString(), "INV-7" in held.toString())
+    }
 
-    private fun count(sql: String): Int =
-        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+    /** J23: a required field left empty stops the issue: the user is told, nothing is stamped. */
+    @Test
+    fun requiredFieldLeftEmptyStopsTheIssue() {
+        val form = openForm("Boiler Service Record", account)
+        tapAction(form, DetailTab.ISSUE)
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(0, count("SELECT count(*) FROM certificate_table WHERE issuedAt IS NOT NULL"))
+    }
+
+    private fun row(a: Activity, name: String) = generateSequence(find(a.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == name }) { it.parent as? View }.first { it.id == R.id.form_parent }
 
     /** Logs in, lets Home's full sync fetch the catalogue, then taps "New certificate". */
     private fun openFormsScreen(): FormsScreenActivity {
-        val home = logInAndSync()
-        waitUntil { textView(home, "New certificate") != null }
-        click(textView(home, "New certificate")!!)
+        val home = logInAndSync(account)
+        tapText(home, "New certificate")
         return awaitNextActivity(home, FormsScreenActivity::class.java)
     }
 
-    private fun click(v: View) {
-        var view: View? = v
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    /** The views under [v], each list laid out in full first, as a tall screen would show it. */
-    private fun all(v: View): List<View> {
-        if (v is RecyclerView) { v.measure(0, 0); v.layout(0, 0, 1000, 4000) }
-        return listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    }
-    private fun texts(a: Activity) = all(a.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
-    private fun textView(a: Activity, text: String) = all(a.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+    private fun texts(a: Activity) = views(a.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 }

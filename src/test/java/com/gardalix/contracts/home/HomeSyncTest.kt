@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
+import com.gardalix.count
 import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
@@ -35,8 +36,6 @@ class HomeSyncTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    private fun count(sql: String): Int =
-        GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     private fun loginToHome(): HomeActivity {
         val (email, password) = TestBackend.newAccount()
