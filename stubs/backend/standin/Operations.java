@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -746,7 +747,35 @@ final class Operations {
             }
         }
         c.updated = store.now();
-        return data(certificate(c));
+        JsonObject result = data(certificate(c));
+        result.add("alerts", requiredLeftEmpty(Store.live(store.forms, formId, 0), c));
+        return result;
+    }
+
+    /** An alert for each required field of the form the certificate leaves empty; its id is the field's. */
+    private static JsonArray requiredLeftEmpty(Store.Row form, Store.Row certificate) {
+        Set<Integer> filled = new HashSet<>();
+        for (Store.Row s : certificate.kids) {
+            for (Store.Row e : s.kids) {
+                if (str(e.f, "data") != null && !str(e.f, "data").isEmpty()) filled.add(optInt(e.f, "form_section_element_id"));
+            }
+        }
+        JsonArray alerts = new JsonArray();
+        for (JsonElement s : form.f.getAsJsonArray("sections")) {
+            for (JsonElement e : s.getAsJsonObject().getAsJsonArray("elements")) {
+                JsonObject element = e.getAsJsonObject();
+                JsonObject rules = element.getAsJsonObject("rules");
+                if (rules != null && Boolean.TRUE.equals(optBool(rules, "required")) && !filled.contains(optInt(element, "id"))) {
+                    JsonObject alert = new JsonObject();
+                    alert.addProperty("__typename", "Alert");
+                    alert.add("id", element.get("id"));
+                    alert.add("name", element.get("name"));
+                    alert.addProperty("message", "Required");
+                    alerts.add(alert);
+                }
+            }
+        }
+        return alerts;
     }
 
     private void saveElement(Store.Row section, JsonObject in, int company) {
@@ -929,7 +958,7 @@ final class Operations {
         o.addProperty("code", "SUCCESS");
         o.addProperty("statusCode", 200);
         o.add("message", JsonNull.INSTANCE);
-        o.add("alerts", new JsonArray());
+        if (!o.has("alerts")) o.add("alerts", new JsonArray());
         return o;
     }
 

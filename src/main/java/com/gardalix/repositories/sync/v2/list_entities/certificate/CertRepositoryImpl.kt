@@ -29,7 +29,7 @@ import com.gardalix.repositories.sync.v2.ICertificateSync
 import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.crud.BaseSyncRepositoryCRUD
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
-import fragment.Failure
+import fragment.Success
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -267,7 +267,7 @@ open class CertRepositoryImpl(
                 )
             ).singleOrError().toTransformedSingle().toObservable()
                 .flatMap { result ->
-                    result.failure?.let { keepWarning(certificate, it) }
+                    keepWarnings(certificate, result.success?.alerts)
                     result.data?.result?.asUpdateCertificateSuccess?.data?.fragments?.certificateFragment
                         ?.toCertificateDto(userId)?.let { Observable.just(it) } ?: Observable.empty()
                 }
@@ -286,7 +286,7 @@ open class CertRepositoryImpl(
                 )
             ).singleOrError().toTransformedSingle().toObservable()
                 .flatMap { result ->
-                    result.failure?.let { keepWarning(certificate, it) }
+                    keepWarnings(certificate, result.success?.alerts)
                     result.data?.result?.asUpdateCertificateSuccess?.data?.fragments?.certificateFragment
                         ?.toCertificateDto(userId)?.let { Observable.just(it) } ?: Observable.empty()
                 }
@@ -300,14 +300,17 @@ open class CertRepositoryImpl(
         certificate.certificateData?.map { it.toSectionInput() } ?: emptyList()
 
     /**
-     * A refusal of the server is kept as a warning of the certificate, shown in the warnings sheet.
+     * The server's alerts on the certificate's fields (an alert's id is the form element's) replace
+     * its warnings, shown in the warnings sheet.
      */
-    private fun keepWarning(certificate: CertificateDto, failure: Failure) {
-        certificate.localId?.let {
+    private fun keepWarnings(certificate: CertificateDto, alerts: List<Success.Alert>?) {
+        val localId = certificate.localId ?: return
+        validationWarningDao.deleteByCertificateId(localId)
+        alerts?.map { it.fragments.alertFragment }?.filter { it.id != null }?.forEach {
             validationWarningDao.insert(
                 ValidationWarning(
-                    localCertificateId = it, formElementId = 0, userId = userId,
-                    message = failure.message, type = ValidationWarning.Type.CERTIFICATE
+                    localCertificateId = localId, formElementId = it.id!!.toLong(), userId = userId,
+                    message = it.message, type = ValidationWarning.Type.CERTIFICATE
                 )
             )
         }
