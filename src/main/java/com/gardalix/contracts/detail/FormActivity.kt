@@ -55,8 +55,7 @@ class FormActivity : SyncableMvpActivity(),
     IntentInteraction,
     NavigationDrawerHost,
     NavigationDrawerFragment.NavigationListener,
-    DuplicateListener,
-    SyncDialogFragment.IActivityInteraction {
+    DuplicateListener {
 
     @JvmField
     var validationPresenterProvider: Provider<ValidationPresenter>? = null
@@ -320,7 +319,7 @@ class FormActivity : SyncableMvpActivity(),
     }
 
     override fun openCertificateFromWarning(certificateId: Long, formId: Long, kind: Int, firstId: Long, secondId: Long) {
-        navigator.openFormSection(certificateId, formId, nextFormVersion, firstId, secondId)
+        super.openCertificateFromWarning(certificateId, formId, kind, firstId, secondId)
         finish()
     }
 

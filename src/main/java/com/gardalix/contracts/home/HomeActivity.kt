@@ -39,13 +39,12 @@ import unnamed.RecordGroup
 import unnamed.SpinInterpolator
 import unnamed.SyncEvent
 import unnamed.SyncEntity
-import unnamed.SyncDialogFragment
 
 /**
  * Home screen: shows the UI entities loaded by homePresenter, runs the sync bar (time, warnings
  * badge, spinning icon) and opens a screen for each tapped module.
  */
-class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView, SyncDialogFragment.IActivityInteraction {
+class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView {
 
     /**
      * Must be assigned before the presenters are first created, because provideHomePresenter reads
@@ -112,13 +111,6 @@ class HomeActivity : SyncableMvpActivity(), MvpView, ContactsListView, SyncDialo
         binding.syncBar.badge.setOnClickListener {
             openWarnings()
         }
-    }
-
-    /**
-     * A warning tapped in the warnings sheet opens its certificate at the field (kind is the form's version).
-     */
-    override fun openCertificateFromWarning(certificateId: Long, formId: Long, kind: Int, firstId: Long, secondId: Long) {
-        appNavigator.openFormSection(certificateId, formId, kind, firstId, secondId)
     }
 
     private fun observeSyncWork() {

@@ -50,7 +50,7 @@ import unnamed.id
 abstract class SyncableMvpActivity : MvpAppCompatActivity(),
     SyncDialogFragment.RetryListener,
     SyncDialogFragment.RefreshListener,
-    CertificateView, ErrorView, SyncWorkView<List<SyncEntity>> {
+    CertificateView, ErrorView, SyncWorkView<List<SyncEntity>>, SyncDialogFragment.IActivityInteraction {
 
     companion object {}
 
@@ -308,6 +308,13 @@ abstract class SyncableMvpActivity : MvpAppCompatActivity(),
 
     override fun showText(mes: String) {
         this.showErrorDialog(getString(R.string.syncing_errors), mes)
+    }
+
+    /**
+     * A warning tapped in the warnings sheet opens its certificate at the field (kind is the form's version).
+     */
+    override fun openCertificateFromWarning(certificateId: Long, formId: Long, kind: Int, firstId: Long, secondId: Long) {
+        appNavigator.openFormSection(certificateId, formId, kind, firstId, secondId)
     }
 
     protected fun openWarnings() {
