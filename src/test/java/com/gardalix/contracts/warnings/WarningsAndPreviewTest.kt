@@ -60,7 +60,7 @@ class WarningsAndPreviewTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
     }
 
-    /** J20: "preview" on an installed form's row shows its blank PDF. */
+    /** J20: "preview" on an installed form's row shows its blank PDF: its name and its sections. */
     @Test
     fun previewOfAnInstalledFormShowsItsPdf() {
         val home = logInAndSync(account)
@@ -75,6 +75,8 @@ class WarningsAndPreviewTest {
         waitUntil { views(preview.window.decorView).any { (it as? PdfViewer)?.loadedFile != null } }
         val pdf = views(preview.window.decorView).firstNotNullOf { (it as? PdfViewer)?.loadedFile }
         assertEquals("%PDF", pdf.readBytes().copyOf(4).decodeToString())
-        assertTrue("Gas Safety Record" in PdfTextExtractor.getTextFromPage(PdfReader(pdf.path), 1))
+        val page = PdfTextExtractor.getTextFromPage(PdfReader(pdf.path), 1)
+        assertTrue("Gas Safety Record" in page)
+        assertTrue("Job details" in page)
     }
 }
