@@ -1,5 +1,6 @@
 package com.gardalix.contracts.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -371,6 +372,12 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?) {
         navigator.openAppliance(dataGroup, formId, nextVersion, sectionId, sectionTitle)
+    }
+
+    /** The appliance screen saved its record group into the certificate: the section's tree takes it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 102 && resultCode == RESULT_OK) formFillingPresenter.syncRecordGroups(sectionFragment?.presenter?.certificate)
     }
 
     override fun scrollToElement(view: FormElementView<*>?) {

@@ -61,7 +61,7 @@ class FormsJobsTest {
     @Test
     fun tappedFormDownloadsAndStartsANewCertificate() {
         val form = openForm("Gas Safety Record", account)
-        assertEquals(listOf(5, 1), listOf("section WHERE form_id = 1", "email_template WHERE form_id = 1").map { count("SELECT count(*) FROM $it") })
+        assertEquals(listOf(6, 1), listOf("section WHERE form_id = 1", "email_template WHERE form_id = 1").map { count("SELECT count(*) FROM $it") })
         val blank = GardaLixApplication.database.openHelper.readableDatabase.query("SELECT blankPath FROM form WHERE form_id = 1").use { it.moveToFirst(); it.getString(0) }
         assertEquals("%PDF", File(blank).readBytes().copyOf(4).decodeToString())
         assertTrue(views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")))

@@ -46,7 +46,6 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import unnamed.AttachmentElement
 import unnamed.BackpressureMode
-import unnamed.BaseActivity
 import unnamed.DataGroup
 import unnamed.BaseMvpFragment
 import unnamed.BufferedSubscriber
@@ -1044,7 +1043,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                         section1
                     )
                 }
-                navigationCallbacks!!.attach(activity as BaseActivity?)
+                navigationCallbacks!!.attach(activity)
                 requestBuild()
                 presenter.setChildSections(section.childFormSections)
             }
