@@ -97,6 +97,7 @@ object BitmapSaver {
         val extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(filePath)).toString())
         return extension?.lowercase()?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
             ?: URLConnection.guessContentTypeFromName(filePath)
+            ?: File(filePath).takeIf { it.isFile }?.inputStream()?.buffered()?.use { URLConnection.guessContentTypeFromStream(it) }
     }
 
     /**

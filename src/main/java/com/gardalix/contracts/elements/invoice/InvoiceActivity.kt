@@ -7,6 +7,7 @@ import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import com.gardalix.data.remote.dto.form.Holder
 import unnamed.ActivityInvoiceBinding
 import unnamed.BaseActivity
+import unnamed.InvoiceView
 import java.util.HashMap
 
 class InvoiceActivity : BaseActivity(), InvoiceFragment.Interaction {
@@ -49,6 +50,11 @@ class InvoiceActivity : BaseActivity(), InvoiceFragment.Interaction {
                 .c(R.id.invoice_container, fragment, "fragment_invoice")
                 .i()
         }
+    }
+
+    /** Back hands the edited line on: the fragment stores it and returns it as added or updated. */
+    override fun onBackPressed() {
+        (supportFragmentManager.findFragmentByTag("fragment_invoice") as InvoiceView).saveCurrent()
     }
 
     /**

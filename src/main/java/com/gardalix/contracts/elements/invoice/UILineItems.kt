@@ -144,6 +144,7 @@ class UILineItems constructor(context: Context,
 
     override fun setInvoiceItems(invoiceItems: List<InvoiceItem>) {
         lineItemsAdapter.setItems(invoiceItems)
+        onValueChanged(invoiceItems)
     }
 
     override fun setContentDescription(s: String?) {
