@@ -1,5 +1,6 @@
 package com.gardalix.contracts.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -162,6 +163,12 @@ class FormActivity : SyncableMvpActivity(),
 
     private val sectionFragment: SectionFragment?
         get() = supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment
+
+    /** A photo picked or edited for an element of the open section comes back under the element's id. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        sectionFragment?.viewMap?.get(requestCode.toLong())?.onActivityResult(requestCode, resultCode, data)
+    }
 
     // ------------------------------------ record groups ----------------------------------------
 

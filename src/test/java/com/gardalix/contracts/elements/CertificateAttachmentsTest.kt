@@ -1,5 +1,10 @@
 package com.gardalix.contracts.elements
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +16,8 @@ import com.gardalix.contracts.detail.DetailTab
 import com.gardalix.contracts.detail.FormActivity
 import com.gardalix.contracts.elements.invoice.InvoiceActivity
 import com.gardalix.contracts.pdf.ExistingActivity
+import com.gardalix.contracts.photo_editor.ImageViewForDrawing
+import com.gardalix.contracts.photo_editor.PhotoEditorActivity
 import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.openForm
@@ -23,6 +30,7 @@ import com.gardalix.typeInto
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
@@ -79,6 +88,29 @@ class CertificateAttachmentsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         find(form.window.decorView) { it.id == R.id.signature_image && it.isShown }
         assertEquals("PNG", String(uploadedAfterHome(form, 1043), 1, 3))
+    }
+
+    /** J42: a photo picked from the gallery is copied into the app, passes the photo editor and uploads with the sync after Home. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedPhotoIsStoredAndUploaded() {
+        val form = openForm("Gas Safety Record", account)
+        openSection(form, "Photos and signatures")
+        find(form.window.decorView) { it.id == R.id.select_photo_button && it.isShown }.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView) { it.id == R.id.action_gallery_container }.performClick()
+        val pick = shadowOf(form).nextStartedActivity
+        val picked = File(form.cacheDir, "picked.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val editor = awaitNextActivity(form, PhotoEditorActivity::class.java)
+        val photo = views(editor.window.decorView).single { it is ImageViewForDrawing }
+        shadowOf(editor).clickMenuItem(3)
+        photo.draw(Canvas(Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)))
+        waitUntil { editor.isFinishing }
+        shadowOf(form).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
+        val bytes = uploadedAfterHome(form, 1041)
+        assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
     }
 
     /** Taps Home, waits for the sync it starts to create the certificate, and gives the bytes the server holds for [elementId]. */
