@@ -55,15 +55,7 @@ class CertificateAttachmentsTest {
         val form = openForm("Service Invoice", account)
         openSection(form, "Invoice")
         typeInto(form, "Invoice number", "INV-9")
-        find(form.window.decorView) { it.id == R.id.add_button && it.isShown }.performClick()
-        val request = shadowOf(form).peekNextStartedActivity()
-        val invoice = awaitNextActivity(form, InvoiceActivity::class.java)
-        mapOf(R.id.description_edit_text to "Boiler service", R.id.price_edit_text to "80", R.id.quantity_edit_text to "2", R.id.vat_edit_text to "20")
-            .forEach { (id, value) -> invoice.findViewById<EditText>(id)!!.setText(value) }
-        pause()
-        invoice.onBackPressed()
-        waitUntil { invoice.isFinishing }
-        shadowOf(form).receiveResult(request, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
+        addLine(form, "Boiler service", "80", "2", "20")
         waitUntil { texts(form).containsAll(listOf("Boiler service", "£160.00", "£32.00", "£192.00")) }
 
         tapAction(form, DetailTab.ISSUE)
@@ -90,6 +82,19 @@ class CertificateAttachmentsTest {
         assertEquals("PNG", String(uploadedAfterHome(form, 1043), 1, 3))
     }
 
+    /** J44: lines entered before the section was left stay with those added after it is opened again; the totals count them all. */
+    @Test
+    fun linesOfAnEarlierVisitStayInTheTotals() {
+        val form = openForm("Service Invoice", account)
+        openSection(form, "Invoice")
+        addLine(form, "Boiler service", "80", "2", "20")
+        openSection(form, "Customer")
+        openSection(form, "Invoice")
+        pause()
+        addLine(form, "Flue check", "50", "1", "0")
+        waitUntil { texts(form).containsAll(listOf("Boiler service", "Flue check", "£210.00", "£32.00", "£242.00")) }
+    }
+
     /** J42: a photo picked from the gallery is copied into the app, passes the photo editor and uploads with the sync after Home. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +116,19 @@ class CertificateAttachmentsTest {
         find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
         val bytes = uploadedAfterHome(form, 1041)
         assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+    }
+
+    /** Taps the line items' add, fills the invoice screen, goes back and hands its result to [form]. */
+    private fun addLine(form: FormActivity, description: String, price: String, quantity: String, vat: String) {
+        find(form.window.decorView) { it.id == R.id.add_button && it.isShown }.performClick()
+        val request = shadowOf(form).peekNextStartedActivity()
+        val invoice = awaitNextActivity(form, InvoiceActivity::class.java)
+        mapOf(R.id.description_edit_text to description, R.id.price_edit_text to price, R.id.quantity_edit_text to quantity, R.id.vat_edit_text to vat)
+            .forEach { (id, value) -> invoice.findViewById<EditText>(id)!!.setText(value) }
+        pause()
+        invoice.onBackPressed()
+        waitUntil { invoice.isFinishing }
+        shadowOf(form).receiveResult(request, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
     }
 
     /** Taps Home, waits for the sync it starts to create the certificate, and gives the bytes the server holds for [elementId]. */

@@ -203,7 +203,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                                     if (fieldType != null && fieldType == 11) {
                                         val items = view as UILineItems
                                         if (element1.invoiceItems != null) {
-                                            items.setInvoiceItems(element1.invoiceItems!!)
+                                            items.loadInvoiceItems(element1.invoiceItems!!)
                                         }
                                     } else if (view is AttachmentElement) {
                                         fillData(element1.data, null, null, view, element1.autoincrement)
