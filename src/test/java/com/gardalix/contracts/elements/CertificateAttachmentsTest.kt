@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.gardalix.AppTestRunner
 import com.gardalix.R
@@ -95,6 +97,24 @@ class CertificateAttachmentsTest {
         waitUntil { texts(form).containsAll(listOf("Boiler service", "Flue check", "£210.00", "£32.00", "£242.00")) }
     }
 
+    /** J44: a tapped line changed comes back as an update and the totals follow; deleted, it leaves the section. */
+    @Test
+    fun tappedLineIsUpdatedThenDeleted() {
+        val form = openForm("Service Invoice", account)
+        openSection(form, "Invoice")
+        addLine(form, "Boiler service", "80", "2", "20")
+        waitUntil { "£192.00" in texts(form) }
+        addLine(form, "Boiler service", "80", "3", "20", tap = "Boiler service")
+        waitUntil { texts(form).containsAll(listOf("£240.00", "£48.00", "£288.00")) }
+        tapText(form, "Boiler service")
+        val invoice = awaitNextActivity(form, InvoiceActivity::class.java)
+        shadowOf(invoice).clickMenuItem(R.id.delete_invoice)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_yes_btn)!!.performClick()
+        waitUntil { invoice.isFinishing }
+        shadowOf(form).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
+        waitUntil { views(form.window.decorView).none { it.isShown && (it as? TextView)?.text == "Boiler service" } }
+    }
+
     /** J42: a photo picked from the gallery is copied into the app, passes the photo editor and uploads with the sync after Home. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,17 +138,16 @@ class CertificateAttachmentsTest {
         assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
     }
 
-    /** Taps the line items' add, fills the invoice screen, goes back and hands its result to [form]. */
-    private fun addLine(form: FormActivity, description: String, price: String, quantity: String, vat: String) {
-        find(form.window.decorView) { it.id == R.id.add_button && it.isShown }.performClick()
-        val request = shadowOf(form).peekNextStartedActivity()
+    /** Taps the line items' add (or the line [tap]), fills the invoice screen, goes back and hands its result to [form]. */
+    private fun addLine(form: FormActivity, description: String, price: String, quantity: String, vat: String, tap: String? = null) {
+        if (tap == null) find(form.window.decorView) { it.id == R.id.add_button && it.isShown }.performClick() else tapText(form, tap)
         val invoice = awaitNextActivity(form, InvoiceActivity::class.java)
         mapOf(R.id.description_edit_text to description, R.id.price_edit_text to price, R.id.quantity_edit_text to quantity, R.id.vat_edit_text to vat)
             .forEach { (id, value) -> invoice.findViewById<EditText>(id)!!.setText(value) }
         pause()
         invoice.onBackPressed()
         waitUntil { invoice.isFinishing }
-        shadowOf(form).receiveResult(request, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
+        shadowOf(form).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
     }
 
     /** Taps Home, waits for the sync it starts to create the certificate, and gives the bytes the server holds for [elementId]. */
