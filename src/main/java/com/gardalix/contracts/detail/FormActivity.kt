@@ -163,9 +163,13 @@ class FormActivity : SyncableMvpActivity(),
     private val sectionFragment: SectionFragment?
         get() = supportFragmentManager.findFragmentById(R.id.form_container) as? SectionFragment
 
-    /** A photo picked or edited for an element of the open section comes back under the element's id. */
+    /**
+     * The appliance screen saved its record group into the certificate: the section's tree takes it. A photo
+     * picked or edited for an element of the open section comes back under the element's id.
+     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 102 && resultCode == RESULT_OK) formFillingPresenter.syncRecordGroups(sectionFragment?.presenter?.certificate)
         sectionFragment?.viewMap?.get(requestCode.toLong())?.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -377,12 +381,6 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun openChildForm(dataGroup: DataGroup?, formId: Long, nextVersion: Int, sectionId: Long, sectionTitle: String?) {
         navigator.openAppliance(dataGroup, formId, nextVersion, sectionId, sectionTitle)
-    }
-
-    /** The appliance screen saved its record group into the certificate: the section's tree takes it. */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 102 && resultCode == RESULT_OK) formFillingPresenter.syncRecordGroups(sectionFragment?.presenter?.certificate)
     }
 
     override fun scrollToElement(view: FormElementView<*>?) {
