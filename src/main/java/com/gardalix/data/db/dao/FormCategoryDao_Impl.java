@@ -195,6 +195,19 @@ public final class FormCategoryDao_Impl extends FormCategoryDao {
   }
 
   @Override
+  public void insertFormCategories(final long userId, final FormCategoryDto... formCategories) {
+    __db.beginTransaction();
+    try {
+      // The update-or-insert of each category runs in one transaction, so that two syncs at once
+      // don't both insert the same category.
+      super.insertFormCategories(userId, formCategories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   void insertFormCategory(final FormCategoryDto formCategory) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
