@@ -601,7 +601,7 @@ class SectionPresenter(
     }
 
     fun loadRecordGroups(dataListGroupId: Long?, @Suppress("UNUSED_PARAMETER") searchOpened: Boolean) =
-        loadRecordGroups(dataListGroupId, null as String?)
+        loadRecordGroups(dataListGroupId, "")
 
     fun search(dataListGroupId: Long?, query: String) = loadRecordGroups(dataListGroupId, query)
 
