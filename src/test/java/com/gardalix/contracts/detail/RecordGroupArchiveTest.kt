@@ -1,6 +1,8 @@
 package com.gardalix.contracts.detail
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
@@ -12,6 +14,9 @@ import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.openForm
 import com.gardalix.openSection
+import com.gardalix.tapAction
+import com.gardalix.typeInto
+import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -24,32 +29,66 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 class RecordGroupArchiveTest {
 
+    private val account = TestBackend.newAccount()
+    private val token = TestBackend.token(account)
+    private lateinit var form: FormActivity
+
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
     /** J39: the Customer section's search lists the company's customer; its Archive (long press) archives it, and the next sync archives it on the server. */
     @Test
     fun customerArchivedFromTheSearchIsArchivedOnTheServer() {
-        val account = TestBackend.newAccount()
-        val token = TestBackend.token(account)
+        searchedCustomer().performLongClick()
+        waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 1") == 1 }
+        syncUntil { archived -> "Lovelace" in archived }
+    }
+
+    /** J39: the section's customer, archived on the server since, asks to be restored when its field is edited; Restore unarchives it in the app's store. */
+    @Test
+    fun archivedCustomerOfTheSectionIsRestored() {
+        searchedCustomer().performClick()
+        waitUntil { views(form.window.decorView).any { it is EditText && it.text.toString() == "Lovelace" } }
+        tapAction(form, DetailTab.HOME)
+        syncUntil { true }
+        Thread.sleep(2000) // the sync asks for changes from the second after its last one
+        val id = TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100) }, token)
+            .getAsJsonArray("data").single().asJsonObject.get("id").asInt
+        TestBackend.server.call("UpdateRecordGroup", JsonObject().apply { addProperty("id", id); addProperty("archive", true) }, token)
+        syncUntil { count("SELECT count(*) FROM record_group WHERE archive = 1") == 1 }
+        // Opened again as Edit in Certificates opens it
+        val certificate = Intent(form, FormActivity::class.java).putExtra("certificate_id", count("SELECT local_id FROM certificate_table").toLong())
+            .putExtra("form_id", form.intent.getLongExtra("form_id", 0)).putExtra("next_form_version", form.intent.getIntExtra("next_form_version", 0))
+        form = Robolectric.buildActivity(FormActivity::class.java, certificate).setup().get()
+        openSection(form, "Customer")
+        typeInto(form, "Last name", "Byron")
+        val restore = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.button1)?.takeIf { it.text == "Restore" } }
+        waitUntil { restore() != null }
+        restore()!!.performClick()
+        waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 0") == 1 }
+    }
+
+    /** Ada Lovelace, a customer on the server, in the Customer section's search of a new Gas Safety Record: her row. */
+    private fun searchedCustomer(): View {
         TestBackend.server.call("CreateRecordGroup", JsonObject().apply {
             addProperty("dataListGroupId", 1)
             add("data", JsonObject().apply { addProperty("first_name", "Ada"); addProperty("last_name", "Lovelace") })
         }, token)
-        val form = openForm("Gas Safety Record", account)
+        form = openForm("Gas Safety Record", account)
         openSection(form, "Customer")
         find(form.window.decorView) { it.id == R.id.search_field && it.isShown }.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_records) != null }
-        find(ShadowDialog.getLatestDialog().window!!.decorView) { it.parent is RecyclerView && "Lovelace" in (it as TextView).text }.performLongClick()
-        waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 1") == 1 }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView) { it.parent is RecyclerView && "Lovelace" in (it as TextView).text }
+    }
 
-        form.finish()
+    /** Taps sync on Home (the user back there) and waits until [done] holds for the server's archived record groups (JSON). */
+    private fun syncUntil(done: (String) -> Boolean) {
         val work = WorkManager.getInstance(form)
         waitUntil { work.getWorkInfosForUniqueWork("main_sync").get().all { it.state.isFinished } }
         Robolectric.buildActivity(HomeActivity::class.java).setup().get().findViewById<View>(R.id.sync_button)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) {
-            TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100); addProperty("archive", true) }, token)
-                .getAsJsonArray("data").any { "Lovelace" in it.toString() }
+            done(TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100); addProperty("archive", true) }, token)
+                .getAsJsonArray("data").toString())
         }
     }
 }

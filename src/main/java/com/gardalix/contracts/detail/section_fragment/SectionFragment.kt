@@ -1355,6 +1355,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
 
     override fun onDismiss() {
         activity?.let { KeyboardUtils.hideKeyboard(it) }
+        showUnarchiveDialog()
     }
 
     override fun findRecordGroup(recordGroupId: Long): RecordGroup? = getRecordGroup(recordGroupId)
