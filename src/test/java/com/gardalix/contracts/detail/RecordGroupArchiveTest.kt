@@ -44,7 +44,7 @@ class RecordGroupArchiveTest {
         syncUntil { archived -> "Lovelace" in archived }
     }
 
-    /** J39: the section's customer, archived on the server since, asks to be restored when its field is edited; Restore unarchives it in the app's store. */
+    /** J39: the section's customer, archived on the server since, asks to be restored when its field is edited; Restore unarchives it in the app and, at the next sync, on the server. */
     @Test
     fun archivedCustomerOfTheSectionIsRestored() {
         searchedCustomer().performClick()
@@ -66,6 +66,7 @@ class RecordGroupArchiveTest {
         waitUntil { restore() != null }
         restore()!!.performClick()
         waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 0") == 1 }
+        syncUntil { "Lovelace" !in it }
     }
 
     /** Ada Lovelace, a customer on the server, in the Customer section's search of a new Gas Safety Record: her row. */
