@@ -33,6 +33,7 @@ import com.gardalix.contracts.record_groups.RecordGroupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
 import com.gardalix.online
+import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.gson.JsonObject
@@ -216,9 +217,6 @@ class RecordGroupJobsTest {
         view.performClick()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     /** The record groups of the company as the server holds them (JSON of each). */
     private fun serverRecordGroups(): List<String> =
         TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100) }, token)
@@ -267,9 +265,6 @@ class RecordGroupJobsTest {
     /** The texts the user sees on [activity], laid out on a phone-sized screen. */
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun texts(root: View): List<String> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
-        return views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-    }
+    private fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }
