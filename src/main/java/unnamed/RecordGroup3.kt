@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 /**
  * One level of a chain of record-group lists (customer, then job address, then appliance): the
- * data list group shown at this level and the level after it. Every level knows the chain's first
- * level (root); a chain of more than one level is nested.
+ * data list group shown at this level and the level after it. A chain is created level by level
+ * with Next; its last level (root) is the group the chain was started for, saved with Save.
  */
 class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
 
@@ -15,28 +15,28 @@ class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
     /** Set when this level is opened with nothing after it. */
     var isLast: Boolean = false
 
-    var root: RecordGroup3 = this
-        private set
+    val root: RecordGroup3 get() = next?.root ?: this
 
-    val isNested: Boolean get() = next != null
+    /** A level with nothing after it: its list holds the children of the record it is opened under. */
+    val isNested: Boolean get() = next == null
 
-    /** The record-group form's name for isNested: a chain that goes on with Next. */
-    val isChained: Boolean get() = isNested
+    /** Set on a level that comes after another one in its chain. */
+    private var followsLevel = false
+
+    /** A level of a chained creation: one that goes on with Next, or one that comes after another. */
+    val isChained: Boolean get() = next != null || followsLevel
 
     /** A record opened on its own (not in a chained creation) shows its tabs. */
-    val hasTabs: Boolean get() = !isNested
+    val hasTabs: Boolean get() = next == null
 
     init {
-        var level = next
-        while (level != null) {
-            level.root = this
-            level = level.next
-        }
+        next?.followsLevel = true
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeInt(if (isLast) 1 else 0)
+        parcel.writeInt(if (followsLevel) 1 else 0)
         parcel.writeParcelable(next, flags)
     }
 
@@ -46,8 +46,9 @@ class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
         override fun createFromParcel(parcel: Parcel): RecordGroup3 {
             val id = parcel.readLong()
             val isLast = parcel.readInt() == 1
+            val followsLevel = parcel.readInt() == 1
             val next = parcel.readParcelable<RecordGroup3>(RecordGroup3::class.java.classLoader)
-            return RecordGroup3(id, next).also { it.isLast = isLast }
+            return RecordGroup3(id, next).also { it.isLast = isLast; it.followsLevel = followsLevel }
         }
 
         override fun newArray(size: Int): Array<RecordGroup3?> = arrayOfNulls(size)

@@ -58,7 +58,7 @@ public interface RecordGroupView extends MvpView {
     }
 
     default void openDataListGroup(RecordGroup3 reference, Long groupId) {
-        showRecordGroupList(reference, groupId);
+        showRecordGroupDetails(reference, groupId);
     }
 
     default void showRecordGroupDetails(RecordGroup3 chain, Long id) {

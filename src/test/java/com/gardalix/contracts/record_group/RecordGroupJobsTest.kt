@@ -14,6 +14,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -78,6 +79,32 @@ class RecordGroupJobsTest {
 
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { it.contains("\"Turing\"") } }
+    }
+
+    /**
+     * J34 + J37: Add address starts a chained creation: a new customer, Next, then its address, where the tick box
+     * copies the customer's values; Save ends it, and the next sync creates the address under the customer on the server.
+     */
+    @Test
+    fun addressIsCreatedAfterItsCustomerAndCopiesFromIt() {
+        logInWith()
+        val addresses = openModule("Addresses")
+        waitUntil { addresses.findViewById<TextView>(R.id.btn_add)!!.text == "Add address" }
+        addresses.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(addresses, "last_name") != null }
+        field(addresses, "first_name")!!.setText("Alan")
+        field(addresses, "last_name")!!.setText("Turing")
+        Thread.sleep(800)
+        addresses.findViewById<View>(R.id.control_next_btn)!!.performClick()
+        waitUntil { field(addresses, "contact_name") != null }
+        field(addresses, "post_code")!!.setText("MK3 6EB")
+        addresses.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        waitUntil { field(addresses, "contact_name")!!.text.toString() == "Turing" }
+        save(addresses)
+        waitUntil { addresses.isFinishing }
+
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"contact_name\":\"Turing\"" in it && "\"record_group_id\":null" !in it } }
     }
 
     /** J35: the contacts button of a new customer's form lists the phone's contacts; the picked one fills the phone and email. */
@@ -249,9 +276,11 @@ class RecordGroupJobsTest {
             add("data", JsonObject().apply { values.forEach { (k, v) -> addProperty(k, v) } })
         }, token).getAsJsonObject("data").get("id").asInt
 
-    private fun openCustomers(): RecordGroupActivity {
+    private fun openCustomers(): RecordGroupActivity = openModule("Customers")
+
+    private fun openModule(name: String): RecordGroupActivity {
         val recycler = home.findViewById<RecyclerView>(R.id.recycler)!!
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { "Customers" in texts(it) }.performClick()
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { name in texts(it) }.performClick()
         return awaitNextActivity(home, RecordGroupActivity::class.java)
     }
 

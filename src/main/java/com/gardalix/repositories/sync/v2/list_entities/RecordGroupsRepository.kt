@@ -356,7 +356,8 @@ class RecordGroupsRepository(
         requireNotNull(value)
         return preCreateUpdateObservable(value)
                 .flatMap { recordGroup ->
-                    if (recordGroup.linkedRecordGroupId != null &&
+                    // A child whose parent is not on the server yet waits for a later sync.
+                    if (recordGroup.localLinkedRecordGroupId != null &&
                             recordGroup.dataListGroupId != null) {
                         val dataList = dataListGroupsRepositoryImpl.getDataListGroupById(recordGroup.dataListGroupId!!)?.blockingGet()
                         if (dataList?.parentDataListGroupId != null && recordGroup.linkedRecordGroupId == null)

@@ -98,8 +98,9 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
                 val entityList = getUpdatedEntities(listForUpdate)
 
                 if (!CollectionUtils.isEmpty(listForCreate)) {
+                    // One at a time, in the order given: a parent gets its server id before its children are sent.
                     val insertCreate = Observable.fromIterable<T>(listForCreate)
-                            .flatMap<Optional<T>> { value -> createValue(value) }
+                            .concatMap<Optional<T>> { value -> createValue(value) }
                             .map { empty -> successOptional }
                     list = ArrayList()
                     list.add(insertCreate)
