@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -77,7 +78,11 @@ class PhotoElement(
             PhotoSource.GALLERY -> data?.let { photoPicker?.pickImage(it.id.toInt()) }
             // This URI is kept until onActivityResult, where a non-null value marks the result as
             // a camera shot.
-            PhotoSource.CAMERA -> cameraImageUri = photoPicker?.getFileUri()
+            PhotoSource.CAMERA -> data?.let {
+                cameraImageUri = photoPicker?.getFileUri()
+                (context as? Activity)?.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), it.id.toInt())
+            }
             PhotoSource.FILES -> data?.let { photoPicker?.pickDocument(it.id.toInt()) }
         }
     }
