@@ -360,7 +360,7 @@ class FormActivity : SyncableMvpActivity(),
     }
 
     override fun openPhotoDetails(filePath: String?, latitude: Float, longitude: Float, requestCode: Int) {
-        navigator.openPhotoEditor(filePath, true, requestCode)
+        navigator.openPhotoEditorWithSize(filePath, false, latitude, longitude, requestCode)
     }
 
     override fun onSearchStart() {
