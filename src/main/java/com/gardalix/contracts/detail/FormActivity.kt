@@ -94,6 +94,9 @@ class FormActivity : SyncableMvpActivity(),
     private var nextFormVersion: Int = -1
     private var certificate: CertificateDto? = null
     private var currentSection: Int = 0
+
+    /** The section a warning opens the certificate at, until the drawer shows its first section. */
+    private var openAtSectionId = -1L
     private var sections: MutableList<FormSection> = mutableListOf()
 
     /**
@@ -130,7 +133,8 @@ class FormActivity : SyncableMvpActivity(),
             drawer = NavigationDrawerFragment.newInstance(formId, nextFormVersion, formName, -1L, certificateId == -1L)
             supportFragmentManager.beginTransaction().replace(R.id.drawer_container, drawer!!).commit()
             if (certificateId != -1L) {
-                formFillingPresenter.setSectionId(intent.getLongExtra(FORM_SECTION_ID, -1L))
+                openAtSectionId = intent.getLongExtra(FORM_SECTION_ID, -1L)
+                formFillingPresenter.setSectionId(openAtSectionId)
                 formFillingPresenter.setPendingId(intent.getLongExtra(FORM_SECTION_ELEMENT_ID, -1L))
                 formFillingPresenter.loadCertificateById(certificateId)
             } else {
@@ -209,7 +213,6 @@ class FormActivity : SyncableMvpActivity(),
         if (formFillingPresenter.tree == null) formFillingPresenter.saveCertificate()
         // The first request opens the request queue, which the actions below go through.
         formFillingPresenter.loadFirstSection()
-        if (sectionId != -1L) drawer?.selectSectionByGroupId(sectionId)
     }
 
     override fun showCertificate(certificate: CertificateDto) {
@@ -300,6 +303,12 @@ class FormActivity : SyncableMvpActivity(),
 
     override fun onSectionSelected(sectionNumber: Int, sectionCount: Int, section: FormSection?, invalidSectionId: Long) {
         section ?: return
+        val openAt = drawer?.sections?.indexOfFirst { it.id == openAtSectionId } ?: -1
+        openAtSectionId = -1L
+        if (openAt >= 0 && openAt != sectionNumber) {
+            drawer?.selectSection(openAt)
+            return onSectionSelected(openAt, sectionCount, drawer?.sections?.get(openAt), invalidSectionId)
+        }
         currentSection = sectionNumber
         if (sections.none { it.id == section.id }) sections.add(section)
         section.sectionTitle?.let { supportActionBar?.subtitle = it }

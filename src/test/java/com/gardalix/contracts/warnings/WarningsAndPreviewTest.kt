@@ -41,23 +41,24 @@ class WarningsAndPreviewTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J16: a required field left empty comes back from the sync as a warning; Home's badge opens the sheet, the warning the certificate at that field. */
+    /** J16: required fields left empty come back from the sync as warnings; Home's badge opens the sheet, a warning the certificate at its section and field. */
     @Test
     fun syncWarningOpensTheCertificateAtItsField() {
-        val form = openForm("Boiler Service Record", account)
-        typeInto(form, "Engineer's comments", "Flue checked")
+        val form = openForm("Gas Safety Record", account)
+        typeInto(form, "Record number", "17")
         tapAction(form, DetailTab.HOME)
         val home = awaitNextActivity(form, HomeActivity::class.java)
         waitUntil(Duration.ofSeconds(60)) { home.findViewById<View>(R.id.badge)!!.isShown }
         home.findViewById<View>(R.id.badge)!!.performClick()
         val sheet = { home.supportFragmentManager.findFragmentByTag("WarningBottomSheet") as? DialogFragment }
         waitUntil { sheet()?.dialog?.isShowing == true }
-        val row = find(sheet()!!.dialog!!.window!!.decorView) { (it as? TextView)?.text?.toString() == "Service date: Required" }
+        val row = find(sheet()!!.dialog!!.window!!.decorView) { (it as? TextView)?.text?.toString() == "Last name: Required" }
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val opened = awaitNextActivity(home, FormActivity::class.java)
-        assertEquals(listOf(301L, 3011L), listOf("form_section_id", "form_section_element_id").map { opened.intent.getLongExtra(it, -1) })
-        // The field is checked where it opens: its "required" note pops up.
+        assertEquals(listOf(102L, 1013L), listOf("form_section_id", "form_section_element_id").map { opened.intent.getLongExtra(it, -1) })
+        // The field is checked where it opens, in its own section: its "required" note pops up.
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        assertEquals("Customer", opened.supportActionBar!!.subtitle)
     }
 
     /** J20: "preview" on an installed form's row shows its blank PDF: its name and its sections. */
