@@ -40,6 +40,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,8 +174,8 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * J34 + J38: a tapped customer opens its form, filled, with its tabs; the Addresses tab opens the child list;
-     * an edit is saved and the next sync updates the record on the server.
+     * J34 + J38: a tapped customer opens its form, filled, with its tabs; the Addresses tab opens the child list, with only
+     * this customer's addresses; an edit is saved and the next sync updates the record on the server.
      */
     @Test
     fun customerOpensFilledWithTabsAndItsEditIsSynced() {
@@ -198,7 +199,7 @@ class RecordGroupJobsTest {
         tap(addresses, "Certificates")
         val certificates = shadowOf(addresses).nextStartedActivity
         assertEquals(ExistingActivity::class.java.name, certificates.component?.className)
-        assertEquals(query("SELECT localId FROM record_group WHERE dataListGroupId = 2"), listOf(certificates.getLongExtra("parent_record_group_id", -1).toString()))
+        assertEquals(query("SELECT localId FROM record_group WHERE data LIKE '%St James%'"), listOf(certificates.getLongExtra("parent_record_group_id", -1).toString()))
         shadowOf(addresses.packageManager).addResolveInfoForIntent(Intent(Autocomplete.ACTION_AUTOCOMPLETE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "places"; name = "Picker" } })
         tap(addresses, "Find address")
@@ -216,9 +217,12 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "SW1A 2AA" in it } }
     }
 
-    /** Logs in with Ada and her address on the server, opens Ada from Customers and her Addresses tab: both screens. */
+    /** Logs in with Ada, Grace and an address of each on the server, opens Ada from Customers and her Addresses tab: both screens. */
     private fun openAdasAddresses(): Pair<RecordGroupActivity, RecordGroupActivity> {
-        logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Byron").let { createOnServer(2, "address_line_1" to "12 St James's Square", parent = it) } }
+        logInWith {
+            createOnServer(1, "first_name" to "Ada", "last_name" to "Byron").let { createOnServer(2, "address_line_1" to "12 St James's Square", parent = it) }
+            createOnServer(1, "first_name" to "Grace").let { createOnServer(2, "address_line_1" to "1 Navy Row", parent = it) }
+        }
         val customers = openCustomers()
         waitUntil { "Ada, Byron" in texts(customers) }
         tap(customers, "Ada, Byron")
@@ -226,6 +230,7 @@ class RecordGroupJobsTest {
         tap(customers, "Addresses")
         val addresses = awaitNextActivity(customers, RecordGroupActivity::class.java)
         waitUntil { "12 St James's Square" in texts(addresses) }
+        assertFalse("1 Navy Row" in texts(addresses))
         return customers to addresses
     }
 
