@@ -8,7 +8,10 @@ import android.os.Parcelable
  * data list group shown at this level and the level after it. A chain is created level by level
  * with Next; its last level (root) is the group the chain was started for, saved with Save.
  */
-class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
+class RecordGroup3(val id: Long, next: RecordGroup3? = null) : Parcelable {
+
+    /** The level after this one: a copy, so the level handed in (a list's own chain) stays as it was. */
+    val next: RecordGroup3? = next?.let { level -> RecordGroup3(level.id, level.next).also { it.isLast = level.isLast; it.followsLevel = true } }
 
     val dataListGroupId: Long get() = id
 
@@ -28,10 +31,6 @@ class RecordGroup3(val id: Long, val next: RecordGroup3? = null) : Parcelable {
 
     /** A record opened on its own (not in a chained creation) shows its tabs. */
     val hasTabs: Boolean get() = next == null
-
-    init {
-        next?.followsLevel = true
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
