@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -22,6 +24,8 @@ import com.gardalix.contracts.detail.FormActivity
 import com.gardalix.contracts.forms.FormsScreenActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
+import com.gardalix.contracts.photo_editor.ImageViewForDrawing
+import com.gardalix.contracts.photo_editor.PhotoEditorActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
 import com.google.gson.JsonObject
@@ -193,4 +197,15 @@ fun tapAction(form: FormActivity, tab: DetailTab) {
     form.findViewById<RecyclerView>(R.id.menu_actions)!!.scrollToPosition(tab.position)
     views(form.window.decorView)
     form.findViewById<RecyclerView>(R.id.menu_actions)!!.findViewHolderForAdapterPosition(tab.position)!!.itemView.performClick()
+}
+
+/** Waits for the photo editor [form] opened, lets [draw] touch its photo, saves and hands the editor's result back. */
+fun passPhotoEditor(form: FormActivity, draw: (View) -> Unit) {
+    val editor = awaitNextActivity(form, PhotoEditorActivity::class.java)
+    val photo = views(editor.window.decorView).single { it is ImageViewForDrawing }
+    draw(photo)
+    shadowOf(editor).clickMenuItem(3)
+    photo.draw(Canvas(Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)))
+    waitUntil { editor.isFinishing }
+    shadowOf(form).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
 }

@@ -3,7 +3,6 @@ package com.gardalix.contracts.elements
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -18,12 +17,11 @@ import com.gardalix.contracts.detail.DetailTab
 import com.gardalix.contracts.detail.FormActivity
 import com.gardalix.contracts.elements.invoice.InvoiceActivity
 import com.gardalix.contracts.pdf.ExistingActivity
-import com.gardalix.contracts.photo_editor.ImageViewForDrawing
-import com.gardalix.contracts.photo_editor.PhotoEditorActivity
 import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.openForm
 import com.gardalix.openSection
+import com.gardalix.passPhotoEditor
 import com.gardalix.pause
 import com.gardalix.tapAction
 import com.gardalix.tapText
@@ -127,12 +125,7 @@ class CertificateAttachmentsTest {
         val picked = File(form.cacheDir, "picked.jpg")
         picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val editor = awaitNextActivity(form, PhotoEditorActivity::class.java)
-        val photo = views(editor.window.decorView).single { it is ImageViewForDrawing }
-        shadowOf(editor).clickMenuItem(3)
-        photo.draw(Canvas(Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)))
-        waitUntil { editor.isFinishing }
-        shadowOf(form).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        passPhotoEditor(form) {}
         find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
         val bytes = uploadedAfterHome(form, 1041)
         assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })

@@ -3,26 +3,20 @@ package com.gardalix.contracts.elements
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.MotionEvent
-import android.view.View
 import com.gardalix.AppTestRunner
 import com.gardalix.GardaLixApplication
 import com.gardalix.R
 import com.gardalix.TestBackend
-import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.detail.DetailTab
-import com.gardalix.contracts.detail.FormActivity
-import com.gardalix.contracts.photo_editor.ImageViewForDrawing
-import com.gardalix.contracts.photo_editor.PhotoEditorActivity
 import com.gardalix.find
 import com.gardalix.openForm
 import com.gardalix.openSection
+import com.gardalix.passPhotoEditor
 import com.gardalix.tapAction
-import com.gardalix.views
 import com.gardalix.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,11 +47,11 @@ class PhotoCameraTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null)
-        edit(form) {}
+        passPhotoEditor(form) {}
         find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
         find(form.window.decorView) { it.id == R.id.edit_button && it.isShown }.performClick()
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.draw)) }
-        edit(form) { photo ->
+        passPhotoEditor(form) { photo ->
             val y = photo.height / 2f
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
                 photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, photo.width * (0.1f + 0.25f * i), y, 0))
@@ -69,16 +63,5 @@ class PhotoCameraTest {
             .use { if (it.moveToFirst()) stored = it.getString(0); stored != null } }
         val drawn = BitmapFactory.decodeFile(stored).getPixel(20, 15)
         assertEquals(listOf(true, false, false), listOf(Color.red(drawn), Color.green(drawn), Color.blue(drawn)).map { it > 200 })
-    }
-
-    /** Waits for the photo editor [form] opened, lets [draw] touch its photo, saves and hands the editor's result back. */
-    private fun edit(form: FormActivity, draw: (View) -> Unit) {
-        val editor = awaitNextActivity(form, PhotoEditorActivity::class.java)
-        val photo = views(editor.window.decorView).single { it is ImageViewForDrawing }
-        draw(photo)
-        shadowOf(editor).clickMenuItem(3)
-        photo.draw(Canvas(Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)))
-        waitUntil { editor.isFinishing }
-        shadowOf(form).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
     }
 }

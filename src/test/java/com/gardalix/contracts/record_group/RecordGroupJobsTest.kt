@@ -95,8 +95,7 @@ class RecordGroupJobsTest {
         waitUntil { field(addresses, "last_name") != null }
         field(addresses, "first_name")!!.setText("Alan")
         field(addresses, "last_name")!!.setText("Turing")
-        Thread.sleep(800)
-        addresses.findViewById<View>(R.id.control_next_btn)!!.performClick()
+        save(addresses, R.id.control_next_btn)
         waitUntil { field(addresses, "contact_name") != null }
         field(addresses, "post_code")!!.setText("MK3 6EB")
         addresses.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
@@ -234,10 +233,10 @@ class RecordGroupJobsTest {
         return customers to addresses
     }
 
-    /** Taps Save once the form took the typed values (600 ms after the last key). */
-    private fun save(activity: Activity) {
+    /** Taps Save (or [button]) once the form took the typed values (600 ms after the last key). */
+    private fun save(activity: Activity, button: Int = R.id.control_save_btn) {
         Thread.sleep(800)
-        activity.findViewById<View>(R.id.control_save_btn)!!.performClick()
+        activity.findViewById<View>(button)!!.performClick()
     }
 
     /** Taps the clickable row or tile that shows [text]. */
