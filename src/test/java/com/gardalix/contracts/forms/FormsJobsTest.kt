@@ -64,7 +64,7 @@ class FormsJobsTest {
         assertEquals(listOf(6, 1), listOf("section WHERE form_id = 1", "email_template WHERE form_id = 1").map { count("SELECT count(*) FROM $it") })
         val blank = GardaLixApplication.database.openHelper.readableDatabase.query("SELECT blankPath FROM form WHERE form_id = 1").use { it.moveToFirst(); it.getString(0) }
         assertEquals("%PDF", File(blank).readBytes().copyOf(4).decodeToString())
-        assertTrue(views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")))
+        waitUntil { views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")) }
     }
 
     /** J22: values typed into one section and the next are kept in the certificate, which leaving the form stores. */
