@@ -105,9 +105,9 @@ interface Analytics {
 
     fun logResetSuccess() = syncEvents()
 
-    fun trackSettingsSaved() = resetSession()
+    fun trackSettingsSaved() = clearSession()
 
-    fun trackAppSettingsSaved() = clearSession()
+    fun trackAppSettingsSaved() = resetSession()
 
     fun logWarningsOpened() = resumeSession()
 

@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.gardalix.R
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Shows the push messages the server sends; tapping one opens the app.
@@ -22,8 +23,9 @@ class NotificationUtil(private val context: Context) {
                 NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
             )
         }
+        val id = nextId.getAndIncrement()
         val intent = PendingIntent.getActivity(
-            context, 0,
+            context, id,
             (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
@@ -35,12 +37,12 @@ class NotificationUtil(private val context: Context) {
             .setAutoCancel(true)
             .setContentIntent(intent)
             .build()
-        manager.notify(PUSH_NOTIFICATION_ID, notification)
+        manager.notify(id, notification)
     }
 
     companion object {
         private const val CHANNEL_ID = "messages"
-        /** The notification the sync receivers clear. */
-        const val PUSH_NOTIFICATION_ID = 145
+        /** Each push takes its own id (and tap intent), seeded from the clock so ids differ across restarts too. */
+        private val nextId = AtomicInteger(System.currentTimeMillis().toInt())
     }
 }

@@ -29,7 +29,7 @@ class FRFirebaseMessagingServiceTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J51: a message with a body shows it as a notification; a silent "sync" message runs the full background sync. */
+    /** J51: each message with a body shows as its own notification; a silent "sync" message runs the full background sync, which leaves them shown. */
     @Test
     fun pushShowsItsTextOrStartsTheBackgroundSync() {
         val app = RuntimeEnvironment.getApplication()
@@ -42,8 +42,11 @@ class FRFirebaseMessagingServiceTest {
 
         service.onMessageReceived(RemoteMessage.Builder("app").addData("gcm.notification.title", "Job booked")
             .addData("gcm.notification.body", "Boiler service at 10:00").build())
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it) }
-        assertTrue(shown.any { it.contentTitle == "Job booked" && it.contentText == "Boiler service at 10:00" })
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("gcm.notification.title", "Job moved")
+            .addData("gcm.notification.body", "Boiler service at 11:00").build())
+        val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).run { "$contentTitle: $contentText" } } }
+        val pushes = listOf("Job booked: Boiler service at 10:00", "Job moved: Boiler service at 11:00")
+        assertTrue(shown().toString(), shown().containsAll(pushes))
 
         service.onMessageReceived(RemoteMessage.Builder("app").addData("type", "sync").build())
         val work = WorkManager.getInstance(app)
@@ -51,5 +54,6 @@ class FRFirebaseMessagingServiceTest {
             work.getWorkInfosForUniqueWork("background_manager").get().singleOrNull()?.state?.isFinished == true
         }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("background_manager").get().single().state)
+        assertTrue(shown().toString(), shown().containsAll(pushes))
     }
 }
