@@ -92,7 +92,7 @@ class GardaLixApplication : Application(), HasAndroidInjector, Configuration.Pro
         // Must run before the calls below, which use lateinit fields that injection fills.
         injectDependencies()
         workerManagerInitializer.initialize()
-        remoteConfig.fetch()
+        remoteConfig.fetch().subscribe({}, { analytics.logError(it) })
         ErrorLogger.setup(analytics)
         initPlaces()
         val dbVersion = dbInstance.openHelper.readableDatabase.version

@@ -117,7 +117,7 @@ class LoginActivity : SyncableMvpActivity(), LoginView, ListView {
 
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
-            // This runs for every edit, including the setText calls in setCredentials, so restored
+            // This runs for every edit, including the setText calls in showCredentials, so restored
             // credentials are validated too.
             override fun afterTextChanged(editable: Editable?) {
                 editable?.toString()?.let {

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.gardalix.AppTestRunner
@@ -18,6 +19,7 @@ import com.gardalix.contracts.reset_password.ResetPasswordActivity
 import com.gardalix.contracts.sign_up.SignupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
+import com.gardalix.pause
 import com.gardalix.waitUntil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import java.time.Duration
@@ -70,10 +72,12 @@ class AccountJobsTest {
         awaitNextActivity(login, HomeActivity::class.java)
     }
 
+    /** J6: a ticked Remember me fills the next Login with the e-mail and password; an unticked one leaves it empty. */
     @Test
     fun rememberedCredentialsFillTheLoginScreenAgain() {
         val (email, password) = TestBackend.newAccount()
         val login = launchApp() as LoginActivity
+        login.findViewById<CheckBox>(R.id.remember_me_check_box)!!.isChecked = true
         logIn(login, email, password)
         awaitNextActivity(login, HomeActivity::class.java)
 
@@ -81,6 +85,14 @@ class AccountJobsTest {
         waitUntil { again.findViewById<EditText>(R.id.login_password_ed)!!.text.isNotEmpty() }
         assertEquals(email, again.findViewById<EditText>(R.id.login_email_ed)!!.text.toString())
         assertEquals(password, again.findViewById<EditText>(R.id.login_password_ed)!!.text.toString())
+        again.findViewById<CheckBox>(R.id.remember_me_check_box)!!.isChecked = false
+        logIn(again, email, password)
+        awaitNextActivity(again, HomeActivity::class.java)
+
+        val third = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        pause()
+        assertEquals("", third.findViewById<EditText>(R.id.login_email_ed)!!.text.toString())
+        assertEquals("", third.findViewById<EditText>(R.id.login_password_ed)!!.text.toString())
     }
 
     @Test
