@@ -53,15 +53,21 @@ class ExistingActivityTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J24 */
+    /** J24: Load more adds a certificate older than the synced ones; the list and a later search stay in sight. */
     @Test
     fun listShowsTheCompanysCertificatesAndSearchNarrowsThem() {
         val existing = openCertificates("Smith boiler", "Jones gas")
-        waitUntil { rowNames(existing) == setOf("Smith boiler", "Jones gas") }
+        fun shows(vararg names: String) = rowNames(existing) == names.toSet() && rowWith(existing, R.id.recycler_view, names[0]) != null
+        waitUntil { shows("Smith boiler", "Jones gas") && rowWith(existing, R.id.recycler_view, "Load more") != null }
+        TestBackend.server.advanceClock(Duration.ofDays(-1))
+        TestBackend.server.call("CreateCertificate", JsonObject().apply { addProperty("formId", 1); addProperty("formVersion", 1); addProperty("name", "Old boiler") }, token)
+        TestBackend.server.advanceClock(Duration.ofDays(1))
+        existing.findViewById<View>(R.id.load_more_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(30)) { shows("Old boiler", "Smith boiler", "Jones gas") }
         val search = existing.findViewById<EditText>(R.id.main_search_ed)!!
         search.requestFocus()
         search.setText("Smith")
-        waitUntil { rowNames(existing) == setOf("Smith boiler") }
+        waitUntil { shows("Smith boiler") }
     }
 
     /** J25 */
@@ -140,6 +146,7 @@ class ExistingActivityTest {
         waitUntil { existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")?.view != null }
         existing.supportFragmentManager.findFragmentByTag("SendEmailBottomSheet")!!.requireView().findViewById<View>(R.id.send_email_button)!!.performClick()
         waitUntil(Duration.ofSeconds(90)) { TestBackend.server.outbox().any { it.to == listOf(to) && it.message.startsWith("Dear Ann,") } }
+        assertTrue(TestBackend.server.outbox().filter { it.to == listOf(to) }.none { "{" in it.subject + it.message })
     }
 
     /** J32 */

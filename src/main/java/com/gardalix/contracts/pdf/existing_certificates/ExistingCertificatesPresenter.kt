@@ -63,6 +63,7 @@ class ExistingCertificatesPresenter(
 
     private fun hideLoadingOnComplete() {
         viewState.hideLoading()
+        viewState.showList()
     }
 
     private fun showCertificates(list: List<CertificateDto>?) {

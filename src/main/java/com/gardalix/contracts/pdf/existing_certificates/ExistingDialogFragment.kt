@@ -173,7 +173,7 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Share stays disabled until the presenter calls enableButtons. Only then is
+        // Share stays disabled until the presenter calls enableSendEmailButtons. Only then is
         // downloadedFile expected to be set.
         setButtonsEnabled(false)
         presenter.loadCertificatePdf(certificateId)
@@ -183,8 +183,8 @@ class ExistingDialogFragment : BaseDialogFragment(), PdfView {
             interaction?.onPreviewRequested(certificateId, formId, nextFormVersion)
             close()
         }))
-        // downloadedFile can still be null here if neither onPdfDownloaded nor onPdfReady accepted
-        // a file.
+        // downloadedFile can still be null here if neither showCertificate nor showCertificateFile
+        // accepted a file.
         binding.shareBtn.setOnClickListener(ThrottledClickListener(action = { presenter.sendCertificateEmail(certificateId, downloadedFile) }))
         binding.editBtn.setOnClickListener(ThrottledClickListener(action = {
             interaction?.openNextForm(certificateId, formId, nextFormVersion)
