@@ -1,5 +1,6 @@
 package unnamed
 
+import com.gardalix.data.ElementTypes
 import com.gardalix.data.db.dao.CertificateDao
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateElementDto
@@ -40,7 +41,7 @@ class CertificateHelper(private val certificateDao: CertificateDao) {
         return elementsOf(certificate, element).mapNotNull { it.data?.takeIf { data -> data.isNotEmpty() } }
             .map { data ->
                 when (rules?.fieldType) {
-                    7, 8, 17 -> if (data.toBooleanStrictOrNull() == true) "Yes" else if (data == "false") "No" else data
+                    ElementTypes.TICK_BOX, ElementTypes.CHECK_BOX -> if (data.toBooleanStrictOrNull() == true) "Yes" else if (data == "false") "No" else data
                     else -> rules?.options?.firstOrNull { it.value == data }?.getLabel() ?: data
                 }
             }

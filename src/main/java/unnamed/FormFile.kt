@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.AssetManager
 import android.graphics.Color
+import com.gardalix.data.ElementTypes
 import com.gardalix.data.db.dao.ImageDao
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.form.FormDto
@@ -109,7 +110,7 @@ class FormFile(
                 return PdfPCell(image, false).apply { border = Rectangle.NO_BORDER; setPadding(4f) }
             }
         }
-        if (element.rules?.fieldType == INVOICE) {
+        if (element.rules?.fieldType == ElementTypes.INVOICE) {
             return PdfPCell(invoiceTable(element, certificate, font)).apply { border = Rectangle.NO_BORDER }
         }
         val rules = element.rules
@@ -134,9 +135,5 @@ class FormFile(
                 }
         }
         return table
-    }
-
-    companion object {
-        private const val INVOICE = 11
     }
 }

@@ -147,13 +147,9 @@ class FormActivity : SyncableMvpActivity(),
 
     private fun onTabSelected(tab: DetailTab) {
         closeDrawer()
-        if (tab == DetailTab.DUPLICATE) {
-            certificatePreservationPresenter.showCertificateForMode(tab)
-        } else {
-            pendingTab = tab
-            // The fields are checked first; showCertificate carries the action out.
-            formFillingPresenter.emitSectionRequest(currentSection, true)
-        }
+        pendingTab = tab
+        // The fields are checked first; showCertificate carries the action out.
+        formFillingPresenter.emitSectionRequest(currentSection, true)
     }
 
     override fun onBackPressed() {
@@ -219,7 +215,7 @@ class FormActivity : SyncableMvpActivity(),
         this.certificate = certificate
         when (val tab = pendingTab) {
             DetailTab.ISSUE -> formFillingPresenter.processIssueAction(tab)
-            DetailTab.PREVIEW, DetailTab.HOME -> {
+            DetailTab.PREVIEW, DetailTab.HOME, DetailTab.DUPLICATE -> {
                 pendingTab = null
                 savedTab = tab
                 certificatePreservationPresenter.submitCertificate(certificate, tab)

@@ -29,6 +29,7 @@ import com.gardalix.contracts.pdf.printer.PrintJobMonitorService
 import com.gardalix.launchApp
 import com.gardalix.logIn
 import com.gardalix.online
+import com.gardalix.typeInto
 import com.gardalix.waitUntil
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -142,7 +143,7 @@ class ExistingActivityTest {
         waitUntil(Duration.ofSeconds(90)) { TestBackend.server.outbox().any { it.to == listOf(to) && it.message.startsWith("Dear Ann,") } }
     }
 
-    /** J32 */
+    /** J32: the copy opens, and both it and the original hold what was typed into the original. */
     @Test
     fun duplicateMakesANewCertificateAndOpensIt() {
         val existing = openCertificates("Smith boiler")
@@ -150,12 +151,14 @@ class ExistingActivityTest {
         val form = awaitNextActivity(existing, FormActivity::class.java)
         val id = form.intent.getLongExtra("certificate_id", -1)
         waitUntil { rowWith(form, R.id.menu_actions, ""); form.title == "Smith boiler" && form.findViewById<RecyclerView>(R.id.menu_actions)!!.childCount > 0 }
+        typeInto(form, "Record number", "4711")
         form.findViewById<RecyclerView>(R.id.menu_actions)!!.getChildAt(DetailTab.DUPLICATE.position)!!.performClick()
         waitUntil { form.supportFragmentManager.findFragmentByTag("Duplicate")?.view != null }
         form.supportFragmentManager.findFragmentByTag("Duplicate")!!.requireView().findViewById<View>(R.id.duplicate_yes_btn)!!.performClick()
         val copy = awaitNextActivity(form, FormActivity::class.java)
         assertTrue(copy.intent.getLongExtra("certificate_id", -1) !in listOf(-1L, id))
         assertEquals(2, count("SELECT count(*) FROM certificate_table"))
+        waitUntil { count("SELECT count(*) FROM certificate_element WHERE data = '4711'") == 2 }
     }
 
     /** J24 branch: opened for a customer (a record group's tab), the list holds only the certificates of that customer. */

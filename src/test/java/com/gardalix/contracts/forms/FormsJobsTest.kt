@@ -1,7 +1,10 @@
 package com.gardalix.contracts.forms
 
 import android.app.Activity
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.gardalix.AppTestRunner
@@ -10,12 +13,14 @@ import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.detail.DetailTab
+import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.pdf.ExistingActivity
 import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.logInAndSync
 import com.gardalix.openForm
 import com.gardalix.openSection
+import com.gardalix.pause
 import com.gardalix.tapAction
 import com.gardalix.tapText
 import com.gardalix.typeInto
@@ -44,17 +49,26 @@ class FormsJobsTest {
     fun catalogueListsTheSyncedCategoriesAndForms() {
         val forms = openFormsScreen()
         waitUntil { texts(forms).containsAll(listOf("Gas certificates", "Invoices and quotes", "Gas Safety Record", "Service Invoice")) }
+        assertTrue("Installed" !in texts(forms))
     }
 
-    /** J18: hiding a form takes it off the list; the eye toggle shows it among the hidden ones. */
+    /** J18: a second tap on a form's star unstars it, the star showing which; hiding a form takes it off the list, the eye toggle shows it among the hidden ones; the next sync takes both lists to the server. */
     @Test
     fun hiddenFormMovesToTheHiddenList() {
-        val forms = openFormsScreen()
+        val home = logInAndSync(account)
+        val forms = openFormsScreen(home)
         waitUntil { "Service Invoice" in texts(forms) }
+        for (tint in listOf(R.color.light_blue, R.color.star_gray)) {
+            row(forms, "Service Invoice").findViewById<View>(R.id.chk_fav)!!.performClick()
+            waitUntil { row(forms, "Service Invoice").findViewById<ImageView>(R.id.chk_fav)!!.colorFilter == PorterDuffColorFilter(forms.getColor(tint), PorterDuff.Mode.SRC_ATOP) }
+            pause()
+        }
         row(forms, "Service Invoice").findViewById<View>(R.id.main_hide_btn)!!.performClick()
         waitUntil { "Service Invoice" !in texts(forms) && "Gas Safety Record" in texts(forms) }
         forms.findViewById<View>(R.id.visibility_toggle)!!.performClick()
         waitUntil { "Service Invoice" in texts(forms) && "Gas Safety Record" !in texts(forms) }
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.call("GetUser", null, TestBackend.token(account)).toString().let { "\"hidden_forms\":[2]" in it && "\"favourite_forms\":[]" in it } }
     }
 
     /** J19, J21: tapping a form not installed yet downloads it (sections, blank PDF, e-mail template), then opens it as a new certificate. */
@@ -104,8 +118,7 @@ class FormsJobsTest {
     private fun row(a: Activity, name: String) = generateSequence(find(a.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == name }) { it.parent as? View }.first { it.id == R.id.form_parent }
 
     /** Logs in, lets Home's full sync fetch the catalogue, then taps "New certificate". */
-    private fun openFormsScreen(): FormsScreenActivity {
-        val home = logInAndSync(account)
+    private fun openFormsScreen(home: HomeActivity = logInAndSync(account)): FormsScreenActivity {
         tapText(home, "New certificate")
         return awaitNextActivity(home, FormsScreenActivity::class.java)
     }

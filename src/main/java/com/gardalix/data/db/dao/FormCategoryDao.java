@@ -18,11 +18,12 @@ import io.reactivex.Single;
 /**
  * The form categories of each user. A category is listed with the latest version of each of its
  * forms; the forms the user has hidden (the hidden_forms array of the user's properties) are listed
- * apart from the others.
+ * apart from the others, and those in favourite_forms are marked as favourites.
  */
 public abstract class FormCategoryDao {
 
     static final String HIDDEN_FORMS = "hidden_forms";
+    static final String FAVOURITE_FORMS = "favourite_forms";
 
     abstract List<FormCategoryDto> loadFormCategories(long userId);
 
@@ -58,20 +59,16 @@ public abstract class FormCategoryDao {
      * forms: only the hidden ones when hidden is set, else only the others.
      */
     List<FormCategory> loadFormCategoriesWithForms(long userId, String searchText, boolean hidden) {
-        Collection<Long> hiddenFormIds = Collections.emptyList();
         String properties = loadUserProperties(userId);
-        if (properties != null) {
-            Map<String, JsonElement> map = new Conv().convertMap(properties);
-            JsonElement hiddenForms = map == null ? null : map.get(HIDDEN_FORMS);
-            if (hiddenForms != null && hiddenForms.isJsonArray()) {
-                hiddenFormIds = Converter.fromJsonArray(hiddenForms.getAsJsonArray());
-            }
-        }
+        Map<String, JsonElement> map = properties == null ? null : new Conv().convertMap(properties);
+        Collection<Long> hiddenFormIds = formIds(map, HIDDEN_FORMS);
+        Collection<Long> favouriteFormIds = formIds(map, FAVOURITE_FORMS);
         List<FormCategory> result = new ArrayList<>();
         for (FormCategoryDto formCategory : loadFormCategories(userId)) {
             List<FormEntity> forms = new ArrayList<>();
             for (FormEntity form : loadLastVersionsOfForms(userId, formCategory.getFormCategoryId(), searchText == null ? "" : searchText)) {
                 form.setHidden(hiddenFormIds.contains(form.getFormId()));
+                form.setFavorite(favouriteFormIds.contains(form.getFormId()));
                 if (form.isHidden() == hidden) {
                     forms.add(form);
                 }
@@ -84,6 +81,12 @@ public abstract class FormCategoryDao {
             }
         }
         return result;
+    }
+
+    /** The ids in the array under key of the user's properties, none if it is missing or no array. */
+    private static Collection<Long> formIds(Map<String, JsonElement> map, String key) {
+        JsonElement ids = map == null ? null : map.get(key);
+        return ids != null && ids.isJsonArray() ? Converter.fromJsonArray(ids.getAsJsonArray()) : Collections.emptyList();
     }
 
     /**

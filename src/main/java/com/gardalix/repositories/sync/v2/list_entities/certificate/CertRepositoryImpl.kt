@@ -5,6 +5,7 @@ import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
+import com.gardalix.data.ElementTypes
 import com.gardalix.data.db.dao.CertificateDao
 import com.gardalix.data.db.dao.ImageDao
 import com.gardalix.data.db.dao.ValidationWarningDao
@@ -348,7 +349,7 @@ open class CertRepositoryImpl(
             ?.filter { it.autoincrement == null }
             ?.forEach { element ->
                 val formElement: FormElement? = formModelImpl.getFormElement(element.formSectionElementId, certificate.nextVersion)
-                if (formElement?.rules?.fieldType == NUMBERED) element.autoincrement = true
+                if (formElement?.rules?.fieldType == ElementTypes.AUTOINCREMENT) element.autoincrement = true
             }
     }
 
@@ -558,9 +559,5 @@ open class CertRepositoryImpl(
 
     override fun setLocalUpdateAt(entity: CertificateDto, date: Long) {
         entity.localeUpdatedAt = date
-    }
-
-    companion object {
-        private const val NUMBERED = 304
     }
 }
