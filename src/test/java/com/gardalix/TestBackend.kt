@@ -200,7 +200,7 @@ fun tapAction(form: FormActivity, tab: DetailTab) {
 }
 
 /** Waits for the photo editor [form] opened, lets [draw] touch its photo, saves and hands the editor's result back. */
-fun passPhotoEditor(form: FormActivity, draw: (View) -> Unit) {
+fun passPhotoEditor(form: Activity, draw: (View) -> Unit) {
     val editor = awaitNextActivity(form, PhotoEditorActivity::class.java)
     val photo = views(editor.window.decorView).single { it is ImageViewForDrawing }
     draw(photo)

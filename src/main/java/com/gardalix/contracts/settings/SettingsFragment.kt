@@ -1,6 +1,7 @@
 package com.gardalix.contracts.settings
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -72,6 +73,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private var intentInteraction: IntentInteraction? = null
     private var helper: FormHelper? = null
     private var moduleKey: String = ""
+    // The photo elements by element id, which is the request code of their picks and editor.
+    private val photoElements = HashMap<Long, PhotoElement>()
 
     interface SettingsInteraction {
         fun onTitleChanged(title: String)
@@ -244,6 +247,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                         }
                     }
                     element.setInteraction(callback)
+                    photoElements[item.id] = element
                     list_container.addView(element)
                     bindElementHolder(model, element)
                 }
@@ -457,6 +461,11 @@ class SettingsFragment : BaseFragment(), SettingsView {
         company = null
         adapter = null
         super.onDestroyView()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        photoElements[requestCode.toLong()]?.onActivityResult(requestCode, resultCode, data)
     }
 
     fun requestRefresh() {

@@ -1,6 +1,9 @@
 package com.gardalix.contracts.settings
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -15,11 +18,13 @@ import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.find
 import com.gardalix.launchApp
 import com.gardalix.logInAndSync
+import com.gardalix.passPhotoEditor
 import com.gardalix.pause
 import com.gardalix.tapText
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Company and app settings from Home's settings rows, after login and the full sync, against the stand-in backend. */
@@ -145,14 +151,28 @@ class SettingsActivityTest {
         assertTrue(launchApp() is LoginActivity)
     }
 
-    /** J42: the logo's gallery choice asks the system for a picture. */
+    /** J42: a logo picked from the gallery passes the photo editor, shows, is saved with the company and reaches the server's company at the next sync. */
     @Test
-    fun logoPickerOpensTheGalleryPicker() {
-        val settings = openSettings(logInAndSync(account), "Company settings")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedLogoReachesTheServerAtTheNextSync() {
+        val home = logInAndSync(account)
+        val settings = openSettings(home, "Company settings")
         find(settings.window.decorView) { it.contentDescription == "select_photo_Logo" }.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_gallery_container)!!.performClick()
+        val pick = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val picked = File(settings.cacheDir, "logo.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        passPhotoEditor(settings) {}
+        find(settings.window.decorView) { it.contentDescription == "Logo" && it.isShown }
+        save(settings)
+        waitUntil { settings.isFinishing }
 
-        assertEquals(Intent.ACTION_PICK, shadowOf(settings).nextStartedActivityForResult.intent.action)
+        home.findViewById<View>(R.id.sync_button)!!.performClick()
+        var logo: String? = null
+        waitUntil(Duration.ofSeconds(60)) { logo = server("GetCompany").getAsJsonObject("data").getAsJsonObject("properties").get("company_logo")?.takeIf { it.isJsonPrimitive }?.asString; logo != null }
+        assertEquals(listOf(0xFF, 0xD8), TestBackend.server.uploadedFile(logo)!!.take(2).map { it.toInt() and 0xFF })
     }
 
     /** J43: a signature drawn on the pad is saved and shown in the field. */
