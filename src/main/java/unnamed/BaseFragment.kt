@@ -24,10 +24,11 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
     }
 
     /**
-     * Leaves the screen the way the back key does: the back stack first, then the activity.
+     * Leaves the screen the way the back key does: the back stack first, then the activity. It
+     * skips onBackPressed, which a host may hand back to this fragment's goBack.
      */
     open fun goBack() {
-        activity?.onBackPressed()
+        activity?.run { if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish() }
     }
 
     protected fun hideKeyboard() {

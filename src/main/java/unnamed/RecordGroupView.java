@@ -143,6 +143,10 @@ public interface RecordGroupView extends MvpView {
     default void goBack() {
     }
 
+    /** The presenter's goBack leaves here, without the unsaved-changes check of the form's own goBack. */
+    default void onCloseRequested() {
+    }
+
     default void showDialogNeedChooseLookup(String parentTitle) {
         showChooseLookupMessage(parentTitle);
     }

@@ -170,7 +170,7 @@ public class RecordGroupViewState2 extends MvpViewState<RecordGroupView> impleme
         if (hasNotView()) return;
 
         for (RecordGroupView view : views) {
-            view.goBack();
+            view.onCloseRequested();
         }
 
         viewCommands.afterApply(goBackCommand);
@@ -268,7 +268,7 @@ public class RecordGroupViewState2 extends MvpViewState<RecordGroupView> impleme
 
         @Override
         public void apply(RecordGroupView mvpView) {
-            mvpView.goBack();
+            mvpView.onCloseRequested();
         }
     }
 

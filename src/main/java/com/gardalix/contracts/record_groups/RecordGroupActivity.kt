@@ -73,6 +73,11 @@ class RecordGroupActivity : SyncableMvpActivity(),
         return super.onOptionsItemSelected(item)
     }
 
+    /** A record group's form leaves through its goBack, which asks first when an edit is unsaved. */
+    override fun onBackPressed() {
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? RecordGroupFragment)?.goBack() ?: super.onBackPressed()
+    }
+
     // ---- RecordGroupHost ----
 
     override fun openRecordGroupList(chain: RecordGroup3, parentId: Long?) {

@@ -34,6 +34,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
     private var bodyRules : List<UiBodyRulesApp>? = null
     private var dataListGroupId : Long? = null
     private var parentDataListGroupId: Long? = null
+    private var parentRecordGroupId = -1L
 
     data class SearchDto(val dataListGroupId: Long, val parentRecordGroupId: Long, val query: String, val isSearching: Boolean)
 
@@ -139,6 +140,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
 
     fun loadDataList(dataListGroupId: Long, parentRecordGroupId: Long, query: String) {
         this.dataListGroupId = dataListGroupId
+        this.parentRecordGroupId = parentRecordGroupId
         ReactiveSource.zip(uiRepository.loadByDataListGroupId(dataListGroupId), dataListGroupsRepository.getDataListGroupById(dataListGroupId)
         ) { tUi: UiEntity, dataListGroup: DataListGroup ->
             dataListGroup.parentDataListGroupId?.let {
@@ -205,9 +207,10 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
                     parentRecordGroup.isLast = true
                 }
                 var parentGroupId: RecordGroup3 = parentRecordGroup
-                // When a parent data list group is known, the given group is wrapped in a new
-                // RecordGroup3 built from that id.
-                parentDataListGroupId?.let { dataListGroupId ->
+                // When a parent data list group is known and the list is not opened under a parent
+                // record, the given group is wrapped in a new RecordGroup3 built from that id, so a
+                // new parent is created first.
+                parentDataListGroupId?.takeIf { parentRecordGroupId <= 0 }?.let { dataListGroupId ->
                     parentGroupId = RecordGroup3(dataListGroupId, parentRecordGroup)
                 }
                 parentGroupId.let { recordGroup ->

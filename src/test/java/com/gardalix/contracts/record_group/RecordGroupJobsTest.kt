@@ -41,6 +41,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,12 +136,22 @@ class RecordGroupJobsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** The form's save rule: with every field empty Save is refused with a message, and nothing is stored. */
+    /**
+     * The form's save rule: with every field empty Save is refused with a message; J34: back leaves the untouched form at
+     * once, while a typed name left by the toolbar arrow asks first, and Yes leaves the form; nothing is stored.
+     */
     @Test
     fun emptyCustomerIsRefusedAndNotStored() {
         val customers = newCustomerForm()
         save(customers)
         waitUntil { "No Customers yet" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        customers.onBackPressed()
+        waitUntil { field(customers, "first_name") == null }
+        customers.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(customers, "first_name") != null }
+        field(customers, "first_name")!!.setText("Alan")
+        leave("Yes") { shadowOf(customers).clickMenuItem(android.R.id.home) }
+        waitUntil { field(customers, "first_name") == null }
         assertEquals(listOf("0"), query("SELECT count(*) FROM record_group"))
     }
 
@@ -173,17 +184,29 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * J34 + J38: a tapped customer opens its form, filled, with its tabs; the Addresses tab opens the child list, with only
-     * this customer's addresses; an edit is saved and the next sync updates the record on the server.
+     * J34 + J38: a tapped customer opens its form, filled, with its tabs and no Next; the Addresses tab opens the child
+     * list, with only this customer's addresses, where Add makes an address straight under her (J37: the tick box copies
+     * from her); the back key with an edit asks first, No keeps it, and the edit is saved and synced.
      */
     @Test
     fun customerOpensFilledWithTabsAndItsEditIsSynced() {
-        val customers = openAdasAddresses().first
+        val (customers, addresses) = openAdasAddresses()
+        assertFalse(customers.findViewById<View>(R.id.control_next_btn)!!.isShown)
+        addresses.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(addresses, "post_code") != null }
+        field(addresses, "post_code")!!.setText("SW1Y 4LG")
+        addresses.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        waitUntil { field(addresses, "contact_name")!!.text.toString() == "Byron" }
+        save(addresses)
+        waitUntil { "SW1Y 4LG" in texts(addresses) }
+
         field(customers, "last_name")!!.setText("Lovelace")
+        leave("No") { customers.onBackPressed() }
+        assertEquals("Lovelace", field(customers, "last_name")!!.text.toString())
         save(customers)
         waitUntil { "Ada, Lovelace" in texts(customers) }
         syncFromHome()
-        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"Lovelace\"" in it } }
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().let { all -> all.any { "\"Lovelace\"" in it } && all.any { "\"contact_name\":\"Byron\"" in it && "\"record_group_id\":null" !in it } } }
     }
 
     /**
@@ -237,6 +260,15 @@ class RecordGroupJobsTest {
     private fun save(activity: Activity, button: Int = R.id.control_save_btn) {
         Thread.sleep(800)
         activity.findViewById<View>(button)!!.performClick()
+    }
+
+    /** Leaves the form with [how] once it took the typed values, and answers the unsaved-changes dialog with [answer]. */
+    private fun leave(answer: String, how: () -> Unit) {
+        Thread.sleep(800)
+        how()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("Unsaved changes" in texts(dialog))
+        tap(dialog, answer)
     }
 
     /** Taps the clickable row or tile that shows [text]. */
