@@ -307,6 +307,11 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
 
             @Override
             public void onDeleteClicked(RecordLookup lookup) {
+                // A deleted lookup is no longer among the picked ones; the reload after the delete
+                // updates the menu.
+                if (selectedLookups != null && lookup.getLocalId() != null) {
+                    CollectionUtils.removeIf(selectedLookups, selected -> lookup.getLocalId().equals(selected.getLocalId()));
+                }
                 presenter.deleteLookup(lookup);
             }
         });

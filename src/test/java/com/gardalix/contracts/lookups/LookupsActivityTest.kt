@@ -3,18 +3,26 @@ package com.gardalix.contracts.lookups
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.contracts.home.HomeActivity
+import com.gardalix.count
 import com.gardalix.data.remote.dto.records_lookups.RecordLookup
+import com.gardalix.find
 import com.gardalix.logInAndSync
 import com.gardalix.pause
 import com.gardalix.tapText
+import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,23 +64,42 @@ class LookupsActivityTest {
         assertEquals(setOf("Cooker", "Boiler"), chosen(lookups).toSet())
     }
 
-    /** J41: a value not in the list is added as the company's own lookup, chosen, and reaches the server with the next sync. */
+    /** Types [title] into the picker's search and adds it as the company's own lookup. */
+    private fun add(lookups: LookupsActivity, title: String) {
+        pause()
+        lookups.findViewById<EditText>(R.id.search_input)!!.setText(title)
+        pause()
+        lookups.findViewById<View>(R.id.add_button)!!.performClick()
+    }
+
+    /**
+     * J41: a value not in the list is added as the company's own lookup, chosen, and reaches the server with the next sync;
+     * one added and deleted before any sync goes from the device and from the picked values, and the sync goes on (J14).
+     */
     @Test
     fun addedLookupIsChosenAndReachesTheServer() {
         val home = logInAndSync(account)
         val lookups = openLookups(home, LookupSelection.ChoiceType.SINGLE_SELECTION)
-        pause()
-        lookups.findViewById<EditText>(R.id.search_input)!!.setText("Heat pump")
-        pause()
-        lookups.findViewById<View>(R.id.add_button)!!.performClick()
+        add(lookups, "Heat pump")
         waitUntil { shadowOf(lookups).resultIntent != null }
         assertEquals(listOf("Heat pump"), chosen(lookups))
 
+        val picker = openLookups(home, LookupSelection.ChoiceType.MULTI_SELECTION)
+        add(picker, "Mistyped modle")
+        tapText(picker, "Cooker")
+        find(picker.window.decorView) { (it as? TextView)?.text?.toString() == "Mistyped modle" }.performLongClick()
+        waitUntil { views(picker.window.decorView).none { (it as? TextView)?.text?.toString() == "Mistyped modle" } }
+        shadowOf(picker).clickMenuItem(R.id.save)
+        assertEquals(listOf("Cooker"), chosen(picker))
+
+        // Home's sync button after the first sync: a full sync in the background chain.
         home.findViewById<View>(R.id.sync_button)!!.performClick()
-        val token = TestBackend.server.call("Login", JsonObject().apply {
-            addProperty("email", account.first)
-            addProperty("password", account.second)
-        }, null).getAsJsonObject("data").get("token").asString
-        waitUntil(Duration.ofSeconds(60)) { TestBackend.server.call("GetRecordLookupsCustom", JsonObject(), token).toString().contains("Heat pump") }
+        val work = WorkManager.getInstance(home)
+        waitUntil(Duration.ofSeconds(90)) { work.getWorkInfosForUniqueWork("background_manager").get().singleOrNull()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("background_manager").get().single().state)
+        val custom = TestBackend.server.call("GetRecordLookupsCustom", JsonObject(), TestBackend.token(account)).toString()
+        assertTrue(custom.contains("Heat pump"))
+        assertFalse(custom.contains("Mistyped modle"))
+        assertEquals(0, count("SELECT count(*) FROM record_lookup WHERE title = 'Mistyped modle'"))
     }
 }

@@ -31,6 +31,8 @@ public interface RecordLookupsDao {
 
     void update(RecordLookup... lookups);
 
+    void delete(RecordLookup... lookups);
+
     void updateRecordLookups(long userId, RecordLookup... data);
 
     void insertRecordLookups(long userId, RecordLookup... lookups);

@@ -38,6 +38,8 @@ public final class RecordLookupsDao_Impl implements RecordLookupsDao {
 
   private final EntityDeletionOrUpdateAdapter<RecordLookup> __updateAdapterOfRecordLookup;
 
+  private final EntityDeletionOrUpdateAdapter<RecordLookup> __deletionAdapterOfRecordLookup;
+
   public RecordLookupsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRecordLookup = new EntityInsertionAdapter<RecordLookup>(__db) {
@@ -121,6 +123,21 @@ public final class RecordLookupsDao_Impl implements RecordLookupsDao {
           stmt.bindNull(15);
         } else {
           stmt.bindLong(15, _tmp15);
+        }
+      }
+    };
+    this.__deletionAdapterOfRecordLookup = new EntityDeletionOrUpdateAdapter<RecordLookup>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `record_lookup` WHERE `localId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, RecordLookup value) {
+        if (value.getLocalId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
@@ -356,6 +373,18 @@ public final class RecordLookupsDao_Impl implements RecordLookupsDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfRecordLookup.handleMultiple(lookups);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final RecordLookup... lookups) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfRecordLookup.handleMultiple(lookups);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -288,8 +288,11 @@ open class LookupsRepositoryImpl(
                     }
                 }
 
-                // The lookup and its flagged children go to the DAO in a single update call.
-                recordLookupsDao.update(*toUpdate.toTypedArray())
+                // Flagged rows wait for the sync to delete them on the server; rows never sent
+                // there (no server id) simply go from the device.
+                val (synced, neverSent) = toUpdate.partition { it.serverId != null }
+                recordLookupsDao.update(*synced.toTypedArray())
+                recordLookupsDao.delete(*neverSent.toTypedArray())
 
                 return@fromCallable true
             }
