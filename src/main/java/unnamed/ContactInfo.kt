@@ -41,6 +41,8 @@ typealias Contact = ContactInfo
  */
 enum class CustomerField(val property: String) {
     NAME("name"),
+    FIRST_NAME("first_name"),
+    LAST_NAME("last_name"),
     HOUSE_NO("house_no"),
     STREET("street"),
     TOWN("town"),
@@ -56,6 +58,8 @@ enum class CustomerField(val property: String) {
  */
 enum class ContactFieldKey(val key: String) {
     NAME("name"),
+    FIRST_NAME("first_name"),
+    LAST_NAME("last_name"),
     HOUSE_NO("house_no"),
     STREET("street"),
     TOWN("town"),

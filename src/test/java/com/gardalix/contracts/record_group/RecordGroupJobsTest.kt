@@ -107,7 +107,7 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"contact_name\":\"Turing\"" in it && "\"record_group_id\":null" !in it } }
     }
 
-    /** J35: the contacts button of a new customer's form lists the phone's contacts; the picked one fills the phone and email. */
+    /** J35: the contacts button of a new customer's form lists the phone's contacts; the picked one fills the name, phone and email, and Save lists it by its name. */
     @Test
     fun pickedContactFillsTheCustomerForm() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
@@ -117,7 +117,10 @@ class RecordGroupJobsTest {
         waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
         waitUntil { "Alan Turing" in texts(picker!!.dialog!!.window!!.decorView) }
         tap(picker!!.dialog!!.window!!.decorView, "Alan Turing")
-        assertEquals(listOf("01234 567890", "alan@example.com"), listOf("phone", "customer_email").map { field(customers, it)!!.text.toString() })
+        assertEquals(listOf("Alan", "Turing", "01234 567890", "alan@example.com"),
+            listOf("first_name", "last_name", "phone", "customer_email").map { field(customers, it)!!.text.toString() })
+        save(customers)
+        waitUntil { "Alan, Turing" in texts(customers) }
     }
 
     /** The phone's contacts as the contacts provider gives them: one contact with a name, a phone and an email. */

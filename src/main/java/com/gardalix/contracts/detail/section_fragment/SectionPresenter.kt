@@ -262,6 +262,10 @@ class SectionPresenter(
 
                     CustomerField.NAME -> showElementError(element.id, contactInfo.name)
 
+                    CustomerField.FIRST_NAME -> showElementError(element.id, contactInfo.firstName)
+
+                    CustomerField.LAST_NAME -> showElementError(element.id, contactInfo.lastName)
+
                     CustomerField.HOUSE_NO -> showElementError(element.id, contactInfo.houseNo)
 
                     CustomerField.STREET -> showElementError(element.id, contactInfo.street)

@@ -313,6 +313,12 @@ class RecordGroupFragment : BaseFragment(), RecordGroupView,
                 ContactFieldKey.NAME -> {
                     setElementValue(child, contact.name)
                 }
+                ContactFieldKey.FIRST_NAME -> {
+                    setElementValue(child, contact.firstName)
+                }
+                ContactFieldKey.LAST_NAME -> {
+                    setElementValue(child, contact.lastName)
+                }
                 ContactFieldKey.HOUSE_NO -> {
                     setElementValue(child, contact.houseNo)
                 }
