@@ -19,6 +19,7 @@ import com.gardalix.typeInto
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Before
 import org.junit.Test
@@ -66,7 +67,7 @@ class RecordGroupArchiveTest {
         waitUntil { restore() != null }
         restore()!!.performClick()
         waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 0") == 1 }
-        syncUntil { "Lovelace" !in it }
+        syncUntil(archived = false) { live -> JsonParser.parseString(live).asJsonArray.any { it.asJsonObject["id"].asInt == id && !it.asJsonObject["archive"].asBoolean } }
     }
 
     /** Ada Lovelace, a customer on the server, in the Customer section's search of a new Gas Safety Record: her row. */
@@ -82,13 +83,13 @@ class RecordGroupArchiveTest {
         return find(ShadowDialog.getLatestDialog().window!!.decorView) { it.parent is RecyclerView && "Lovelace" in (it as TextView).text }
     }
 
-    /** Taps sync on Home (the user back there) and waits until [done] holds for the server's archived record groups (JSON). */
-    private fun syncUntil(done: (String) -> Boolean) {
+    /** Taps sync on Home (the user back there) and waits until [done] holds for the server's [archived] (or else live) record groups (JSON). */
+    private fun syncUntil(archived: Boolean = true, done: (String) -> Boolean) {
         val work = WorkManager.getInstance(form)
         waitUntil { work.getWorkInfosForUniqueWork("main_sync").get().all { it.state.isFinished } }
         Robolectric.buildActivity(HomeActivity::class.java).setup().get().findViewById<View>(R.id.sync_button)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) {
-            done(TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100); addProperty("archive", true) }, token)
+            done(TestBackend.server.call("GetRecordGroups", JsonObject().apply { addProperty("skip", 0); addProperty("take", 100); addProperty("archive", archived) }, token)
                 .getAsJsonArray("data").toString())
         }
     }

@@ -610,6 +610,8 @@ class SectionPresenter(
     fun search(dataListGroupId: Long?, query: String) = loadRecordGroups(dataListGroupId, query)
 
     fun updateRecordGroup(group: RecordGroup) {
+        // Stamped so the next sync sends the change (a restore's archive = false) to the server.
+        group.localUpdateAt = TimeUtils.now()
         saveRecordGroupAsync(group)
         notifyCertificateChanged(group.localId)
     }
