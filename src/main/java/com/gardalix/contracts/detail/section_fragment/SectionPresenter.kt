@@ -262,6 +262,10 @@ class SectionPresenter(
 
                     CustomerField.NAME -> showElementError(element.id, contactInfo.name)
 
+                    CustomerField.FIRST_NAME -> showElementError(element.id, contactInfo.firstName)
+
+                    CustomerField.LAST_NAME -> showElementError(element.id, contactInfo.lastName)
+
                     CustomerField.HOUSE_NO -> showElementError(element.id, contactInfo.houseNo)
 
                     CustomerField.STREET -> showElementError(element.id, contactInfo.street)
@@ -606,6 +610,8 @@ class SectionPresenter(
     fun search(dataListGroupId: Long?, query: String) = loadRecordGroups(dataListGroupId, query)
 
     fun updateRecordGroup(group: RecordGroup) {
+        // Stamped so the next sync sends the change (a restore's archive = false) to the server.
+        group.localUpdateAt = TimeUtils.now()
         saveRecordGroupAsync(group)
         notifyCertificateChanged(group.localId)
     }
