@@ -173,6 +173,38 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { live() == listOf("{\"first_name\":\"Edgar\"}") }
     }
 
+    /**
+     * The sync's rules: a customer the server created keeps its server id even when an edit in the same sync is refused
+     * (its customer was deleted on the server, by a clock a few seconds behind the phone's, so the sync missed it).
+     */
+    @Test
+    fun newCustomerKeepsItsServerIdWhenAnEditInTheSameSyncIsRefused() {
+        var ada = 0
+        logInWith { ada = createOnServer(1, "first_name" to "Ada", "last_name" to "Byron") }
+        val customers = openCustomers()
+        val work = WorkManager.getInstance(home)
+        waitUntil(Duration.ofSeconds(90)) { work.getWorkInfosForUniqueWork("main_sync").get().all { it.state.isFinished } }
+        TestBackend.server.advanceClock(Duration.ofSeconds(-10))
+        TestBackend.server.call("DeleteRecordGroup", JsonObject().apply { addProperty("id", ada) }, token)
+        TestBackend.server.advanceClock(Duration.ofSeconds(10))
+        waitUntil { "Ada, Byron" in texts(customers) }
+        tap(customers, "Ada, Byron")
+        waitUntil { field(customers, "last_name")?.text?.toString() == "Byron" }
+        field(customers, "last_name")!!.setText("Lovelace")
+        save(customers)
+        waitUntil { customers.findViewById<TextView>(R.id.btn_add)?.let { it.isShown && it.text == "Add customer" } == true }
+        customers.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitUntil { field(customers, "last_name") != null }
+        field(customers, "last_name")!!.setText("Turing")
+        save(customers)
+        waitUntil { "Turing" in texts(customers) }
+
+        syncFromHome()
+        waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "Turing" in it } &&
+            (work.getWorkInfosForUniqueWork("main_sync").get() + work.getWorkInfosForUniqueWork("background_manager").get()).all { it.state.isFinished } }
+        assertEquals(listOf("0"), query("SELECT count(*) FROM record_group WHERE recordGroupId IS NULL"))
+    }
+
     private fun query(sql: String): List<String> =
         GardaLixApplication.database.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 

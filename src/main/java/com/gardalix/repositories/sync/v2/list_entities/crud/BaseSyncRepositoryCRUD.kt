@@ -1,6 +1,5 @@
 package com.gardalix.repositories.sync.v2.list_entities.crud
 
-import com.gardalix.repositories.sync.C
 import com.gardalix.repositories.sync.e0
 import com.gardalix.repositories.sync.F
 import android.text.TextUtils
@@ -137,7 +136,9 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
 
                 // With nothing queued, the response is emitted as is.
                 if (!CollectionUtils.isEmpty(list)) {
-                    val listObservable = Observable.fromIterable(list).C { observable -> observable }
+                    // An error in one is passed on only once the others end, so that a create the server
+                    // made is still written back.
+                    val listObservable = Observable.fromIterable(list).flatMap({ observable -> observable }, true)
 
                     listObservable.e0(list!!.size)
                             .F()
