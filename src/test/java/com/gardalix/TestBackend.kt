@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -29,6 +30,7 @@ import com.gardalix.contracts.photo_editor.PhotoEditorActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
 import com.google.gson.JsonObject
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
@@ -197,6 +199,13 @@ fun tapAction(form: FormActivity, tab: DetailTab) {
     form.findViewById<RecyclerView>(R.id.menu_actions)!!.scrollToPosition(tab.position)
     views(form.window.decorView)
     form.findViewById<RecyclerView>(R.id.menu_actions)!!.findViewHolderForAdapterPosition(tab.position)!!.itemView.performClick()
+}
+
+/** Answers the gallery [pick] that [activity] started with a small JPEG, as the system's picker would. */
+fun returnPickedPhoto(activity: Activity, pick: Intent) {
+    val picked = File(activity.cacheDir, "picked.jpg")
+    picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 }
 
 /** Waits for the photo editor [form] opened, lets [draw] touch its photo, saves and hands the editor's result back. */

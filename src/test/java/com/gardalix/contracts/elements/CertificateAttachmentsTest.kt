@@ -1,9 +1,5 @@
 package com.gardalix.contracts.elements
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -22,6 +18,7 @@ import com.gardalix.find
 import com.gardalix.openForm
 import com.gardalix.openSection
 import com.gardalix.passPhotoEditor
+import com.gardalix.returnPickedPhoto
 import com.gardalix.pause
 import com.gardalix.tapAction
 import com.gardalix.tapText
@@ -30,7 +27,6 @@ import com.gardalix.typeInto
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,9 +118,7 @@ class CertificateAttachmentsTest {
         find(form.window.decorView) { it.id == R.id.select_photo_button && it.isShown }.performClick()
         find(ShadowDialog.getLatestDialog().window!!.decorView) { it.id == R.id.action_gallery_container }.performClick()
         val pick = shadowOf(form).nextStartedActivity
-        val picked = File(form.cacheDir, "picked.jpg")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        returnPickedPhoto(form, pick)
         passPhotoEditor(form) {}
         find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
         val bytes = uploadedAfterHome(form, 1041)

@@ -1,9 +1,6 @@
 package com.gardalix.contracts.settings
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -19,12 +16,12 @@ import com.gardalix.find
 import com.gardalix.launchApp
 import com.gardalix.logInAndSync
 import com.gardalix.passPhotoEditor
+import com.gardalix.returnPickedPhoto
 import com.gardalix.pause
 import com.gardalix.tapText
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -161,9 +158,7 @@ class SettingsActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_gallery_container)!!.performClick()
         val pick = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, pick.action)
-        val picked = File(settings.cacheDir, "logo.jpg")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        returnPickedPhoto(settings, pick)
         passPhotoEditor(settings) {}
         find(settings.window.decorView) { it.contentDescription == "Logo" && it.isShown }
         save(settings)
