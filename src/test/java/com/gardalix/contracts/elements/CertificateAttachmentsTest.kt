@@ -3,6 +3,7 @@ package com.gardalix.contracts.elements
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.gardalix.AppTestRunner
@@ -120,7 +121,7 @@ class CertificateAttachmentsTest {
         val pick = shadowOf(form).nextStartedActivity
         returnPickedPhoto(form, pick)
         passPhotoEditor(form) {}
-        find(form.window.decorView) { it.id == R.id.photo_view && it.isShown }
+        waitUntil { (find(form.window.decorView) { it.id == R.id.photo_view && it.isShown } as ImageView).drawable != null }
         val bytes = uploadedAfterHome(form, 1041)
         assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
     }

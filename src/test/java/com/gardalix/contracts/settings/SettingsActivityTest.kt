@@ -160,7 +160,7 @@ class SettingsActivityTest {
         assertEquals(Intent.ACTION_PICK, pick.action)
         returnPickedPhoto(settings, pick)
         passPhotoEditor(settings) {}
-        find(settings.window.decorView) { it.contentDescription == "Logo" && it.isShown }
+        waitUntil { (find(settings.window.decorView) { it.contentDescription == "Logo" && it.isShown } as ImageView).drawable != null }
         save(settings)
         waitUntil { settings.isFinishing }
 
@@ -168,6 +168,8 @@ class SettingsActivityTest {
         var logo: String? = null
         waitUntil(Duration.ofSeconds(60)) { logo = server("GetCompany").getAsJsonObject("data").getAsJsonObject("properties").get("company_logo")?.takeIf { it.isJsonPrimitive }?.asString; logo != null }
         assertEquals(listOf(0xFF, 0xD8), TestBackend.server.uploadedFile(logo)!!.take(2).map { it.toInt() and 0xFF })
+        val again = openSettings(home, "Company settings")
+        waitUntil { (find(again.window.decorView) { it.contentDescription == "Logo" && it.isShown } as ImageView).drawable != null }
     }
 
     /** J43: a signature drawn on the pad is saved and shown in the field. */
