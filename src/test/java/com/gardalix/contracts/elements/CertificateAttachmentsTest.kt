@@ -85,6 +85,7 @@ class CertificateAttachmentsTest {
         val form = openForm("Service Invoice", account)
         openSection(form, "Invoice")
         addLine(form, "Boiler service", "80", "2", "20")
+        waitUntil { "Boiler service" in texts(form) }
         openSection(form, "Customer")
         openSection(form, "Invoice")
         pause()

@@ -67,6 +67,7 @@ class FormsJobsTest {
         waitUntil { "Service Invoice" !in texts(forms) && "Gas Safety Record" in texts(forms) }
         forms.findViewById<View>(R.id.visibility_toggle)!!.performClick()
         waitUntil { "Service Invoice" in texts(forms) && "Gas Safety Record" !in texts(forms) }
+        waitUntil { views(forms.window.decorView).none { it.isShown && (it as? TextView)?.text == "No forms" } }
         home.findViewById<View>(R.id.sync_button)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) { TestBackend.server.call("GetUser", null, TestBackend.token(account)).toString().let { "\"hidden_forms\":[2]" in it && "\"favourite_forms\":[]" in it } }
     }

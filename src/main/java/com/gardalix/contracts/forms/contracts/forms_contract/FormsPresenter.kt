@@ -130,6 +130,7 @@ class FormsPresenter(
                     if (it.isEmpty()) {
                         viewState.showEmptyState()
                     } else {
+                        viewState.hideEmptyState()
                         viewState.showList()
                     }
                     viewState.hideProgress()
