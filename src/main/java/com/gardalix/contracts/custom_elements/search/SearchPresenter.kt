@@ -67,7 +67,7 @@ class SearchPresenter(
      * When loadFromDbByLocalId returns null, nothing runs and no disposable is kept.
      */
     fun archiveRecordGroupByLocalId(localId: Long) {
-        recordGroupsModel.loadFromDbByLocalId(localId)
+        recordGroupsModel.loadFromDbByLocalId(localId)?.take(1)
             ?.map { recordGroup -> markRecordGroupForDeletion(recordGroup) }
             ?.toObservable()
             ?.compose(observableSchedulers())

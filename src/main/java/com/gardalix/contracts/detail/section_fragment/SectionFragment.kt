@@ -1110,6 +1110,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
         val group = getRecordGroup(dataListGroupId)
         if (group != null) {
             group.setArchive(false)
+            group.needToDelete = false
             presenter.updateRecordGroup(group)
         }
     }
