@@ -134,6 +134,9 @@ private fun awaitNextIntent(from: Activity): Intent {
 /** The texts [a]'s screen shows (not those typed into fields). */
 fun texts(a: Activity): List<String> = views(a.window.decorView).filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() }
 
+/** The syncs the app started: the full ones (Home, login) and the background ones (a certificate, a push). */
+fun syncs(context: Context): List<WorkInfo> = WorkManager.getInstance(context).run { getWorkInfosForUniqueWork("main_sync").get() + getWorkInfosForUniqueWork("background_manager").get() }
+
 /** Logs [account] in online and stays on Home until the full sync after login has succeeded. */
 fun logInAndSync(account: Pair<String, String> = TestBackend.newAccount()): HomeActivity {
     online()

@@ -15,6 +15,7 @@ import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.openForm
 import com.gardalix.openSection
+import com.gardalix.syncs
 import com.gardalix.tapAction
 import com.gardalix.typeInto
 import com.gardalix.views
@@ -69,7 +70,7 @@ class RecordGroupArchiveTest {
         waitUntil { count("SELECT count(*) FROM record_group WHERE archive = 0 AND needToDelete = 0") == 1 }
         tapAction(form, DetailTab.HOME)
         syncUntil(archived = false) { live -> JsonParser.parseString(live).asJsonArray.any { it.asJsonObject["id"].asInt == id && !it.asJsonObject["archive"].asBoolean && "Byron" in it.toString() } && settled() }
-        assertEquals(setOf(WorkInfo.State.SUCCEEDED), syncs().map { it.state }.toSet())
+        assertEquals(setOf(WorkInfo.State.SUCCEEDED), syncs(form).map { it.state }.toSet())
     }
 
     /** The searched customer picked in the Customer section, the certificate saved and synced: her server id. */
@@ -118,10 +119,7 @@ class RecordGroupArchiveTest {
         return find(ShadowDialog.getLatestDialog().window!!.decorView) { it.parent is RecyclerView && "Lovelace" in (it as TextView).text }
     }
 
-    /** The syncs the app started, from Home and from the certificate. */
-    private fun syncs() = WorkManager.getInstance(form).run { getWorkInfosForUniqueWork("main_sync").get() + getWorkInfosForUniqueWork("background_manager").get() }
-
-    private fun settled() = syncs().all { it.state.isFinished }
+    private fun settled() = syncs(form).all { it.state.isFinished }
 
     /** Taps sync on Home (the user back there) and waits until [done] holds for the server's [archived] (or else live) record groups (JSON). */
     private fun syncUntil(archived: Boolean = true, done: (String) -> Boolean) {

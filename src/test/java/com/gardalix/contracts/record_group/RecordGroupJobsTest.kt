@@ -34,6 +34,7 @@ import com.gardalix.contracts.record_groups.RecordGroupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
 import com.gardalix.online
+import com.gardalix.syncs
 import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.android.libraries.places.widget.Autocomplete
@@ -201,7 +202,7 @@ class RecordGroupJobsTest {
 
         syncFromHome()
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "Turing" in it } &&
-            (work.getWorkInfosForUniqueWork("main_sync").get() + work.getWorkInfosForUniqueWork("background_manager").get()).all { it.state.isFinished } }
+            syncs(home).all { it.state.isFinished } }
         assertEquals(listOf("0"), query("SELECT count(*) FROM record_group WHERE recordGroupId IS NULL"))
     }
 
