@@ -61,7 +61,7 @@ class Amplitude constructor(
 
     private fun trackInstallOrUpdate() {
         when (getVersionState()) {
-            // Only this branch stores the current code, so later starts no longer report an
+            // Both branches store the current code, so later starts no longer report an
             // install.
             STATE_NO_VERSION -> {
                 val currentVersion = versionManager.currentVersionCode()
@@ -72,6 +72,7 @@ class Amplitude constructor(
                 eventTracker(STATE_NO_VERSION_EVENT)
             }
             STATE_NEW_VERSION -> {
+                VersionPrefs.storeVersionCode(preferences, versionManager.currentVersionCode())
                 eventTracker(
                     STATE_NEW_VERSION_EVENT
                 )
