@@ -135,7 +135,6 @@ open class SyncWorker(
                     }
                 }
                 .doOnError {
-                    certId = -1L
                     analytics.logError(it)
                 }
                 .doFinally {
