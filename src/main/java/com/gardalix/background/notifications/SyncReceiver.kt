@@ -99,7 +99,7 @@ class SyncReceiver : BroadcastReceiver(), NotificationCanceller {
             .setBackoffCriteria(
                 BackoffPolicy.LINEAR,
                 10000L,
-                TimeUnit.SECONDS
+                TimeUnit.MILLISECONDS
             )
             .addTag(SyncType.FOREGROUND.tag)
             .build()
