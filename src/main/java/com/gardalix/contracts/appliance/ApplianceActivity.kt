@@ -127,8 +127,7 @@ class ApplianceActivity :
     }
 
     override fun onDestroy() {
-        // Needs sectionId and sectionFragment to be set, because notifySectionLeft unwraps both
-        // with !!.
+        // notifySectionLeft does nothing unless both sectionId and sectionFragment are set.
         notifySectionLeft()
         binding.saveButton.setOnClickListener(null)
         super.onDestroy()
@@ -216,7 +215,9 @@ class ApplianceActivity :
 
     private fun notifySectionLeft() {
         // Removes the section's record group only if it exists locally.
-        presenter.removeLocalRecordGroup(sectionId!!, sectionFragment!!.dataListGroupId)
+        val id = sectionId ?: return
+        val fragment = sectionFragment ?: return
+        presenter.removeLocalRecordGroup(id, fragment.dataListGroupId)
     }
 
     private fun closeScreen() {
