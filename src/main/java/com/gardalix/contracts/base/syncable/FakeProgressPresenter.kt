@@ -111,9 +111,10 @@ abstract class FakeProgressPresenter<V : SyncView<S>, S>(
             presenter: FakeProgressPresenter<V, S>,
             throwableFlowable: Flowable<Throwable>
         ): Flowable<Boolean> {
-            // Only the first error is handled here; when refreshToken emits, the whole chain is
-            // resubscribed, so progress restarts at 0 and START is shown again.
-            return throwableFlowable.take(1)
+            // Each error is passed to refreshOnExpiredToken, which refreshes at most once; when
+            // refreshToken emits, the whole chain is resubscribed, so progress restarts at 0 and
+            // START is shown again.
+            return throwableFlowable
                 .flatMap { throwable: Throwable ->
                     refreshOnExpiredToken(errorCount, presenter, throwable)
                 }
