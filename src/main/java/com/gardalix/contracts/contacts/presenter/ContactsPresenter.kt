@@ -5,6 +5,7 @@ import com.gardalix.GardaLixApplication
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import moxy.InjectViewState
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import unnamed.ContactInfo
 import unnamed.ContactsLoader
@@ -75,7 +76,7 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
      * Holds the last loaded list. Searching before a load succeeds filters this empty list and
      * shows nothing.
      */
-    private val contacts by lazy { mutableListOf<ContactInfo>() }
+    private val contacts by lazy { CopyOnWriteArrayList<ContactInfo>() }
 
     fun loadContacts(contentResolver: ContentResolver) {
         compositeDisposable.b(fn3.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
