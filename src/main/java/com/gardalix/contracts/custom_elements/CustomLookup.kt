@@ -92,7 +92,7 @@ class CustomLookup(
 
     override fun onEnabled() {
         super.onEnabled()
-        if (binding.valueField.isEnabled()) {
+        if (!binding.valueField.isEnabled()) {
             binding.valueField.setEnabled(true)
             binding.clearButton.setEnabled(true)
         }
