@@ -262,16 +262,18 @@ class CustomSearch(
         createDialog();
         dialogBinding.rvRecords.setHasFixedSize(false)
         dialogBinding.rvRecords.layoutManager = LinearLayoutManager(context)
-        dialogBinding.rvRecords.h(RecordsItemDecoration())
-        dialogBinding.rvRecords.l(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (isAtBottom(recyclerView)) {
-                    ScreenUtils.hideWithFade(dialogBinding.dialogRecordsChevron)
-                } else {
-                    ScreenUtils.showWithFade(dialogBinding.dialogRecordsChevron)
+        if (dialogBinding.rvRecords.itemDecorationCount == 0) {
+            dialogBinding.rvRecords.h(RecordsItemDecoration())
+            dialogBinding.rvRecords.l(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (isAtBottom(recyclerView)) {
+                        ScreenUtils.hideWithFade(dialogBinding.dialogRecordsChevron)
+                    } else {
+                        ScreenUtils.showWithFade(dialogBinding.dialogRecordsChevron)
+                    }
                 }
-            }
-        })
+            })
+        }
         dialogBinding.dialogRecordsChevron.setOnClickListener(ThrottledClickListener {
             recordsAdapter?.let {
                 // Guards the empty list, where itemCount - 1 would be -1.
@@ -387,14 +389,13 @@ class CustomSearch(
     private fun dismissDialog() {
         dialog?.let {
             it.dismiss()
-            interaction?.onDialogClosed()
         }
     }
 
     private fun createDialog() {
-        // A dialog whose adapter was cleared by dismiss is dropped, so the next open builds a new
-        // dialog and binding.
-        if (dialog != null && recordsAdapter == null) {
+        // A dialog that was dismissed, or whose adapter was cleared by dismiss, is dropped, so the
+        // next open builds a new dialog and binding.
+        if (dialog != null && (recordsAdapter == null || !dialog!!.isShowing)) {
             dialog = null
         }
 
@@ -429,7 +430,11 @@ class CustomSearch(
             // dismissed.
             val searchTextChangeDisposable = searchTextChangeObservable.X { query -> onSearchTextChanged(query) }
 
+            var closed = false
+
             fun dismiss() {
+                if (closed) return
+                closed = true
                 // Clearing the adapter makes the next createDialog build a fresh dialog.
                 recordsAdapter = null
                 interaction?.onDialogClosed()
@@ -449,7 +454,6 @@ class CustomSearch(
                         dialog?.let { dialog ->
                             if (dialog.isShowing) dialog.dismiss()
                         }
-                        interaction?.onDialogClosed()
                     }
                 }
             })
