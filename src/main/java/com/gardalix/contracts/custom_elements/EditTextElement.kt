@@ -145,7 +145,7 @@ open class EditTextElement : FormElementView<String>, TextWatcher {
     }
 
     override fun afterTextChanged(v: Editable?) {
-        val v = v ?: return
+        val v = v?.toString() ?: return
         // Debounce: every edit cancels the pending task and restarts a 600 ms wait. Typing "abc"
         // quickly yields one applyText("abc") after the last key.
         timer?.cancel()
@@ -153,9 +153,9 @@ open class EditTextElement : FormElementView<String>, TextWatcher {
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                // This runs on the Timer thread. The Editable is read when the task fires, so it
-                // sees the latest text. Validation is posted back to the UI thread.
-                applyText(v.toString())
+                // This runs on the Timer thread. The text was read on the UI thread at the last
+                // edit, so it is the latest. Validation is posted back to the UI thread.
+                applyText(v)
 
                 etTxt?.post{
                     // The view may have been detached during the delay. Without this check,
