@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -282,7 +283,7 @@ abstract class FormElementView<T>(
             } ?: element.elementLabel
             if (TextUtils.isEmpty(label).not()) {
                 if (label != null) {
-                    label = label.replace("\\\\u".toRegex(), "\\u")
+                    label = label.replace("\\\\u", "\\u")
                 }
                 label = UnicodeUtils.unescape(label)
             }
@@ -292,8 +293,11 @@ abstract class FormElementView<T>(
     @SuppressLint("ClickableViewAccessibility")
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (parent as View).setOnTouchListener { _, _ ->
-            dismissPopup()
+        (parent as View).setOnTouchListener { v, _ ->
+            val group = v as ViewGroup
+            for (i in 0 until group.childCount) {
+                (group.getChildAt(i) as? FormElementView<*>)?.dismissPopup()
+            }
             false
         }
         onPostAttach()
