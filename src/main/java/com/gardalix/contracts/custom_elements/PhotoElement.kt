@@ -270,6 +270,8 @@ class PhotoElement(
     override fun clearValue() {
         super.clearValue()
         fillView("", localRecordGroupId, serverRecordGroupId)
+        photoPath = null
+        showPlaceholder(true)
     }
 
     override fun onDisabled() {
@@ -504,6 +506,8 @@ class PhotoElement(
             attachmentListener!!.unregister(this)
             attachmentListener!!.unregisterForm(this)
         }
+        actionDialog?.dismiss()
+        actionDialog = null
         // Cleanup runs before the superclass detaches.
         super.onDetachedFromWindow()
     }
