@@ -185,6 +185,7 @@ class SignatureField(
     override fun clearValue() {
         super.clearValue()
         fillView("", localRecordGroupId, serverRecordGroupId)
+        updateVisibility(true)
     }
 
     companion object {
