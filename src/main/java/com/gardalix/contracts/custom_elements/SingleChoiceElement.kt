@@ -30,6 +30,7 @@ class SingleChoiceElement(
     private val binding =
         SingleChoiceElementBinding.inflate(LayoutInflater.from(context), this, true)
     private var valueChangedListener: ((String?) -> Unit)? = onValueChangedListener
+    private var optionViewsAdded = false
 
     init {
         val optionsList = this.data?.rules?.options
@@ -135,7 +136,8 @@ class SingleChoiceElement(
             binding.labelView.setText(label)
         }
 
-        if (!this.options.isEmpty()) {
+        if (!optionViewsAdded && !this.options.isEmpty()) {
+            optionViewsAdded = true
             for (i in this.options.indices) {
                 // Null options are skipped, but their index stays reserved so ids still equal list
                 // positions.
@@ -152,8 +154,8 @@ class SingleChoiceElement(
                 // give "Color Red".
                 val optionDescription = option.label?.trim { it <= ' ' } ?: ""
                 optionBinding.getRoot().setContentDescription(
-                    binding.radioGroup.getContentDescription()
-                        ?.toString()?.trim() + " " + optionDescription
+                    ((binding.radioGroup.getContentDescription()
+                        ?.toString()?.trim() ?: "") + " " + optionDescription).trim()
                 )
 
                 binding.radioGroup.addView(optionBinding.getRoot())
