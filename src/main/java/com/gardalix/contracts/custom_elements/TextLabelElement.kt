@@ -17,10 +17,10 @@ class TextLabelElement(context: Context, element: FormElement?) :
     init{
         if (!TextUtils.isEmpty(label)) binding.label.text=label
         var fontSize:Int?=null
-        // Only the first location's font size is used. A non-numeric value throws on toInt. Zero
+        // Only the first location's font size is used. A non-numeric value is ignored. Zero
         // or negative sizes keep the layout default.
         if(data?.locations?.isNotEmpty()==true&&data?.locations?.get(0)?.textFormat?.fontSize?.isNotEmpty()==true)
-            fontSize=data!!.locations!![0]?.textFormat?.fontSize?.toInt()
+            fontSize=data!!.locations!![0]?.textFormat?.fontSize?.trim()?.toFloatOrNull()?.toInt()
         if(fontSize!=null&&fontSize>0)binding.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.toFloat())
 
     }
