@@ -26,6 +26,7 @@ class LookupElementPresenter(private val dataListDefaulRepositoryImpl: DataListD
         compositeDisposable.add(dataListDefaulRepositoryImpl
             .loadDataListDefaultById(dataListDefaultId).toObservable()
             .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ result -> acceptDataListDefaults(result) }, { error -> onLoadError(error) })
         )
     }
