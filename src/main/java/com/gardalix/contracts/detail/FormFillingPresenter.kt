@@ -147,6 +147,8 @@ class FormFillingPresenter(
                                 }
                                 val sections = upd.certificateData
                                 if (sections != null) {
+                                    // A required element whose section holds no data is unfilled.
+                                    if (sections.none { element.formSectionId != null && it.formSectionId == element.formSectionId }) return@v true
                                     for (section in sections) {
                                         if (element.formSectionId != null &&
                                             section.formSectionId == element.formSectionId
@@ -167,7 +169,7 @@ class FormFillingPresenter(
                                                 return@v true
                                             }
                                         } else {
-                                            return@v true
+                                            continue
                                         }
                                     }
                                 }
@@ -425,7 +427,7 @@ class FormFillingPresenter(
 
 
             if (f?.rules != null) {
-                booleanValue = f.rules?.fieldType == 5 &&
+                booleanValue = f.rules?.fieldType == 5 ||
                         f.rules?.fieldType == 10
 
                 // Each selected option is written as its own entry. Options are skipped when the
