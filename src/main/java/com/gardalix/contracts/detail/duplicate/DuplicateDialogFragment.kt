@@ -109,6 +109,13 @@ class DuplicateDialogFragment : BaseDialogFragment(), DuplicateView, View.OnClic
         binding.yesBtn.setOnClickListener(null)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (currentInstance === this) {
+            currentInstance = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.noBtn.setOnClickListener(this)
         binding.yesBtn.setOnClickListener(this)
