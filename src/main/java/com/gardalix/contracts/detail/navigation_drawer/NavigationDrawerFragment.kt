@@ -81,6 +81,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
                 return
             }
 
+            selectedPosition = position
             val section = sections[position] ?: return
             val sectionTitle = section.sectionTitle
             if (!sectionTitle.isNullOrEmpty()) {
@@ -112,6 +113,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
 
         if (index != null) {
             sectionsAdapter.selectItem(index)
+            selectedPosition = index
             // Passing -1 means no section is reported as invalid for this selection.
             listener?.onSectionSelected(index, sectionsAdapter.itemCount, tempSection, -1)
             listener?.onSectionsRefreshed()
