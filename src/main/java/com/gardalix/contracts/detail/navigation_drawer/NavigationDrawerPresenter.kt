@@ -64,8 +64,8 @@ class NavigationDrawerPresenter(
             viewState.showEmpty()
         } else {
             sectionFlags = BooleanArray(it.size)
-            sectionFlags!![0] = true
             Arrays.fill(sectionFlags, !selectAllSections)
+            sectionFlags!![0] = true
             viewState.showSections(CollectionUtils.toMutableList(it))
         }
         viewState.hideLoading()
@@ -168,6 +168,7 @@ class NavigationDrawerPresenter(
                     // Example: required 3, filled 3 gives COMPLETED. Required 0, filled 2 gives
                     // PARTIALLY. Required 0, filled 0 gives NOT_STARTED.
                     sectionState[section.id] = when {
+                        sectionState[section.id] == SectionState.NOT_VALID -> SectionState.NOT_VALID
                         (required > 0 && filled == required) -> SectionState.COMPLETED
                         filled > 0 -> SectionState.PARTIALLY
                         else -> SectionState.NOT_STARTED
