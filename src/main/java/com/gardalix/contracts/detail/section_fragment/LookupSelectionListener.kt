@@ -30,7 +30,7 @@ class LookupSelectionListener(
                 val lookupView = fragment.lookupCache.get(parentDataListDefaultId) as CustomLookup?
                 if (lookupView?.selectedLookups.isNullOrEmpty()) {
                     fragment.presenter.loadDataListDefault(parentDataListDefaultId)
-                    lookupView?.clearValue()
+                    lookup.clearValue()
                     return
                 }
                 lookupView?.selectedLookups

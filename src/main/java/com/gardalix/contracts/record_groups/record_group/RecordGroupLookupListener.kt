@@ -20,13 +20,13 @@ class RecordGroupLookupListener(
                 fragment.activeLookup!!.dataListDefault!!.parentDataListDefault?.dataListDefaultId
             var parentLookup: CustomLookup? = null
             // A parent lookup with no selection, or one that is not registered, stops here. The
-            // parent is refreshed and cleared instead of opening the picker.
+            // parent is refreshed and this lookup cleared instead of opening the picker.
             if (parentDataListDefaultId != null) {
                 parentLookup = fragment.lookupsById[parentDataListDefaultId]
                 if (parentLookup?.selectedLookups.isNullOrEmpty()) {
                     fragment.run {
                         presenter.refreshDataListDefault(parentDataListDefaultId)
-                        parentLookup?.clearValue()
+                        lookup.clearValue()
                     }
                     return
                 }
