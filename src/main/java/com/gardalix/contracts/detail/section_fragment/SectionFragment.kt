@@ -893,10 +893,10 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
         presenter.resetData()
         if (!lookupCache.isEmpty()) {
             for (j in 0 until lookupCache.size()) {
-                lookupCache.keyAt(j)
+                val key = lookupCache.keyAt(j)
                 val data = lookupCache.valueAt(j).data
                 if (data != null) {
-                    reloadLookup(data.id)
+                    reloadLookup(key)
                 }
             }
         }
@@ -1206,6 +1206,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
             if (!CollectionChecks.isArrayEmpty(viewMap)) {
                 viewMap!!.clear()
             }
+            groupViews.clear()
 
             resumedFlag = null
             binding.elementsContainer.setOnTouchListener(null)
