@@ -256,7 +256,7 @@ class SectionPresenter(
             val property = element.rules!!.fieldName!!
             // Without contact info the element is left as it is.
             if (contactInfo != null) {
-                val option = CustomerField.values().first { it.property.equals(property, ignoreCase = true) }
+                val option = CustomerField.values().firstOrNull { it.property.equals(property, ignoreCase = true) }
                 when (option) {
                     CustomerField.TOWN -> showElementError(element.id, contactInfo.town)
 
@@ -383,7 +383,7 @@ class SectionPresenter(
      */
     fun loadDataListDefault(dataListDefaultId: Long) {
         if (viewState == null) return
-        dataListDefaulRepositoryImpl.loadDataListDefaultById(dataListDefaultId)
+        compositeDisposable.add(dataListDefaulRepositoryImpl.loadDataListDefaultById(dataListDefaultId)
             .subscribeOn(schedulerProvider.io)
             .observeOn(schedulerProvider.mainThread)
             .subscribeWith(object : ReactiveObserver<DataListDefaultRelation?>() {
@@ -402,7 +402,7 @@ class SectionPresenter(
                     }
                     dispose()
                 }
-            })
+            }))
     }
 
     /**
@@ -455,8 +455,6 @@ class SectionPresenter(
     fun observeTrees(trees: Observable<DataGroup>?) {
         compositeDisposable.add(
             trees!!
-                // Trees that are not equal to the previous one count as duplicates
-                .distinctUntilChanged { tree, tree2 -> tree != tree2 }
                 .subscribeOn(schedulerProvider.mainThread)
                 .observeOn(schedulerProvider.mainThread)
                 .subscribe(
@@ -683,9 +681,9 @@ class SectionPresenter(
         }
 
         /**
-         * With no parent group, or no parent record chosen in the tree, a fresh record group is
-         * created for the current section. Otherwise the message depends on the linked record's
-         * group, and the parent group is used as a fallback.
+         * With no parent group, no parent section, or with the parent record chosen in the tree, a
+         * fresh record group is created for the current section. Otherwise the message names the
+         * parent group.
          */
         private fun validateSectionGroups(presenter: SectionPresenter, group: GroupPair<DataListGroup?, DataListGroup?>?) {
             val parentDataListGroup = group?.second
@@ -698,7 +696,7 @@ class SectionPresenter(
                     parentDataListGroup.dataListGroupId!!
                 )
             }
-            if (parentDataListGroup == null || !ElementUtils.isPresent(linkedRecordGroup)) {
+            if (parentDataListGroup == null || presenter.currentSection?.dataListGroupSectionId == null || ElementUtils.isPresent(linkedRecordGroup)) {
                 val recordGroup = RecordGroup()
                 // Gives the new group a local update time of now.
                 recordGroup.localUpdateAt = TimeUtils.now()
@@ -717,21 +715,15 @@ class SectionPresenter(
                     )
                 }
             } else {
-                if (ElementUtils.isPresent(linkedRecordGroup) && parentDataListGroup.dataListGroupId != null) {
-                    if (linkedRecordGroup != null) {
-                        if (linkedRecordGroup.dataListGroupId != null &&
-                            linkedRecordGroup.dataListGroupId == DataListGroupEnum.CUSTOMERS.id
-                        ) {
-                            errorMessage = presenter.appContext.getString(R.string.need_to_choose_customer)
-                        } else {
-                            if (parentDataListGroup.dataListGroupId == DataListGroupEnum.JOB_ADDRESS.id) {
-                                errorMessage = presenter.appContext.getString(R.string.need_to_choose_job_address)
-                            } else if (parentDataListGroup.dataListGroupId == DataListGroupEnum.APPLIANCE.id) {
-                                errorMessage = presenter.appContext.getString(R.string.need_to_choose_appliance)
-                            }
-                        }
+                if (!ElementUtils.isPresent(linkedRecordGroup) && parentDataListGroup.dataListGroupId != null) {
+                    if (parentDataListGroup.dataListGroupId == DataListGroupEnum.CUSTOMERS.id) {
+                        errorMessage = presenter.appContext.getString(R.string.need_to_choose_customer)
+                    } else if (parentDataListGroup.dataListGroupId == DataListGroupEnum.JOB_ADDRESS.id) {
+                        errorMessage = presenter.appContext.getString(R.string.need_to_choose_job_address)
+                    } else if (parentDataListGroup.dataListGroupId == DataListGroupEnum.APPLIANCE.id) {
+                        errorMessage = presenter.appContext.getString(R.string.need_to_choose_appliance)
                     }
-                    // Parent groups other than job address and appliance leave the message empty,
+                    // Parent groups other than customer, job address and appliance leave the message empty,
                     // and then nothing is shown.
                     if (!TextUtils.isEmpty(errorMessage)) {
                         presenter.viewState!!.showRecordGroupMessage(parentDataListGroup.dataListGroupId!!, errorMessage!!)
