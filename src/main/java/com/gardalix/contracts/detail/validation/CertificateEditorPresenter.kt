@@ -457,8 +457,8 @@ abstract class CertificateEditorPresenter<V : MvpView>(
             // -1. Pairs missing either group or localId compare equal.
             return when {
                 lhsRg.localId == rhsRg.localLinkedRecordGroupId -> -1
-                rhsRg.dataListGroupId != null &&
-                    rhsRg.dataListGroupId == lhsRg.localLinkedRecordGroupId -> 1
+                rhsRg.localId != null &&
+                    rhsRg.localId == lhsRg.localLinkedRecordGroupId -> 1
                 lhsRg.localLinkedRecordGroupId == null -> -1
                 rhsRg.localLinkedRecordGroupId == null -> 1
                 else -> 0
@@ -744,7 +744,7 @@ abstract class CertificateEditorPresenter<V : MvpView>(
                                 .distinct()
                                 .toSortedList { lhs, rhs -> compareRecordGroups(lhs, rhs) }
                                 .subscribeOn(schedulerProvider.computation())
-                                .subscribeOn(schedulerProvider.ui())
+                                .observeOn(schedulerProvider.ui())
                                 .doOnSubscribe { disposable -> startTrace(trace, disposable) }
                                 .doFinally { stopTrace(trace) }
                                 .subscribe(
