@@ -65,6 +65,7 @@ class UILineItemsPresenter(
     fun reloadView() {
         compositeDisposable.add(
             itemsSource
+                .map(::filterNotDeleted)
                 .compose(singleSchedulers())
                 .subscribe(
                     { items -> showItems(items) },
