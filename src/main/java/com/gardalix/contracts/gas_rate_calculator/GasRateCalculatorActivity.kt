@@ -57,7 +57,7 @@ class GasRateCalculatorActivity : SyncableMvpActivity() {
      * Runs before super.onDestroy so the torch is switched off and any held Camera is released.
      */
     override fun onDestroy() {
-        turnOffFlashlight()
+        if (flashlightOn) turnOffFlashlight()
         super.onDestroy()
     }
 
@@ -139,6 +139,7 @@ class GasRateCalculatorActivity : SyncableMvpActivity() {
             }
         } catch (e: Exception) {
             showNoFlashlightMessage()
+            camera?.release()
             camera = null
         }
         return false
@@ -159,8 +160,8 @@ class GasRateCalculatorActivity : SyncableMvpActivity() {
                 }
                 showNoFlashlightMessage()
             } else {
-                // Before API 23 the opened Camera stays in camera until turnOffFlashlight releases
-                // it and sets it back to null.
+                // Before API 23 the opened Camera stays in camera until turnOffFlashlight, or a
+                // failure below, releases it and sets it back to null.
                 camera = Camera.open()
                 val params = camera?.parameters
 
@@ -172,6 +173,8 @@ class GasRateCalculatorActivity : SyncableMvpActivity() {
                 return true
             }
         } catch (e: Exception) {
+            camera?.release()
+            camera = null
             showNoFlashlightMessage()
         }
         return false
