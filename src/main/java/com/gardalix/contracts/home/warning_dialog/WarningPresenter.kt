@@ -52,8 +52,9 @@ class WarningPresenter(
             // scheduler set by singleSchedulers.
             val certificateDto = certificateRepository.getCertificateByLocalId(it.key)
             it.value.map { s: ValidationWarning ->
-                val formElement = formRepository
-                    .getFormElementById(s.formElementId, certificateDto!!.nextVersion)
+                val formElement = certificateDto?.let { dto ->
+                    formRepository.getFormElementById(s.formElementId, dto.nextVersion)
+                }
                 val certElement = certificateRepository
                     .findCertificateElementByServerId(
                         s.localCertificateId,
