@@ -28,6 +28,7 @@ import unnamed.CollectionUtils;
 import unnamed.DividerDecoration;
 import unnamed.LookupsAdapter;
 import unnamed.ParentLookupsAdapter;
+import javax.inject.Inject;
 import javax.inject.Provider;
 import unnamed.SelectableAdapter;
 import unnamed.SelectableItem;
@@ -51,6 +52,7 @@ public class LookupsActivity extends BaseActivity implements LookupsView {
     public static final String SELECTED_LOOKUPS = "selected_lookup";
     public static final String LOOKUPS_NAME = "lookups_name";
     private static final String RECORD_LOOKUPS_EXTRA = "lookups";
+    @Inject
     Provider<LookupsPresenter> presenterFactory;
     @InjectPresenter
     LookupsPresenter presenter;
