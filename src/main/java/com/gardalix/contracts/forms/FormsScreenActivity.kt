@@ -184,7 +184,8 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.FormInteraction
     }
 
     /**
-     * formId stays -1 until onFormActionRequested runs, so a retry does nothing before a form is chosen.
+     * formId is -1 until onFormActionRequested runs and again once the form is downloaded, so a
+     * retry then does nothing.
      */
     override fun onRetrySync() {
         if (formId != -1L) {
@@ -277,6 +278,7 @@ class FormsScreenActivity : SyncableMvpActivity(), FormsFragment.FormInteraction
     override fun <T> showResult(result: T) {
         super.showResult(result)
         if (result != null && result is FormDto) {
+            formId = -1
             hiddenFragment?.openForm(result as FormEntity)
             visibleFragment?.openForm(result as FormEntity)
         }

@@ -67,7 +67,7 @@ class ExistingActivity : SyncableMvpActivity(),
      */
     private var selectedPosition = -1
     /**
-     * Set only when a certificate still needs downloading. It is consumed in onSyncCompleted.
+     * Set only when a certificate still needs downloading. It is cleared in showResult.
      */
     private var certificateServerId: Long? = null
 
@@ -285,6 +285,7 @@ class ExistingActivity : SyncableMvpActivity(),
     override fun <T> showResult(data: T) {
         super.showResult(data)
         if (data is CertificateDto) {
+            certificateServerId = null
             data.localId?.let { recordId ->
                 data.formId?.let { formId ->
                     showExistingDialog(recordId, formId, data.nextVersion)
