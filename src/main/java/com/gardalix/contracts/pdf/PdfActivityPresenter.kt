@@ -23,6 +23,7 @@ class PdfActivityPresenter @Inject constructor(
         compositeDisposable.add(
             certificateRepository.markAsDelete(certificateId)
                 .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     viewState.showDeleteSuccess()
                 }, {
