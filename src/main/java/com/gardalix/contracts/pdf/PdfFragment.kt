@@ -107,7 +107,7 @@ class PdfFragment : MvpFragment(), PdfView {
     override fun onDownloadError() {
         // requireActivity would throw when detached, so nothing is shown then.
         if (activity != null) {
-            showLoading()
+            hideLoading()
             hideViewer()
             val title = requireActivity().getString(R.string.pdf_error_dialog_title)
             DialogHelper.showMessageDialog("An onErrorSync occurred while downloading the PDF Form!", title, activity)
@@ -171,6 +171,7 @@ class PdfFragment : MvpFragment(), PdfView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        listener = activity as? PdfInteraction
         var certificateId: Long = -1
         var formId: Long = -1
         var versionNumber = -1
@@ -178,11 +179,11 @@ class PdfFragment : MvpFragment(), PdfView {
         if (arguments != null) {
             certificateId = requireArguments().getLong("certificate_id", -1)
 
-            // Loading starts only on first creation. After recreation formId and versionNumber
-            // stay -1 here, because they are read only in this branch.
+            formId = requireArguments().getLong("form_id", -1)
+            versionNumber = requireArguments().getInt("next_form_version", -1)
+
+            // Loading starts only on first creation.
             if (savedInstanceState == null) {
-                formId = requireArguments().getLong("form_id", -1)
-                versionNumber = requireArguments().getInt("next_form_version", -1)
 
                 // A certificate id takes precedence over a form id. Both send and print stay
                 // disabled until enableSendEmailButtons is called.
