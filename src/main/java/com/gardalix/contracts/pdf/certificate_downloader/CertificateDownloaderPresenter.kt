@@ -112,7 +112,7 @@ class CertificateDownloaderPresenter(
 
 		return certificateRepository.replaceServerRecordsIdsToLocalIds(this).apply {
 			val date = this.parseUpdatedAt()
-			localeUpdatedAt = date
+			if (date != null) localeUpdatedAt = date
 		}
 	}
 
