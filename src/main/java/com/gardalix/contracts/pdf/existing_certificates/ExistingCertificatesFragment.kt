@@ -209,6 +209,8 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
             }.also {
                 it.addListener(this)
             }
+        } else {
+            adapter?.addListener(this)
         }
 
         if (loadMoreAdapter == null) {
@@ -267,8 +269,8 @@ class ExistingCertificatesFragment : BaseMvpFragment(), ExistingCertificatesView
     ) {
         // Must be set before submitList, since onCurrentListChanged reads it to decide the footer.
         hasItems = certificates.size > 0 && hasMorePages
-        adapter?.submitList(certificates)
         scrollToTopPending = shouldScrollToTop
+        adapter?.submitList(certificates)
     }
 
     override fun showError() {
