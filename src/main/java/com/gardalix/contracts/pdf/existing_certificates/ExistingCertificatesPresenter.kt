@@ -11,6 +11,7 @@ import unnamed.ExistingCertificatesView
 import unnamed.SchedulerProvider
 import unnamed.af2
 import unnamed.eo3
+import unnamed.fn3
 import unnamed.ql0
 import unnamed.vd2
 import unnamed.wt3
@@ -31,6 +32,7 @@ import unnamed.t
 import unnamed.b0
 import unnamed.v
 import unnamed.Y
+import unnamed.y
 import unnamed.v
 import unnamed.Y
 import unnamed.b0
@@ -144,6 +146,7 @@ class ExistingCertificatesPresenter(
                 } else {
                     repository.searchCertificates(query = filter.second)
                 }).v { withCertificates(filter, it) }
+                    .y { error -> analytics.logError(error); fn3.just(withCertificates(filter, emptyList())) }
             }
 
             .R(schedulerProvider.main)
