@@ -67,7 +67,7 @@ public class PrintJobMonitorService extends Service
                 lastActiveTime = SystemClock.elapsedRealtime();
             }
         }
-        if (SystemClock.elapsedRealtime() - lastActiveTime > 6) {
+        if (SystemClock.elapsedRealtime() - lastActiveTime > TimeUnit.SECONDS.toMillis(6)) {
             stopSelf();
         }
     }
