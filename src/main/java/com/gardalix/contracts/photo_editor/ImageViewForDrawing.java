@@ -87,7 +87,7 @@ public class ImageViewForDrawing extends AppCompatImageView {
         if (saveRequested && bitmapCanvas == null) {
             bitmapCanvas = new Canvas(bitmap);
         }
-        for (int i = 0; i < strokes.size() - 1; i++) {
+        for (int i = 0; i < strokes.size(); i++) {
             float sX = strokes.get(i).get(0);
             float sY = strokes.get(i).get(1);
             // Segments that start outside the view bounds are skipped, both on screen and when
@@ -183,6 +183,7 @@ public class ImageViewForDrawing extends AppCompatImageView {
         // not allowed.
         Bitmap newBmp = bm.copy(Bitmap.Config.ARGB_8888, true);
         bitmap = newBmp;
+        bitmapCanvas = null;
         super.setImageBitmap(newBmp);
     }
 
