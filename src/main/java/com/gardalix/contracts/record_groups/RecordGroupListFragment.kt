@@ -136,8 +136,9 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
         if (recordGroupAdapter == null) {
             recordGroupAdapter = RecordGroupAdapter2 { _, group ->
                 presenter.openRecordGroup(chain, group)
-            }.also { it.addListListener(this) }
+            }
         }
+        recordGroupAdapter?.addListListener(this)
         val recyclerView = binding.rvRecordGroups
         if (recordGroupsLayoutManager == null) {
             recordGroupsLayoutManager = LinearLayoutManager(context)
@@ -217,7 +218,7 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
     }
 
     override fun showRecordGroupList(chain: RecordGroup3, id: Long?) {
-        listener?.openRecordGroupList(chain, parentId)
+        listener?.openRecordGroupList(chain, id)
     }
 
     override fun showRecordGroupDetails(chain: RecordGroup3, id: Long?) {
