@@ -111,6 +111,10 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
                             .map { recordGroups ->
                                 Pair(recordGroups, searchDto.isSearching)
                             }
+                            .onErrorReturn { error ->
+                                analytics.logError(error)
+                                Pair(ArrayList<RecordGroup2>(), searchDto.isSearching)
+                            }
                 }
                 .observeOn(schedulerProvider.ui())
                 .doOnNext { viewState.hideProgress() }
