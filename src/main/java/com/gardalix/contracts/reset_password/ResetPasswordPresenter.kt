@@ -19,7 +19,7 @@ class ResetPasswordPresenter(
 ) : BaseMvpPresenter<ResetPasswordView>(schedulerProvider) {
 
     fun requestPasswordReset(email: String) {
-        val lowercaseEmail = email.lowercase(Locale.getDefault())
+        val lowercaseEmail = email.lowercase(Locale.ROOT)
         val subscription = passwordRepository.resetPassword(lowercaseEmail)
                 .compose(singleSchedulers())
                 .doOnSubscribe { onRequestStarted() }
