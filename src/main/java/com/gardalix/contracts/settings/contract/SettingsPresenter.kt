@@ -248,7 +248,7 @@ class SettingsPresenter(
                         val path = toDelete.absolutePath
                         map[key] = path
                     } catch (e: IOException) {
-                        analytics.logException(e)
+                        throw e
                     }
 
                 } else if (TextUtils.isEmpty(value)) {
