@@ -94,6 +94,7 @@ class PasswordUiView(
     override fun onDetachedFromWindow() {
        // Without this, focus changes after detach would still reach the presenter.
        etTxt?.onFocusChangeListener = null
+        mvpDelegate.onDetach()
         super.onDetachedFromWindow()
     }
 }
