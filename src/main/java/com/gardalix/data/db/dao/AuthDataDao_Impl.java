@@ -14,6 +14,7 @@ import com.gardalix.data.db.tables.AuthData;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -200,6 +201,10 @@ public final class AuthDataDao_Impl extends AuthDataDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -26,6 +26,7 @@ import com.gardalix.data.remote.dto.form.sections.common.elements.Rules;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -1698,6 +1699,10 @@ public final class CertificateDao_Impl extends CertificateDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -15,6 +15,7 @@ import com.gardalix.data.db.converters.Converter;
 import com.gardalix.data.remote.dto.form.FormEntity;
 import com.gardalix.data.remote.dto.form_category.FormCategoryDto;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -256,6 +257,10 @@ public final class FormCategoryDao_Impl extends FormCategoryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
@@ -280,6 +285,10 @@ public final class FormCategoryDao_Impl extends FormCategoryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -46,6 +46,7 @@ import com.gardalix.data.remote.dto.ui_response.Icon;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1796,6 +1797,10 @@ public final class FormDao_Impl extends FormDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

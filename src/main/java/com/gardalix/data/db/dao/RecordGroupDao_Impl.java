@@ -12,6 +12,7 @@ import com.gardalix.data.db.converters.Converter;
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup;
 import com.gardalix.data.remote.dto.record_groups.RecordGroupRelation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -211,6 +212,10 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -20,6 +20,7 @@ import com.gardalix.data.remote.dto.ui_response.UiProperties;
 import com.gardalix.data.remote.dto.ui_response.UiSection;
 import com.gardalix.data.remote.dto.ui_response.data_group.UiRecordGroupInfo;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -430,6 +431,10 @@ public final class UiDao_Impl extends UiDao {
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
