@@ -1415,7 +1415,7 @@ public final class CertificateDao_Impl extends CertificateDao {
 
   @Override
   public Long getLocalSectionIdByServerId(final long serverId) {
-    final String _sql = "SELECT local_id FROM certificate_element WHERE id = ?";
+    final String _sql = "SELECT local_id FROM certificate_section WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serverId);

@@ -21,9 +21,9 @@ interface CertificateSectionTableDao {
     fun getLocalSectionByCertificateLocalId(certificateLocalId: Long, formId: Long): List<CertificateSectionTable>
 
     /**
-     * Reads dbCertificateElement, not dbSection; null when no element has this server id.
+     * Null when no section has this server id.
      */
-    @Query("Select ce.id from dbCertificateElement ce where ce.serverId=:serverId")
+    @Query("Select s.id from dbSection s where s.serverId=:serverId")
     fun getLocalSectionIdByServerId(serverId: Long): Long?
 
     @Query("SELECT ce.id FROM dbCertificateElement ce where ce.certificateId=:certificateLocalId and ce.formId=:formId")
