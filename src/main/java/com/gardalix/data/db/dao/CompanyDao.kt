@@ -67,7 +67,8 @@ abstract class CompanyDao {
      * inserts each form property. Both inserts use REPLACE, so a stored company or property with the
      * same key is overwritten, as when the server's copy of an updated company is stored.
      */
-    fun insertCompany(company: CompanyDto, userId: Long) {
+    @Transaction
+    open fun insertCompany(company: CompanyDto, userId: Long) {
         company.userId = userId
         company.localUpdatedAt = DateParser.parseTimestamp(company.updatedAt) ?: 0
 

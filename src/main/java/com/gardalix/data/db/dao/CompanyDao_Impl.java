@@ -247,6 +247,17 @@ public final class CompanyDao_Impl extends CompanyDao {
   }
 
   @Override
+  public void insertCompany(final CompanyDto company, final long userId) {
+    __db.beginTransaction();
+    try {
+      super.insertCompany(company, userId);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void updateCompany(final CompanyDto company, final long userId) {
     __db.beginTransaction();
     try {
