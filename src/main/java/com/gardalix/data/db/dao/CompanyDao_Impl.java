@@ -16,6 +16,7 @@ import com.gardalix.data.remote.dto.company.CompanyDto;
 import com.gardalix.data.remote.dto.company.CompanyFormProperty;
 import com.gardalix.data.remote.dto.company.CompanyRelation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -217,6 +218,10 @@ public final class CompanyDao_Impl extends CompanyDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
