@@ -49,7 +49,7 @@ abstract class FormDao {
      * The form at this version, if its row was stored locally at or after localeUpdatedAt.
      */
     @Transaction
-    @Query("SELECT * FROM forms where forms.company_id = :companyId AND forms.project_type = :projectType AND forms.user_id = :userId AND forms.next_version = :nextVersion ORDER BY forms.commercial DESC LIMIT 1")
+    @Query("SELECT * FROM forms where forms.form_id = :formId AND forms.user_id = :userId AND forms.next_version = :nextVersion AND forms.locale_updated_at >= :localeUpdatedAt ORDER BY forms.commercial DESC LIMIT 1")
     abstract fun getNewFormRelation(
         formId: Long,
         nextVersion: Int,
@@ -106,7 +106,7 @@ abstract class FormDao {
     }
 
     @Transaction
-    @Query("SELECT * FROM forms where forms.form_id = :formId  AND forms.user_id = :userId LIMIT 1")
+    @Query("SELECT * FROM forms where forms.form_id = :formId  AND forms.user_id = :userId ORDER BY forms.next_version DESC LIMIT 1")
     abstract fun getFormOfLatestVersionById(
         formId: Long,
         userId: Long,
@@ -139,7 +139,7 @@ abstract class FormDao {
         sectionId: Long
     ): FormElement?
 
-    @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.form_id = :formId AND section_elements.user_id = :userId AND section_elements.next_version = :nextVersion ORDER BY STRFTIME('%s', section_elements.updated_at) DESC LIMIT 1")
+    @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.form_id = :formId AND section_elements.user_id = :userId AND section_elements.next_version = :nextVersion ORDER BY STRFTIME('%s', section_elements.updated_at) DESC")
     abstract fun getFormElements(
         formId: Long,
         nextVersion: Int,
@@ -147,14 +147,14 @@ abstract class FormDao {
     ): List<FormElement>
 
     @Transaction
-    @Query("SELECT * FROM form_sections where form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion LIMIT 1")
+    @Query("SELECT * FROM form_sections where form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :version LIMIT 1")
     abstract fun loadSectionById(
         sectionId: Long,
         version: Int,
         userId: Long,
     ): ReactiveFlow<FormSection>
 
-    @Query("SELECT * FROM form_sections WHERE form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion LIMIT 1")
+    @Query("SELECT * FROM form_sections WHERE form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :version LIMIT 1")
     abstract fun getSectionById(
         sectionId: Long,
         version: Int,
@@ -175,7 +175,7 @@ abstract class FormDao {
         userId: Long
     ): ReactiveFlow<List<FormSection>>
 
-    @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.user_id = :userId AND section_elements.next_version = :nextVersion")
+    @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.user_id = :userId AND section_elements.next_version = :nextVersion AND section_elements.user_type != 'handled'")
     abstract fun getNonIgnoreElements(
         userId: Long,
         nextVersion: Int,
@@ -251,7 +251,7 @@ abstract class FormDao {
     ): LongArray
 
     @Transaction
-    @Query("SELECT form_sections.* FROM form_sections WHERE form_sections.user_id = :userId AND form_sections.next_version = :nextVersion AND form_sections.autoload = 0")
+    @Query("SELECT form_sections.id FROM form_sections WHERE form_sections.form_id = :formId AND form_sections.user_id = :userId AND form_sections.next_version = :nextVersion AND form_sections.autoload = 0")
     abstract fun getNonAutoloadSectionIds(
         userId: Long,
         nextVersion: Int,

@@ -3509,15 +3509,13 @@ public final class FormDao_Impl extends FormDao {
    */
 
   /**
-   * Returns the non-deleted form row with the highest sequenceOrder for this form and user, or
+   * Returns the non-deleted form row with the highest next_version for this form and user, or
    * null when no row matches.
    */
   @Override
   public FormEntity getFormOfLatestVersionById(final long formId, final long userId) {
-    // The newest version is taken as the highest sequenceOrder. In SQLite a NULL sorts lowest, so
-    // with DESC a row with NULL sequenceOrder is chosen only when no other row matches. Among rows
-    // with equal sequenceOrder, LIMIT 1 returns whichever row SQLite reaches first.
-    final String _sql = "SELECT * FROM form WHERE form_id =? AND user_id = ? AND deletedAt IS NULL order by sequenceOrder desc limit 1";
+    // The newest version is the highest next_version.
+    final String _sql = "SELECT * FROM form WHERE form_id =? AND user_id = ? AND deletedAt IS NULL order by next_version desc limit 1";
     // The 2 is the placeholder count and must stay equal to the number of "?" in the SQL above.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Argument indexes are 1-based and follow the order of the placeholders: form_id first, then
