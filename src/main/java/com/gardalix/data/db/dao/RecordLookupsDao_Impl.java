@@ -18,6 +18,7 @@ import com.gardalix.data.remote.dto.records_lookups.RecordLookup;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -1001,6 +1002,10 @@ public final class RecordLookupsDao_Impl implements RecordLookupsDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
