@@ -16,6 +16,7 @@ import com.gardalix.data.remote.dto.get_user_data.User;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -184,6 +185,10 @@ public final class UserDao_Impl extends UserDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
