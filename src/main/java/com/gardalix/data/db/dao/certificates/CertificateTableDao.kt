@@ -146,14 +146,13 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
     }
 
     /**
-     * Returns only the row count of the last certificate, not a total. An empty call throws
-     * NoSuchElementException from last().
+     * Returns only the row count of the last certificate, not a total. An empty call returns 0.
      */
     fun updateCerts(vararg certificates: CertificateDto): Int =
         certificates
             .asIterable()
             .map { updateCert(it) }
-            .last()
+            .lastOrNull() ?: 0
 
     fun getElementByServerId(serverId: Long, userId: Long): CertificateElementDto? =
         getFullElementByServerId(serverId, userId)?.toCertificateElementDto()
