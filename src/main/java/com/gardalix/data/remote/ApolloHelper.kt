@@ -61,7 +61,7 @@ object ApolloHelper {
         ApolloHelper.restEndpoint = restEndpoint
         if (apolloClient == null) {
             synchronized(ApolloHelper::class.java) {
-                apolloClient  = ApolloClient.builder()
+                if (apolloClient == null) apolloClient = ApolloClient.builder()
                         .serverUrl(restEndpoint.toHttpUrl())
                         .okHttpClient(httpClient)
                         .addCustomTypeAdapter(CustomType.JSON, jsonCustomTypeAdapter).build()
