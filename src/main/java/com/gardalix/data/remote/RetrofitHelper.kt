@@ -42,12 +42,10 @@ internal object RetrofitHelper {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
-        // Accepts the server's SSL certificate whatever host name it was issued for
         return@lazy OkHttpClient.Builder()
             .connectTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
-            .hostnameVerifier { _, _ -> true }
             .addInterceptor(loggingInterceptor)
             .addInterceptor(CommonInterceptor(applicationContext))
             .build()
