@@ -104,7 +104,6 @@ open class FormSection : BaseEntity() {
         result = 31 * result + (formSectionId?.hashCode() ?: 0)
         result = 31 * result + (dataListGroupSectionId?.hashCode() ?: 0)
         result = 31 * result + (dataListGroupId?.hashCode() ?: 0)
-        result = 31 * result + (properties?.hashCode() ?: 0)
         // nextVersion is already an Int, so it is mixed in without hashCode().
         result = 31 * result + nextVersion
         result = 31 * result + userId.hashCode()
