@@ -61,6 +61,7 @@ open class RecordLookup : Parcelable {
         localUpdatedAt = if (`in`.readByte().toInt() == 0) null else `in`.readLong()
         // Any nonzero byte reads as true; writeToParcel only ever writes 0 or 1.
         needToDelete = `in`.readByte().toInt() != 0
+        type = `in`.readString()?.let { LookupType.valueOf(it) }
     }
 
     override fun equals(o: Any?): Boolean {
@@ -167,6 +168,7 @@ open class RecordLookup : Parcelable {
             dest.writeLong(localUpdatedAt!!)
         }
         dest.writeByte(if (needToDelete) 1.toByte() else 0.toByte())
+        dest.writeString(type?.name)
     }
 
     companion object {
