@@ -22,9 +22,8 @@ class ElementAdapter(private val uiElement: UiElement?) {
             FormElement().apply {
                 rules = Rules()
                 element.id?.let {
-                    // The id string's hash is cut to a byte, so the value is in -128..127 and
-                    // different ids can land on the same number.
-                    this.id = it.hashCode().toByte().toLong()
+                    // The id string's full hash is used as the numeric id.
+                    this.id = it.hashCode().toLong()
                 }
 
                 element.required?.also {
