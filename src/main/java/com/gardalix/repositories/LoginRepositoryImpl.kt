@@ -225,10 +225,10 @@ class LoginRepositoryImpl(
 
                 }
 
-            }.doOnError { throwable ->
-                if (throwable is EmptyResultSetException) {
-                    throw UnauthorizedException()
-                }
+            }.onErrorResumeNext { throwable: Throwable ->
+                RxObservable.error(
+                    if (throwable is EmptyResultSetException) UnauthorizedException() else throwable
+                )
             }
             .map {
                 it.data?.result?.asRefreshSuccess?.data?.let { data ->
