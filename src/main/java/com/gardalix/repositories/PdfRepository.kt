@@ -37,15 +37,20 @@ class PdfRepository(
         val pdfFile = File(file, filename)
         val url1 = URL(url)
         val connection = FirebasePerfUrlConnection.instrument(url1.openConnection()) as HttpURLConnection
-        connection.connect()
-        val inputStream = connection.inputStream
-        val fileOutputStream = FileOutputStream(pdfFile)
-        val buffer = ByteArray(MEGABYTE)
-        var bufferLength: Int;
-        while (inputStream.read(buffer).also { bufferLength = it } > 0) {
-            fileOutputStream.write(buffer, 0, bufferLength)
+        try {
+            connection.connect()
+            connection.inputStream.use { inputStream ->
+                FileOutputStream(pdfFile).use { fileOutputStream ->
+                    val buffer = ByteArray(MEGABYTE)
+                    var bufferLength: Int;
+                    while (inputStream.read(buffer).also { bufferLength = it } > 0) {
+                        fileOutputStream.write(buffer, 0, bufferLength)
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
         }
-        fileOutputStream.close()
         return Optional(pdfFile)
     }
 
