@@ -76,7 +76,7 @@ abstract class BaseEntityModel<T>(
     /**
      * Produces a map from field name to the absolute path of the downloaded file. Only non-empty
      * primitive values of image fields are fetched. The file name is "<field>_<id>", for example
-     * "photo_42". With no image fields, first() falls back to the empty map.
+     * "photo_42". With no image fields, last() falls back to the empty map.
      */
     protected fun getImagesFromUrls(data: T?): Single<HashMap<String, String>> {
         val imagesMap: HashMap<String, String> = hashMapOf()
@@ -118,7 +118,7 @@ abstract class BaseEntityModel<T>(
                 imagesMap[it.second!!] = file.absolutePath
             }
             imagesMap
-        }.first(imagesMap)
+        }.last(imagesMap)
     }
 
     /**
@@ -191,11 +191,11 @@ abstract class BaseEntityModel<T>(
                                             if (self.getProperties(localData).isNullOrEmpty()) {
                                                 self.setProperties(localData, HashMap())
                                             }
-                                            self.getProperties(localData)?.put(key!!, JsonPrimitive(value))
+                                            self.getProperties(localData)?.let { self.setProperties(localData, it + (key!! to JsonPrimitive(value))) }
                                         } else {
                                             // An empty upload result is stored as an empty string;
                                             // a null result leaves the property untouched.
-                                            self.getProperties(localData)?.put(key!!, JsonPrimitive(""))
+                                            self.getProperties(localData)?.let { self.setProperties(localData, it + (key!! to JsonPrimitive(""))) }
                                         }
                                     }
                                 }
