@@ -553,7 +553,7 @@ class FormRepositoryImpl(
                     }
                 }
             }
-            sortSections(parentList.toMutableList())
+            sortSections(parentList)
         }
         // If isClearToParent is true, this returns the referencing sections. If it is false, it
         // returns the top-level sections with children attached. Either way the result is an empty
