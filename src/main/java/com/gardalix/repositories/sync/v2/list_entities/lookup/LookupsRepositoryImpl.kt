@@ -71,6 +71,7 @@ open class LookupsRepositoryImpl(
             null -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text)
             .l0(schedulerProvider.io())
             else -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text, indexId)
+            .l0(schedulerProvider.io())
         }
 
         return flow
