@@ -53,8 +53,10 @@ class UploadFileRepositoryImpl(
                 `is`.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                throw e
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             // The entry keeps the database file name, so unzipping restores field_rocket.db.
             val ze = ZipEntry("field_rocket.db")
@@ -100,9 +102,10 @@ class UploadFileRepositoryImpl(
                             .addFormDataPart("company_id", pair.right?.company?.companyId.toString())
                             .addFormDataPart("file", "zip", zipFile.asRequestBody("application/octet-stream".toMediaType()))
                             .build()
-                    val fIn = FileInputStream(zipFile)
-                    val file = fIn.channel
-                    fIn.read(ByteArray(file.size().toInt()))
+                    FileInputStream(zipFile).use { fIn ->
+                        val file = fIn.channel
+                        fIn.read(ByteArray(file.size().toInt()))
+                    }
 
                     // Emits true only for a 2xx response.
                     backupService.upload(requestBody)
@@ -112,6 +115,7 @@ class UploadFileRepositoryImpl(
                                 response.isSuccessful
                             )
                         }
+                        .doFinally { zipFile.delete() }
                 }
         } catch (e: Exception) {
             return RxObservable.just(true)
