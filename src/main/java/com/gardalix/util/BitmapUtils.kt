@@ -35,7 +35,7 @@ object BitmapUtils {
     private fun loadBitmapLegacy(context: Context, uri: Uri): Bitmap? {
         // If MediaStore returns no bitmap, the raw stream from the same uri is decoded instead.
         val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-            ?: BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+            ?: context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         return bitmap
     }
 
