@@ -249,7 +249,7 @@ object JsonUtil {
         // 3.0.
         return try {
             val type = object : TypeToken<Map<String, Any>>() {}.type
-            gson.fromJson<Map<String, Any>>(json, type)
+            gson.fromJson<Map<String, Any>>(json, type) ?: emptyMap()
         } catch (e: JsonSyntaxException) {
             // Malformed input gives an empty map rather than null.
             emptyMap()
