@@ -10,7 +10,7 @@ interface Animation<V : t7> {
     fun getValueAtTime(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
     fun getVelocityAtTime(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
     fun getVelocityAtEnd(initialValue: V, targetValue: V, initialVelocity: V): V {
-        return getValueAtTime(getDurationNanos(initialValue, targetValue, initialVelocity),
+        return getVelocityAtTime(getDurationNanos(initialValue, targetValue, initialVelocity),
                 initialValue, targetValue, initialVelocity)
     }
     fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
