@@ -344,15 +344,19 @@ class AppNavigator(private val activity: Activity?) {
      */
     fun openRecordGroup(recordGroup: RecordGroup3?, parentRecordGroupId: Long? = null, animate: Boolean = true) {
         if (recordGroup == null) return
-        startSlidingActivity(
+        val recordGroupIntent =
             Intent(activity, RecordGroupActivity::class.java)
                 .apply {
                     // 0x40000000 keeps the opened screen out of the history stack
-                    if (!animate) flags = flags or 0x40000000
+                    if (!animate) flags = flags or 0x40000000 or Intent.FLAG_ACTIVITY_NO_ANIMATION
                     putExtra("chain_record_group", recordGroup)
                     putExtra("parent_record_group_id", parentRecordGroupId)
                 }
-        )
+        if (!animate) {
+            activity?.startActivity(recordGroupIntent)
+            return
+        }
+        startSlidingActivity(recordGroupIntent)
         activity?.overridePendingTransition(R.anim.left_to_right_sliding_1, R.anim.left_to_right_sliding)
     }
 
