@@ -61,7 +61,7 @@ public class CertificateViewState extends MvpViewState<CertificateView> implemen
 
     public class ShowProgressCommand extends ViewCommand<CertificateView> {
         ShowProgressCommand() {
-            super("showProgress", SingleStateStrategy.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class CertificateViewState extends MvpViewState<CertificateView> implemen
 
     public class HideProgressCommand extends ViewCommand<CertificateView> {
         HideProgressCommand() {
-            super("hideProgress", OneExecutionStateStrategy.class);
+            super("hideProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
