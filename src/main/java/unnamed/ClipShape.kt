@@ -58,7 +58,7 @@ sealed class ClipShape {
         }
 
         override fun hashCode(): Int {
-            return path!!.hashCode()
+            return path?.hashCode() ?: 0
         }
     }
 }
