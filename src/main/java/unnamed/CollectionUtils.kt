@@ -24,14 +24,15 @@ object CollectionUtils {
     fun <T> emptyItems(): List<T> = emptyList()
 
     /**
-     * The array takes the class of the first element, so Java callers get a typed array; an empty
+     * The array takes the nearest class shared by all elements, so Java callers get a typed array; an empty
      * collection gives an empty array of the common element type Object.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> toArray(collection: Collection<T>): Array<T> {
         val first = collection.firstOrNull { it != null }
-        val type: Class<*> = first?.javaClass ?: Any::class.java
+        var type: Class<*> = first?.javaClass ?: Any::class.java
+        while (collection.any { it != null && !type.isInstance(it) }) type = type.superclass
         val array = java.lang.reflect.Array.newInstance(type, collection.size) as Array<T>
         return (collection as java.util.Collection<T>).toArray(array)
     }
