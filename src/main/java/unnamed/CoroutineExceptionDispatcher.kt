@@ -21,7 +21,7 @@ internal fun handleException(context: CoroutineContext, exception: Throwable) {
         try {
             it.handleException(context, exception)
         } catch (suppressed: Throwable) {
-            val exceptionWithSuppressed = exception.apply { addSuppressed(suppressed) }
+            val exceptionWithSuppressed = exception.apply { if (suppressed !== this) addSuppressed(suppressed) }
             Thread.currentThread().let { thread ->
                 thread.uncaughtExceptionHandler.uncaughtException(thread, exceptionWithSuppressed)
             }
