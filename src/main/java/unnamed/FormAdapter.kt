@@ -58,6 +58,8 @@ class FormAdapter(
         val item = items[position]
         if (!TextUtils.isEmpty(item.formName)) {
             holder.binding.tvFormName.text = item.formName
+        } else {
+            holder.binding.tvFormName.text = ""
         }
         holder.binding.tvInstalled.visibility = View.VISIBLE
 
@@ -122,15 +124,16 @@ class FormAdapter(
             // would throw.
             if (holder.adapterPosition > -1) {
                 val form = items[holder.adapterPosition]
+                val position = holder.adapterPosition
                 // The callback runs 200 ms later, after the row has been notified as changed. The
-                // form is captured now, before the delay.
+                // form and its position are captured now, before the delay.
                 Handler().postDelayed({
                     if (isFormInstalled(form)) {
                         iFormInteraction.onFormEdit(form)
                     } else {
                         iFormInteraction.onFormSelected(
                             mode,
-                            holder.adapterPosition, form,
+                            position, form,
                             false
                         )
                     }
