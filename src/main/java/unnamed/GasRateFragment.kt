@@ -3,6 +3,8 @@ package unnamed
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -50,6 +52,7 @@ class GasRateFragment : BaseFragment(), GasRateTimer.Listener {
         timer?.let {
             it.detach()
             it.cancel()
+            timer = null
         }
         super.onDestroyView()
     }
@@ -111,6 +114,7 @@ class GasRateFragment : BaseFragment(), GasRateTimer.Listener {
         try {
             val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
             toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, BEEP_DURATION_MS)
+            Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, BEEP_DURATION_MS.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
         }
