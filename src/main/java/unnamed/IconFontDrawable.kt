@@ -47,7 +47,9 @@ class IconFontDrawable(
   }
 
   fun setColorRes(@ColorRes colorRes: Int): IconFontDrawable {
+    val currentAlpha = textPaint.alpha
     textPaint.color = context.resources.getColor(colorRes)
+    textPaint.alpha = currentAlpha
     invalidateSelf()
     return this
   }
@@ -113,7 +115,7 @@ class IconFontDrawable(
   fun setSizeRes(@DimenRes res: Int): IconFontDrawable =
     setSizePx(context.resources.getDimensionPixelSize(res))
 
-  override fun getOpacity(): Int = PixelFormat.OPAQUE
+  override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
   override fun isStateful(): Boolean = true
 
