@@ -42,7 +42,7 @@ internal class LayoutSnapshotObserver(
     }
 
     fun clear() {
-        snapshotObserver.start()
+        snapshotObserver.clear()
     }
 
     fun dispose() {
