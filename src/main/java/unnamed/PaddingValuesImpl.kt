@@ -69,7 +69,7 @@ class PaddingValuesImpl internal constructor(
 		val topText = um0.k(top)
 		val endText = um0.k(end)
 		val bottomText = um0.k(bottom)
-		return "PaddingValues(start=" + startText + ", top=" + topText + ", end=" + endText + ", bottom=" + bottomText
+		return "PaddingValues(start=" + startText + ", top=" + topText + ", end=" + endText + ", bottom=" + bottomText + ")"
 	}
 
 
