@@ -84,9 +84,9 @@ abstract class PdfFontProvider(val appDirectory: File) : FileHolder {
         @Throws(IOException::class)
         private fun readFontBytes(manager: AssetManager, font : String) : ByteArray {
             val stream = manager.open(font)
-            val buffer = ByteArray(stream.available())
-            // The logged value is the byte count returned by the single read call.
-            Log.i("Dir for pdf is exist", "getBytesFromFont: ${stream.read(buffer)}")
+            val buffer = stream.readBytes()
+            // The logged value is the byte count read from the asset.
+            Log.i("Dir for pdf is exist", "getBytesFromFont: ${buffer.size}")
             stream.close()
             return buffer
         }
