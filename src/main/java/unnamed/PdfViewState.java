@@ -4,6 +4,7 @@ import java.io.File;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each PdfView call as a command and replays it to views that attach later, as each
@@ -437,7 +438,7 @@ public class PdfViewState extends MvpViewState<PdfView> implements PdfView {
         public final File file;
 
         ForwardEmailCommand(String toEmail, String subject, File file) {
-            super("forwardEmail", AddToEndSingleStrategy.class);
+            super("forwardEmail", OneExecutionStateStrategy.class);
             this.toEmail = toEmail;
             this.subject = subject;
             this.file = file;
