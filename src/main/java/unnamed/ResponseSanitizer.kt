@@ -5,8 +5,10 @@ import okhttp3.Response as f63
 
 class ResponseSanitizer(response: f63) : kt0.Element {
 
+    val response: f63
+
     init {
-        stripNested(response)
+        this.response = stripNested(response)
     }
 
     /**
