@@ -38,6 +38,7 @@ class SectionInteraction(
         val file = File(appDirectory, "certificate_${data.localId ?: "form"}_${form.formId}.pdf")
         file.parentFile?.mkdirs()
         val reader = PdfReader(blank.absolutePath)
+        try {
         FileOutputStream(file).use { out ->
             val stamper = PdfStamper(reader, out)
             formRepository.getPrintElements(form.formId, form.nextVersion).forEach { element ->
@@ -75,7 +76,9 @@ class SectionInteraction(
             }
             stamper.close()
         }
-        reader.close()
+        } finally {
+            reader.close()
+        }
         return file
     }
 
