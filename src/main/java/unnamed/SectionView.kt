@@ -18,7 +18,7 @@ interface SectionView : MvpView {
     fun showSection(section: FormSection?)
     fun showElements(list: List<FormElement>?)
     fun setGroupEnabled(selected: Boolean)
-    fun setListData(listData: ValuePair<List<String>, List<RecordGroup>>?)
+    fun setListData(listData: Pair<List<String>, List<RecordGroup>>?)
     fun updateChildSections()
     fun updateChildSection(sectionId: Long, group: RecordGroup?)
     fun setSectionStates(map: HashMap<Long, SectionState?>)
