@@ -93,8 +93,8 @@ class SyncRepository(
     }
 
     /**
-     * Nothing in this class clears this list, so warnings from earlier runs stay in it and are
-     * handed to onComplete again.
+     * This list is cleared when each run starts, so only warnings from the current run are
+     * handed to onComplete.
      */
     private val syncEntities: MutableList<SyncWarningEntry> by lazy {
         ArrayList<SyncWarningEntry>()
@@ -263,6 +263,7 @@ class SyncRepository(
             requests: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>>
     ): ql0 {
         val errorCount = AtomicInteger(0)
+        syncEntities.clear()
 
         val flowable = requests.l0(schedulerProvider.computation())
                 .G { (progress, warningsRequest, type) ->
@@ -312,9 +313,8 @@ class SyncRepository(
                     }
 
                     override fun onComplete() {
-                        // This list holds the entries collected by every run on this repository,
-                        // not only the run that just finished.
-                        listener?.onComplete(syncEntities)
+                        // This list holds the entries collected by the run that just finished.
+                        listener?.onComplete(syncEntities.toList())
                     }
 
                     override fun onNext(syncEntity: SyncEntity) {
