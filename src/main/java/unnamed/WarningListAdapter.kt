@@ -75,6 +75,7 @@ internal class WarningListAdapter(
         dto: TitledWarning
     ) {
         // A null title is skipped here; setTitle also skips an empty one.
+        titleViewHolder.binding.text.text = ""
         dto.getTitle().let { if (it != null) titleViewHolder.setTitle(it) }
         bindTitleList(dto.getCertificates(), titleViewHolder)
 
@@ -87,6 +88,9 @@ internal class WarningListAdapter(
 
             ScreenUtils.showWithFade(titleViewHolder.binding.repeatToDate)
             ScreenUtils.showWithFade(titleViewHolder.binding.repeatToTime)
+        } else {
+            titleViewHolder.binding.repeatToDate.text = ""
+            titleViewHolder.binding.repeatToTime.text = ""
         }
     }
 
@@ -105,6 +109,9 @@ internal class WarningListAdapter(
 
             ScreenUtils.showWithFade(holder.binding.repeatToDate)
             ScreenUtils.showWithFade(holder.binding.repeatToTime)
+        } else {
+            holder.binding.repeatToDate.text = ""
+            holder.binding.repeatToTime.text = ""
         }
     }
 
@@ -117,14 +124,18 @@ internal class WarningListAdapter(
         if (!Extensions.isValueEmpty(certificates)) {
             val layoutManager = LinearLayoutManager(holder.itemView.context)
             holder.binding.certificateList.layoutManager = layoutManager
-            holder.binding.certificateList.addItemDecoration(
-                ListDividerDecoration(holder.itemView.context)
-            )
+            if (holder.binding.certificateList.itemDecorationCount == 0) {
+                holder.binding.certificateList.addItemDecoration(
+                    ListDividerDecoration(holder.itemView.context)
+                )
+            }
 
             // This nested adapter gets the warning id; the title variant is built without one.
             val adapter =
                 WarningCertificateAdapter(warningId, certificates, interaction)
             holder.binding.certificateList.adapter = adapter
+        } else {
+            holder.binding.certificateList.adapter = null
         }
     }
 
@@ -137,13 +148,17 @@ internal class WarningListAdapter(
                 LinearLayoutManager(holder.itemView.context)
             // Nested rows vary in size, so the list may not assume a fixed size.
             holder.binding.certificateList.setHasFixedSize(false)
-            holder.binding.certificateList.addItemDecoration(
-                VerticalSpaceDecoration(holder.itemView.context.resources.getInteger(R.integer.space_16dp))
-            )
+            if (holder.binding.certificateList.itemDecorationCount == 0) {
+                holder.binding.certificateList.addItemDecoration(
+                    VerticalSpaceDecoration(holder.itemView.context.resources.getInteger(R.integer.space_16dp))
+                )
+            }
 
             val adapter =
                 WarningCertificateAdapter(certificates, interaction)
             holder.binding.certificateList.adapter = adapter
+        } else {
+            holder.binding.certificateList.adapter = null
         }
     }
 
