@@ -73,6 +73,18 @@ class RecordGroupArchiveTest {
         assertEquals(setOf(WorkInfo.State.SUCCEEDED), syncs(form).map { it.state }.toSet())
     }
 
+    /** The Customer section's search, closed with Back and opened again, still narrows its list as the user types. */
+    @Test
+    fun reopenedSearchNarrowsAsTyped() {
+        searchedCustomer()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        find(form.window.decorView) { it.id == R.id.search_field && it.isShown }.performClick()
+        waitUntil { ShadowDialog.getLatestDialog().isShowing }
+        find(ShadowDialog.getLatestDialog().window!!.decorView) { it.parent is RecyclerView && "Lovelace" in (it as TextView).text }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.search_input)!!.setText("Byron")
+        waitUntil { views(ShadowDialog.getLatestDialog().window!!.decorView).none { it.parent is RecyclerView && "Lovelace" in (it as TextView).text } }
+    }
+
     /** The searched customer picked in the Customer section, the certificate saved and synced: her server id. */
     private fun pickedAndSynced(): Int {
         searchedCustomer().performClick()
