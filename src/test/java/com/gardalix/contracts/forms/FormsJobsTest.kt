@@ -13,6 +13,7 @@ import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.detail.DetailTab
+import com.gardalix.contracts.detail.FormActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.pdf.ExistingActivity
 import com.gardalix.count
@@ -91,6 +92,20 @@ class FormsJobsTest {
         typeInto(form, "First name", "Ada")
         tapAction(form, DetailTab.HOME)
         waitUntil { count("SELECT count(*) FROM certificate_element WHERE data IN ('4711', 'Ada')") == 2 }
+    }
+
+    /** J22: the section open when the screen is rebuilt (the device turned) is the one shown again. */
+    @Test
+    fun openSectionStaysOpenWhenTheScreenIsRebuilt() {
+        val form = openForm("Gas Safety Record", account)
+        openSection(form, "Customer")
+        waitUntil { form.supportActionBar!!.subtitle == "Customer" }
+        val drawer = form.supportFragmentManager.findFragmentById(R.id.drawer_container)!!
+        form.recreate()
+        waitUntil { drawer.activity.let { it != null && it !== form } }
+        val rebuilt = drawer.requireActivity() as FormActivity
+        pause()
+        assertEquals("Customer", rebuilt.supportActionBar!!.subtitle)
     }
 
     /** J23: issuing a complete certificate stamps it, shows its PDF and uploads it to the server. */
