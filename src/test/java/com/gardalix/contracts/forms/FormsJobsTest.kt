@@ -83,6 +83,17 @@ class FormsJobsTest {
         waitUntil { views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")) }
     }
 
+    /** J19: a form tapped once the access token has expired is still downloaded: the token is refreshed and the download goes on. */
+    @Test
+    fun formTappedAfterTheTokenExpiredStillDownloads() = try {
+        val forms = openFormsScreen()
+        TestBackend.server.advanceClock(Duration.ofHours(2))
+        tapText(forms, "Gas Safety Record")
+        waitUntil(Duration.ofSeconds(60)) { count("SELECT count(*) FROM form WHERE is_downloaded = 1") == 1 }
+    } finally {
+        TestBackend.server.advanceClock(Duration.ofHours(-2))
+    }
+
     /** J22: values typed into one section and the next are kept in the certificate, which leaving the form stores. */
     @Test
     fun sectionsAreFilledAndStored() {
