@@ -1,9 +1,9 @@
 package fragment
 
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.k
 import unnamed.d
 import unnamed.g
@@ -16,7 +16,7 @@ data class AlertFragment(
   val name: String?,
   val message: String
 ) {
-  fun marshaller(): l63 = l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.i(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
     writer.d(RESPONSE_FIELDS[1], this@AlertFragment.id)
     writer.i(RESPONSE_FIELDS[2], this@AlertFragment.name)
@@ -28,11 +28,11 @@ data class AlertFragment(
      * Array order fixes the indices used by marshaller and invoke. The boolean is true exactly for
      * the fields that are nullable in the constructor.
      */
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.g.i("__typename", "__typename", null, false, null),
-      j63.g.f("id", "id", null, true, null),
-      j63.g.i("name", "name", null, true, null),
-      j63.g.i("message", "message", null, false, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.f("id", "id", null, true, null),
+      ResponseField.g.i("name", "name", null, true, null),
+      ResponseField.g.i("message", "message", null, false, null)
     )
 
     /**
@@ -47,7 +47,7 @@ data class AlertFragment(
         "}"
 
 
-    operator fun invoke(reader: n63): AlertFragment {
+    operator fun invoke(reader: ResponseReader): AlertFragment {
       // A null __typename or message fails here with NullPointerException.
       val __typename = reader.k(RESPONSE_FIELDS[0])!!
       val id = reader.d(RESPONSE_FIELDS[1])
@@ -56,7 +56,7 @@ data class AlertFragment(
       return AlertFragment(__typename, id, name, message)
     }
 
-    fun Mapper(): k63<AlertFragment> = k63 { reader ->
+    fun Mapper(): ResponseFieldMapper<AlertFragment> = ResponseFieldMapper { reader ->
       AlertFragment.invoke(reader)
     }
   }

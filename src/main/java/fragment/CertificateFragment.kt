@@ -1,9 +1,9 @@
 package fragment
 
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.k
 import unnamed.g
 import unnamed.f
@@ -17,8 +17,8 @@ data class CertificateFragment(
   val sections: List<Section>?,
   val fragments: Fragments
 ) {
-  fun marshaller(): l63 {
-    return l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       // Each section is written through its own marshaller, so its type name and fragment are
       // kept.
@@ -41,13 +41,13 @@ data class CertificateFragment(
   ... CertificatesFragment
 }"""
 
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.g.i("__typename", "__typename", null, false, null),
-      j63.g.g("sections", "sections", null, true, null),
-      j63.g.i("__typename", "__typename", null, false, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.g("sections", "sections", null, true, null),
+      ResponseField.g.i("__typename", "__typename", null, false, null)
     )
 
-    operator fun invoke(reader: n63): CertificateFragment {
+    operator fun invoke(reader: ResponseReader): CertificateFragment {
       // A missing __typename throws NullPointerException, so no instance exists without a type
       // name.
       val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -60,58 +60,58 @@ data class CertificateFragment(
       return CertificateFragment(__typename, sections, fragments)
     }
 
-    fun Mapper(): k63<CertificateFragment> = k63 { reader -> invoke(reader) }
+    fun Mapper(): ResponseFieldMapper<CertificateFragment> = ResponseFieldMapper { reader -> invoke(reader) }
   }
 
   data class Section(
     val __typename: String = "CertificateSection",
     val fragments: Fragments
   ) {
-    fun marshaller(): l63 {
-      return l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.i(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): Section {
+      operator fun invoke(reader: ResponseReader): Section {
         return Section(
           reader.k(RESPONSE_FIELDS[0])!!,
           Section.Fragments(reader)
         )
       }
 
-      fun Mapper(): k63<Section> = k63 { reader -> invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<Section> = ResponseFieldMapper { reader -> invoke(reader) }
     }
 
     data class Fragments(
       val certificateSectionsFragment: CertificateSectionsFragment
     ) {
-      fun marshaller(): l63 {
-        return l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller { writer ->
           writer.b(certificateSectionsFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Section.Fragments =
+        operator fun invoke(reader: ResponseReader): Section.Fragments =
           Section.Fragments(
             certificateSectionsFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
               CertificateSectionsFragment(reader)
             }!!
           )
 
-        fun Mapper(): k63<Section.Fragments> = k63 { reader -> invoke(reader) }
+        fun Mapper(): ResponseFieldMapper<Section.Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
       }
     }
   }
@@ -119,25 +119,25 @@ data class CertificateFragment(
   data class Fragments(
     val certificatesFragment: CertificatesFragment
   ) {
-    fun marshaller(): l63 {
-      return l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.b(certificatesFragment.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.e("__typename", "__typename", null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.e("__typename", "__typename", null)
       )
 
-      operator fun invoke(reader: n63): CertificateFragment.Fragments =
+      operator fun invoke(reader: ResponseReader): CertificateFragment.Fragments =
         CertificateFragment.Fragments(
           certificatesFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
             CertificatesFragment(reader)
           }!!
         )
 
-      fun Mapper(): k63<CertificateFragment.Fragments> = k63 { reader -> invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<CertificateFragment.Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
     }
   }
 }

@@ -1,11 +1,11 @@
 package fragment
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import type.CustomType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
 
 /**
  * __typename defaults to "Certificate", matching the type this fragment applies to.

@@ -1,12 +1,12 @@
 package fragment
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
-import unnamed.o63
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import unnamed.k
 import unnamed.d
@@ -30,14 +30,14 @@ data class CompanyFragment(
 ) {
 
   // Response adapter
-  fun marshaller(): l63 {
-    val factory = l63.a_4;
-    return object: l63 {
-      override fun marshal(writer: o63) {
+  fun marshaller(): ResponseFieldMarshaller {
+    val factory = ResponseFieldMarshaller.a_4;
+    return object: ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.i(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
         writer.d(RESPONSE_FIELDS[1], this@CompanyFragment.id)
         // JSON and DATE fields go through the CustomTypeField overload, so these indices must stay entries
-        // built with j63.g.b.
+        // built with ResponseField.g.b.
         writer.a(RESPONSE_FIELDS[2] as CustomTypeField, this@CompanyFragment.properties)
         // With a null list, no items are written.
         writer.c(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
@@ -62,10 +62,10 @@ data class CompanyFragment(
   ) {
 
     // Response adapter
-    fun marshaller(): l63 {
-      val factory = l63.a_4;
-      return object: l63 {
-        override fun marshal(writer: o63) {
+    fun marshaller(): ResponseFieldMarshaller {
+      val factory = ResponseFieldMarshaller.a_4;
+      return object: ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
           writer.d(RESPONSE_FIELDS[1], this@Company_form_property.id)
           writer.d(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
@@ -82,21 +82,21 @@ data class CompanyFragment(
        * The order differs from the outer array: form_id sits at index 2 here, so indices from
        * CompanyFragment do not carry over.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.f("id", "id", null, false, null),
-        j63.g.f("form_id", "form_id", null, true, null),
-        j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
-        j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-        j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.f("form_id", "form_id", null, true, null),
+        ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null),
+        ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+        ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
       )
 
       // Response mapper
-      fun Mapper(): k63<Company_form_property> {
-        val factory = k63.a_4;
-        return object: k63<Company_form_property> {
-          override fun map(responseReader: n63): Company_form_property {
+      fun Mapper(): ResponseFieldMapper<Company_form_property> {
+        val factory = ResponseFieldMapper.a_4;
+        return object: ResponseFieldMapper<Company_form_property> {
+          override fun map(responseReader: ResponseReader): Company_form_property {
             return invoke(responseReader)
           }
         }
@@ -105,7 +105,7 @@ data class CompanyFragment(
       /**
        * __typename and id are forced non-null; every other field may be null.
        */
-      operator fun invoke(reader: n63): Company_form_property {
+      operator fun invoke(reader: ResponseReader): Company_form_property {
         val __typename = reader!!.k(RESPONSE_FIELDS[0])
         val id = reader!!.d(RESPONSE_FIELDS[1])
         val form_id = reader!!.d(RESPONSE_FIELDS[2])
@@ -135,14 +135,14 @@ data class CompanyFragment(
      * marshal and invoke use fixed indices into this array, so inserting or reordering an entry
      * shifts every later field. Keep it in step with FRAGMENT_DEFINITION.
      */
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.g.i("__typename", "__typename", null, false, null),
-      j63.g.f("id", "id", null, false, null),
-      j63.g.b("properties", "properties", null, true, CustomType.JSON, null),
-      j63.g.g("company_form_properties", "company_form_properties", null, true, null),
-      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.f("id", "id", null, false, null),
+      ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null),
+      ResponseField.g.g("company_form_properties", "company_form_properties", null, true, null),
+      ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
 
     /**
@@ -168,10 +168,10 @@ data class CompanyFragment(
         "}"
 
     // Response mapper
-    fun Mapper(): k63<CompanyFragment> {
-      val factory = k63.a_4;
-      return object: k63<CompanyFragment> {
-        override fun map(responseReader: n63): CompanyFragment {
+    fun Mapper(): ResponseFieldMapper<CompanyFragment> {
+      val factory = ResponseFieldMapper.a_4;
+      return object: ResponseFieldMapper<CompanyFragment> {
+        override fun map(responseReader: ResponseReader): CompanyFragment {
           return invoke(responseReader)
         }
       }
@@ -181,7 +181,7 @@ data class CompanyFragment(
      * Throws a NullPointerException if __typename or id comes back null; both are marked
      * non-nullable (false) in RESPONSE_FIELDS.
      */
-    operator fun invoke(reader: n63): CompanyFragment {
+    operator fun invoke(reader: ResponseReader): CompanyFragment {
       val __typename = reader!!.k(RESPONSE_FIELDS[0])
       val id = reader!!.d(RESPONSE_FIELDS[1])
       val properties = reader!!.g(RESPONSE_FIELDS[2] as CustomTypeField) as ScalarJson?

@@ -1,11 +1,11 @@
 package fragment
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import unnamed.k
 import unnamed.d
@@ -29,8 +29,8 @@ data class DataGroupFragment(
   val updated_at: String?,
   val deleted_at: String?
 ) {
-  fun marshaller(): l63 {
-    return l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.d(RESPONSE_FIELDS[1], id)
       writer.d(RESPONSE_FIELDS[2], data_list_group_id)
@@ -58,20 +58,20 @@ data class DataGroupFragment(
      * true fourth argument marks a nullable field; the others are read with !! and throw
      * NullPointerException when absent.
      */
-    private val RESPONSE_FIELDS = arrayOf(j63.g.i("__typename","__typename", null, false, null),
-    j63.g.f("id","id", null, false, null),
-    j63.g.f("data_list_group_id","data_list_group_id", null, true, null),
-    j63.g.b("schema","schema", null, true, CustomType.JSON, null),
-    j63.g.i("name","name", null, false, null),
-    j63.g.b("created_at","created_at", null, true, CustomType.DATE, null),
-    j63.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
-    j63.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(ResponseField.g.i("__typename","__typename", null, false, null),
+    ResponseField.g.f("id","id", null, false, null),
+    ResponseField.g.f("data_list_group_id","data_list_group_id", null, true, null),
+    ResponseField.g.b("schema","schema", null, true, CustomType.JSON, null),
+    ResponseField.g.i("name","name", null, false, null),
+    ResponseField.g.b("created_at","created_at", null, true, CustomType.DATE, null),
+    ResponseField.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
+    ResponseField.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
-    operator fun invoke(reader: n63): DataGroupFragment{
+    operator fun invoke(reader: ResponseReader): DataGroupFragment{
       val __typename = reader.k(RESPONSE_FIELDS[0])!!
       val id = reader.d(RESPONSE_FIELDS[1])!!
       val data_list_group_id = reader.d(RESPONSE_FIELDS[2])
-      // Only entries built with j63.g.b are cast to CustomTypeField. Casting the value to ScalarJson? throws
+      // Only entries built with ResponseField.g.b are cast to CustomTypeField. Casting the value to ScalarJson? throws
       // ClassCastException on any other type.
       val schema = reader.g(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
       val name = reader.k(RESPONSE_FIELDS[4])!!
@@ -90,6 +90,6 @@ data class DataGroupFragment(
       )
     }
 
-    fun Mapper(): k63<DataGroupFragment> = k63 { reader -> invoke(reader) }
+    fun Mapper(): ResponseFieldMapper<DataGroupFragment> = ResponseFieldMapper { reader -> invoke(reader) }
   }
 }

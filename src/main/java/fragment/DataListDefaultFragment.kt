@@ -1,10 +1,10 @@
 package fragment
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import unnamed.k
 import unnamed.d
@@ -27,8 +27,8 @@ data class DataListDefaultFragment(
   val updated_at: String?,
   val deleted_at: String?
 ) {
-  fun marshaller(): l63 {
-    return l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.d(RESPONSE_FIELDS[1], id)
       writer.i(RESPONSE_FIELDS[2], name)
@@ -53,15 +53,15 @@ data class DataListDefaultFragment(
      * Indices 0..6 are shared by marshaller and invoke, so reordering entries without updating
      * both reads and writes mismatched fields. A true fourth argument marks the nullable ones.
      */
-    private val RESPONSE_FIELDS = arrayOf(j63.g.i("__typename","__typename", null, false, null),
-    j63.g.f("id","id", null, false, null),
-    j63.g.i("name","name", null, false, null),
-    j63.g.f("data_list_default_id","data_list_default_id", null, true, null),
-    j63.g.b("created_at","created_at", null, true, CustomType.DATE, null),
-    j63.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
-    j63.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(ResponseField.g.i("__typename","__typename", null, false, null),
+    ResponseField.g.f("id","id", null, false, null),
+    ResponseField.g.i("name","name", null, false, null),
+    ResponseField.g.f("data_list_default_id","data_list_default_id", null, true, null),
+    ResponseField.g.b("created_at","created_at", null, true, CustomType.DATE, null),
+    ResponseField.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
+    ResponseField.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
-    operator fun invoke(reader: n63): DataListDefaultFragment{
+    operator fun invoke(reader: ResponseReader): DataListDefaultFragment{
       val __typename = reader.k(RESPONSE_FIELDS[0])!!
       val id = reader.d(RESPONSE_FIELDS[1])!!
       val name = reader.k(RESPONSE_FIELDS[2])!!
@@ -82,6 +82,6 @@ data class DataListDefaultFragment(
       )
     }
 
-    fun Mapper(): k63<DataListDefaultFragment> = k63 { reader -> invoke(reader) }
+    fun Mapper(): ResponseFieldMapper<DataListDefaultFragment> = ResponseFieldMapper { reader -> invoke(reader) }
   }
 }

@@ -1,10 +1,10 @@
 package fragment
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import unnamed.k
 import unnamed.d
@@ -37,7 +37,7 @@ data class InvoiceItemsFragment(
    * Each write uses the RESPONSE_FIELDS entry whose index matches the property's position, so the
    * array order and these indices must change together.
    */
-  fun marshaller(): l63 = l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.i(RESPONSE_FIELDS[0], __typename)
     writer.d(RESPONSE_FIELDS[1], id)
     writer.d(RESPONSE_FIELDS[2], certificate_section_element_id)
@@ -58,19 +58,19 @@ data class InvoiceItemsFragment(
      * The fourth argument is false for every entry except the three dates. That matches the !!
      * reads in invoke, where a missing value throws NullPointerException.
      */
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.f("id", "id", null, false, null),
-        j63.g.f("certificate_section_element_id", "certificate_section_element_id", null, false,
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.f("certificate_section_element_id", "certificate_section_element_id", null, false,
             null),
-        j63.g.c("amount", "amount", null, false, null),
-        j63.g.i("description", "description", null, false, null),
-        j63.g.c("price", "price", null, false, null),
-        j63.g.c("units", "units", null, false, null),
-        j63.g.c("vat", "vat", null, false, null),
-        j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-        j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+        ResponseField.g.c("amount", "amount", null, false, null),
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.c("price", "price", null, false, null),
+        ResponseField.g.c("units", "units", null, false, null),
+        ResponseField.g.c("vat", "vat", null, false, null),
+        ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+        ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
     val FRAGMENT_DEFINITION: String =
         """
@@ -89,12 +89,12 @@ data class InvoiceItemsFragment(
         |}
         """.trimMargin()
 
-    fun Mapper(): k63<InvoiceItemsFragment> = k63 { reader ->
+    fun Mapper(): ResponseFieldMapper<InvoiceItemsFragment> = ResponseFieldMapper { reader ->
       invoke(reader)
     }
 
     // Reads the fragment from a response; non-null fields must be present
-    operator fun invoke(reader: n63): InvoiceItemsFragment = InvoiceItemsFragment(
+    operator fun invoke(reader: ResponseReader): InvoiceItemsFragment = InvoiceItemsFragment(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         id = reader.d(RESPONSE_FIELDS[1])!!,
         certificate_section_element_id = reader.d(RESPONSE_FIELDS[2])!!,

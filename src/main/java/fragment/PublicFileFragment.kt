@@ -1,9 +1,9 @@
 package fragment
 
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.k
 import unnamed.d
 import unnamed.g
@@ -19,7 +19,7 @@ data class PublicFileFragment(
   val hash: String,
   val signed_url: String?
 ) {
-  fun marshaller(): l63 = l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.i(RESPONSE_FIELDS[0], __typename)
     writer.d(RESPONSE_FIELDS[1], id)
     writer.i(RESPONSE_FIELDS[2], hash)
@@ -28,11 +28,11 @@ data class PublicFileFragment(
   }
 
   companion object {
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.f("id", "id", null, false, null),
-        j63.g.i("hash", "hash", null, false, null),
-        j63.g.i("signed_url", "signed_url", null, true, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.i("hash", "hash", null, false, null),
+        ResponseField.g.i("signed_url", "signed_url", null, true, null)
     )
     /**
      * Must select the same four fields that RESPONSE_FIELDS describes, or reads by index stop
@@ -48,12 +48,12 @@ data class PublicFileFragment(
         |}
         """.trimMargin()
 
-    fun Mapper(): k63<PublicFileFragment> = k63 { reader ->
+    fun Mapper(): ResponseFieldMapper<PublicFileFragment> = ResponseFieldMapper { reader ->
       invoke(reader)
     }
 
     // Reads the fragment from a response; only signed_url may be missing
-    operator fun invoke(reader: n63): PublicFileFragment = PublicFileFragment(
+    operator fun invoke(reader: ResponseReader): PublicFileFragment = PublicFileFragment(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         id = reader.d(RESPONSE_FIELDS[1])!!,
         hash = reader.k(RESPONSE_FIELDS[2])!!,

@@ -1,11 +1,11 @@
 package fragment
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.gardalix.data.ScalarJson
 import type.CustomType
-import unnamed.j63
-import unnamed.k63
-import unnamed.l63
-import unnamed.n63
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import unnamed.k
 import unnamed.d
@@ -28,7 +28,7 @@ data class UIFragment(
   val deleted_at: String?,
   val properties: ScalarJson?
 ) {
-  fun marshaller(): l63 = l63 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], this.__typename)
       writer.d(RESPONSE_FIELDS[1], this.id)
       writer.i(RESPONSE_FIELDS[2], this.name)
@@ -49,18 +49,18 @@ data class UIFragment(
      * marshaller and invoke address entries by index, and FRAGMENT_DEFINITION lists them in the
      * same order, so all must change together.
      */
-    private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-      j63.g.i("__typename", "__typename", null, false, null),
-      j63.g.f("id", "id", null, false, null),
-      j63.g.i("name", "name", null, false, null),
-      j63.g.f("sequence_order", "sequence_order", null, true, null),
-      j63.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-      j63.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      j63.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
-      j63.g.b("properties", "properties", null, true, CustomType.JSON, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.f("id", "id", null, false, null),
+      ResponseField.g.i("name", "name", null, false, null),
+      ResponseField.g.f("sequence_order", "sequence_order", null, true, null),
+      ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
+      ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null)
     )
 
-    operator fun invoke(reader: n63): UIFragment {
+    operator fun invoke(reader: ResponseReader): UIFragment {
       // The !! on __typename, id and name throws NullPointerException on a null read; later fields
       // stay nullable.
       val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -84,8 +84,8 @@ data class UIFragment(
       )
     }
 
-    fun Mapper(): k63<UIFragment> {
-      return k63 { responseReader ->
+    fun Mapper(): ResponseFieldMapper<UIFragment> {
+      return ResponseFieldMapper { responseReader ->
         UIFragment(responseReader)
       }
     }

@@ -24,13 +24,6 @@ import okio.ByteString as OkioByteString
 // The names under which the generated GraphQL classes (com.gardalix.generated.graphql, fragment,
 // type) use Apollo Android 2.5 and okio: readable lost names and short obfuscated ones.
 
-typealias ResponseReader = ApolloReader
-typealias ResponseField = ApolloField
-typealias ResponseFieldMapper<T> = ApolloMapper<T>
-typealias ResponseFieldMarshaller = ApolloMarshaller
-typealias ObjectMarshaller = ApolloMarshaller
-typealias ResponseMarshaller = ApolloMarshaller
-typealias ResponseWriter = ApolloWriter
 typealias InputFieldMarshaller = ApolloInputMarshaller
 typealias Marshaller = ApolloInputMarshaller
 typealias InputFieldWriter = ApolloInputWriter
@@ -68,11 +61,6 @@ typealias QueryDocument = ApolloMinifier
 typealias QueryText = ApolloMinifier
 typealias Utils = ApolloMinifier
 
-typealias j63 = ApolloField
-typealias k63<T> = ApolloMapper<T>
-typealias l63 = ApolloMarshaller
-typealias n63 = ApolloReader
-typealias o63 = ApolloWriter
 typealias ca2<D, T, V> = com.apollographql.apollo.api.Mutation<D, T, V>
 typealias tu2<D, T, V> = com.apollographql.apollo.api.Query<D, T, V>
 typealias kh2 = com.apollographql.apollo.api.OperationName

@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps Data1's invoke as a plain function so it can serve as a reader.

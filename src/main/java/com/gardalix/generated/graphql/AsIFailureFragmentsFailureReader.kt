@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
-import unnamed.ResponseReader
 
 /**
  * Lets the Failure fragment parser be passed wherever a reader function is expected.

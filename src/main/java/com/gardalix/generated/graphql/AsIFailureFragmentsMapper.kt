@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class AsIFailureFragmentsMapper : ResponseFieldMapper<GetLookupsByDataListQuery.AsIFailure.Fragments> {
   /**

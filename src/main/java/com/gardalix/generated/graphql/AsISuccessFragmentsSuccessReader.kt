@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Success
-import unnamed.ResponseReader
 
 /**
  * Lets the Success fragment parser be passed wherever a reader function is expected.

@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
@@ -19,10 +23,6 @@ import unnamed.OperationRequestBodyComposer
 import unnamed.QueryDocumentMinifier
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
 import unnamed.ScalarTypeAdapters
 import unnamed.SimpleOperationResponseParser
 import unnamed.typeCondition

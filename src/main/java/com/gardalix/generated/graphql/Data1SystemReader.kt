@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * This is internal, not private, because Data1SystemObjectReader in another file passes it to

@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import unnamed.ApolloResponse
@@ -13,10 +16,7 @@ import unnamed.OperationName
 import unnamed.QueryDocumentMinifier
 import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.typeCondition
 
@@ -78,7 +78,7 @@ data class DeleteCertificateMutation(
     }
 
     data class Data(val result: Result) : Operation.Data {
-        override fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
         }
 
@@ -116,7 +116,7 @@ data class DeleteCertificateMutation(
          * Writes in the same order as invoke reads. A null arm passes a null marshaller to
          * writeFragment.
          */
-        fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeFragment(asISuccess?.marshaller())
             writer.writeFragment(asIFailure?.marshaller())
@@ -156,7 +156,7 @@ data class DeleteCertificateMutation(
      * Lets both arms of Result be marshalled through one type.
      */
     interface ResultDeleteCertificate {
-        fun marshaller(): ResponseMarshaller
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     /**
@@ -167,13 +167,13 @@ data class DeleteCertificateMutation(
 		val __typename: String = "ISuccess",
 		val fragments: Fragments
 	) : ResultDeleteCertificate {
-        override fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         data class Fragments(val success: Success) {
-			fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.writeFragment(success.marshaller())
             }
 
@@ -221,13 +221,13 @@ data class DeleteCertificateMutation(
 		val __typename: String = "IFailure",
 		val fragments: Fragments
 	) : ResultDeleteCertificate {
-        override fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         data class Fragments(val failure: Failure) {
-			fun marshaller(): ResponseMarshaller = ResponseMarshaller { writer ->
+			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.writeFragment(failure.marshaller())
             }
 

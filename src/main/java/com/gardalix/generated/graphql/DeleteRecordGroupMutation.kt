@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -15,10 +18,7 @@ import unnamed.QueryDocuments
 import unnamed.RequestBodyComposer
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.forInlineFragment

@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -62,15 +62,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
      * Shared by both typed branches so each can write itself back through marshaller().
      */
     interface ResultDeleteRecordLookup {
-        fun marshaller(): l63
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     data class AsISuccess(
         val __typename: String = "ISuccess",
         val fragments: Fragments,
     ) : ResultDeleteRecordLookup {
-        override fun marshaller(): l63 {
-            return l63 {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 it.i(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields go into the same writer after __typename, mirroring how
                 // they were read.
@@ -80,11 +80,11 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: n63): AsISuccess {
+            operator fun invoke(reader: ResponseReader): AsISuccess {
                 // The __typename from the response replaces the "ISuccess" default. The default
                 // only applies when the class is built directly.
                 val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -97,22 +97,22 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 )
             }
 
-            fun Mapper(): k63<AsISuccess> = k63 { reader -> AsISuccess(reader) }
+            fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { reader -> AsISuccess(reader) }
         }
 
         data class Fragments(
             val success: Success,
         ) {
-            fun marshaller(): l63 {
-                return l63 { writer -> writer.b(success.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer -> writer.b(success.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! makes the Success fragment mandatory once this branch is chosen. A
                     // null here throws instead of producing a Fragments with no data.
                     val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
@@ -123,7 +123,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                     )
                 }
 
-                fun Mapper(): k63<Fragments> = k63 { reader -> Fragments(reader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> Fragments(reader) }
             }
         }
     }
@@ -132,8 +132,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         val __typename: String = "IFailure",
         val fragments: Fragments,
     ) : ResultDeleteRecordLookup {
-        override fun marshaller(): l63 {
-            return l63 {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 it.i(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(it)
             }
@@ -141,11 +141,11 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: n63): AsIFailure {
+            operator fun invoke(reader: ResponseReader): AsIFailure {
                 // As on the success side, the response's __typename replaces the "IFailure"
                 // default.
                 val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -156,22 +156,22 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 )
             }
 
-            fun Mapper(): k63<AsIFailure> = k63 { reader -> AsIFailure(reader) }
+            fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { reader -> AsIFailure(reader) }
         }
 
         data class Fragments(
             val failure: Failure,
         ) {
-            fun marshaller(): l63 {
-                return l63 { writer -> writer.b(failure.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer -> writer.b(failure.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // Same rule as the success side: a missing Failure fragment throws a
                     // NullPointerException.
                     val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
@@ -182,7 +182,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                     )
                 }
 
-                fun Mapper(): k63<Fragments> = k63 { reader -> Fragments(reader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> Fragments(reader) }
             }
         }
     }
@@ -195,8 +195,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         val asISuccess: AsISuccess?,
         val asIFailure: AsIFailure?,
     ) {
-        fun marshaller(): l63 {
-            return l63 {
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 it.i(RESPONSE_FIELDS[0], __typename)
                 it.b(asISuccess?.marshaller())
                 it.b(asIFailure?.marshaller())
@@ -206,9 +206,9 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         companion object {
             // The success and failure parts are only read when __typename is one of the listed types.
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.e("__typename", "__typename",
-                        vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename",
+                        vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -232,8 +232,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess",
                                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                                 "UploadPublicFileSuccess")))),
-                j63.g.e("__typename", "__typename",
-                        vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+                ResponseField.g.e("__typename", "__typename",
+                        vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -259,7 +259,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UploadPublicFileFailure")))),
             )
 
-            operator fun invoke(reader: n63): Result {
+            operator fun invoke(reader: ResponseReader): Result {
                 // __typename is read first and asserted with !!, so a response without it fails
                 // here with a NullPointerException before either branch is tried. Indices 0, 1 and
                 // 2 must stay in step with the order of RESPONSE_FIELDS.
@@ -280,15 +280,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 )
             }
 
-            fun Mapper(): k63<Result> = k63 { reader -> Result(reader) }
+            fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { reader -> Result(reader) }
         }
     }
 
     data class Data(
         val result: Result,
     ) : hh2.c {
-        override fun marshaller(): l63 {
-            return l63 {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 it.h(RESPONSE_FIELDS[0], result.marshaller())
             }
         }
@@ -301,12 +301,12 @@ data class DeleteRecordLookupsMutation(val id: Int) :
              * request or the parse.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.h("result", "deleteRecordLookup",
+                ResponseField.g.h("result", "deleteRecordLookup",
                         x32.c(s64.a("id",
                         x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
             )
 
-            operator fun invoke(reader: n63): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // result is asserted non-null, so a response whose "result" field is null cannot
                 // be turned into Data.
                 val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
@@ -317,7 +317,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 )
             }
 
-            fun Mapper(): k63<Data> = k63 { reader -> Data(reader) }
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
         }
     }
 
@@ -383,8 +383,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     /**
      * Builds a new mapper on each call, with the same behaviour as Data.Mapper().
      */
-    override fun responseFieldMapper(): k63<Data> {
-        return k63 { reader -> Data(reader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { reader -> Data(reader) }
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -65,7 +65,7 @@ data class GetCertificateQuery(
   /**
    * Performs the same mapping as Data.Mapper().
    */
-  override fun responseFieldMapper(): k63<Data> = k63 { responseReader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
     Data.invoke(responseReader)
   }
 
@@ -116,7 +116,7 @@ data class GetCertificateQuery(
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
@@ -126,8 +126,8 @@ data class GetCertificateQuery(
        * `result: getCertificate(id: $id)` of QUERY_DOCUMENT. Both must stay in step with that
        * text.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h(
           responseName = "result",
           fieldName = "getCertificate",
           arguments = mapOf<kotlin.String, Any>(
@@ -140,7 +140,7 @@ data class GetCertificateQuery(
         )
       )
 
-      operator fun invoke(reader: n63): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The field is declared with optional = false, so a missing or null result throws
         // NullPointerException here.
         val result = reader.j<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
@@ -149,7 +149,7 @@ data class GetCertificateQuery(
         )
     }
 
-      fun Mapper(): k63<Data> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
         Data.invoke(responseReader)
       }
     }
@@ -168,7 +168,7 @@ data class GetCertificateQuery(
     /**
      * Writes fields in the same order as RESPONSE_FIELDS. A null branch passes a null marshaller.
      */
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.b(asGetCertificateSuccess?.marshaller())
       writer.b(asISuccess?.marshaller())
@@ -182,18 +182,18 @@ data class GetCertificateQuery(
        * and second lists. So one response can fill asGetCertificateSuccess and asISuccess
        * together.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = null,
           optional = false,
           conditions = null
         ),
-        j63.g.e("__typename", "__typename", conditions =
-        listOf(j63.c.a.a(arrayOf("GetCertificateSuccess")))),
-        j63.g.e("__typename", "__typename", conditions = listOf(
-            j63.c.a.a(arrayOf(
+        ResponseField.g.e("__typename", "__typename", conditions =
+        listOf(ResponseField.c.a.a(arrayOf("GetCertificateSuccess")))),
+        ResponseField.g.e("__typename", "__typename", conditions = listOf(
+            ResponseField.c.a.a(arrayOf(
             "AppleLoginSuccess",
             "AppleSignUpSuccess",
             "CreateCertificateSuccess",
@@ -263,8 +263,8 @@ data class GetCertificateQuery(
             "UploadPublicFileSuccess"
           ))
         )),
-        j63.g.e("__typename", "__typename", conditions = listOf(
-            j63.c.a.a(arrayOf(
+        ResponseField.g.e("__typename", "__typename", conditions = listOf(
+            ResponseField.c.a.a(arrayOf(
             "AppleLoginFailure",
             "AppleSignUpFailure",
             "CreateCertificateFailure",
@@ -338,7 +338,7 @@ data class GetCertificateQuery(
         ))
       )
 
-      operator fun invoke(reader: n63): Result {
+      operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // These three reads have no !!, so each branch may be null. Only the __typename read above
         // is forced non-null.
@@ -353,7 +353,7 @@ data class GetCertificateQuery(
         )
       }
 
-      fun Mapper(): k63<Result> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { responseReader ->
         Result.invoke(responseReader)
         }
     }
@@ -363,7 +363,7 @@ data class GetCertificateQuery(
     val __typename: kotlin.String = "ISuccess",
     val fragments: Fragments
   ) : ResultGetCertificate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.i(RESPONSE_FIELDS[0], __typename)
     // The fragment writes into the same writer right after __typename, not as a nested field.
     fragments.marshaller().marshal(writer)
@@ -375,13 +375,13 @@ data class GetCertificateQuery(
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e(
             responseName = "__typename",
             fieldName = "__typename",
             conditions = null
@@ -392,7 +392,7 @@ data class GetCertificateQuery(
          * This field has no type condition. The !! makes a null Success throw
          * NullPointerException.
          */
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
 
           val success = reader.f<Success> (RESPONSE_FIELDS[0]){Success.invoke(it)}!!
 
@@ -401,19 +401,19 @@ data class GetCertificateQuery(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments.invoke(responseReader)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, optional = false, null),
-        j63.g.i("__typename", "__typename", null, optional = false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
       )
 
-      operator fun invoke(reader: n63): AsISuccess {
+      operator fun invoke(reader: ResponseReader): AsISuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as this object's own fields, not from a nested
         // object. The fragment's fields therefore sit beside __typename in the same response
@@ -426,7 +426,7 @@ data class GetCertificateQuery(
         )
       }
 
-      fun Mapper(): k63<AsISuccess> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { responseReader ->
       AsISuccess.invoke(responseReader)
       }
     }
@@ -439,7 +439,7 @@ data class GetCertificateQuery(
     val __typename: kotlin.String = "IFailure",
     val fragments: Fragments
   ) : ResultGetCertificate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -447,36 +447,36 @@ data class GetCertificateQuery(
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e( responseName =  "__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
           return Fragments(
             failure = failure
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments.invoke(responseReader)
         }
       }
     }
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, optional = false, null),
-        j63.g.i("__typename", "__typename", null, optional = false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
       )
 
-      operator fun invoke(reader: n63): AsIFailure {
+      operator fun invoke(reader: ResponseReader): AsIFailure {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
@@ -486,7 +486,7 @@ data class GetCertificateQuery(
         )
       }
 
-      fun Mapper(): k63<AsIFailure> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { responseReader ->
         AsIFailure.invoke(responseReader)
       }
     }
@@ -499,18 +499,18 @@ data class GetCertificateQuery(
     val __typename: kotlin.String = "GetCertificateSuccess",
     val data: Data1
   ) : ResultGetCertificate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, optional = false, conditions = null),
-        j63.g.h("data", "data", null, optional = false, conditions = null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, optional = false, conditions = null),
+        ResponseField.g.h("data", "data", null, optional = false, conditions = null)
       )
 
-      operator fun invoke(reader: n63): AsGetCertificateSuccess {
+      operator fun invoke(reader: ResponseReader): AsGetCertificateSuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // data is declared with optional = false, so a missing value throws NullPointerException
         // here.
@@ -520,7 +520,7 @@ data class GetCertificateQuery(
           data = data
         )
       }
-      fun Mapper(): k63<AsGetCertificateSuccess> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsGetCertificateSuccess> = ResponseFieldMapper { responseReader ->
                 AsGetCertificateSuccess.invoke(responseReader)
       }
     }
@@ -534,7 +534,7 @@ data class GetCertificateQuery(
     val __typename: kotlin.String = "Certificate",
     val fragments: Fragments
   ) {
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -542,18 +542,18 @@ data class GetCertificateQuery(
     data class Fragments(
       val certificateFragment: CertificateFragment
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(certificateFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e( responseName =  "__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the fragment read yields null.
           val certificateFragment = reader.f<CertificateFragment> (RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
           return Fragments(
@@ -561,19 +561,19 @@ data class GetCertificateQuery(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments.invoke(responseReader)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, optional = false, null),
-        j63.g.i("__typename", "__typename", null, optional = false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
+        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
       )
 
-      operator fun invoke(reader: n63): Data1 {
+      operator fun invoke(reader: ResponseReader): Data1 {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
@@ -582,7 +582,7 @@ data class GetCertificateQuery(
           fragments = fragments
         )
       }
-      fun Mapper(): k63<Data1> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { responseReader ->
         Data1.invoke(responseReader)
        }
     }
@@ -593,7 +593,7 @@ data class GetCertificateQuery(
    * field.
    */
   interface ResultGetCertificate {
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   companion object {

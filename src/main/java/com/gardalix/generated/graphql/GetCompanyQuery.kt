@@ -1,5 +1,7 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
@@ -15,9 +17,7 @@ import unnamed.Query
 import unnamed.QueryDocumentMinifier
 import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.forInlineFragment

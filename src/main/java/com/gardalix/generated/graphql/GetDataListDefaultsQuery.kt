@@ -1,19 +1,19 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.DataListDefaultFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
 import unnamed.km1
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -57,7 +57,7 @@ data class GetDataListDefaultsQuery(
     /**
      * Parsing always starts from the root Data, which holds the aliased result field.
      */
-    override fun responseFieldMapper(): k63<Data> = k63 { responseReader -> Data.invoke(responseReader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
     override fun variables(): hh2.a = variables
 
@@ -105,7 +105,7 @@ data class GetDataListDefaultsQuery(
             val asIFailure: AsIFailure?
     ) {
         // Inline fragments are written in the same order invoke reads them, after __typename.
-        fun marshaller(): l63 = l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.b(asGetDataListDefaultsSuccess?.marshaller())
             writer.b(asISuccess?.marshaller())
@@ -113,7 +113,7 @@ data class GetDataListDefaultsQuery(
         }
 
         companion object {
-            operator fun invoke(reader: n63): Result = reader.run {
+            operator fun invoke(reader: ResponseReader): Result = reader.run {
                 val __typename = k(RESPONSE_FIELDS[0])!!
                 // The type lists overlap. For a GetDataListDefaultsSuccess response, both
                 // asGetDataListDefaultsSuccess and asISuccess are filled. A failure type fills
@@ -124,14 +124,14 @@ data class GetDataListDefaultsQuery(
                 Result(__typename, asGetDataListDefaultsSuccess, asISuccess, asIFailure)
             }
 
-            fun Mapper(): k63<Result> = k63 { responseReader -> Result.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { responseReader -> Result.invoke(responseReader) }
 
             // Each inline fragment is read only when the response type matches one of its type names.
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.i("__typename", "__typename", null, false, null),
-                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("GetDataListDefaultsSuccess")))),
-                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                    j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
+                    ResponseField.g.i("__typename", "__typename", null, false, null),
+                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("GetDataListDefaultsSuccess")))),
+                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
             )
         }
     }
@@ -145,14 +145,14 @@ data class GetDataListDefaultsQuery(
             val amount: Int,
             val data: List<Data1>
     ) : ResultGetDataListDefault {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.d(RESPONSE_FIELDS[1], amount)
             writer.c(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.b(value.marshaller()) } }
         }
 
         companion object {
-            operator fun invoke(reader: n63): AsGetDataListDefaultsSuccess = reader.run {
+            operator fun invoke(reader: ResponseReader): AsGetDataListDefaultsSuccess = reader.run {
                 val __typename = k(RESPONSE_FIELDS[0])!!
                 // amount is non-null in the schema, so a missing value throws instead of
                 // defaulting to 0.
@@ -163,12 +163,12 @@ data class GetDataListDefaultsQuery(
                 AsGetDataListDefaultsSuccess(__typename, amount, data)
             }
 
-            fun Mapper(): k63<AsGetDataListDefaultsSuccess> = k63 { responseReader -> AsGetDataListDefaultsSuccess.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<AsGetDataListDefaultsSuccess> = ResponseFieldMapper { responseReader -> AsGetDataListDefaultsSuccess.invoke(responseReader) }
 
-            private val RESPONSE_FIELDS = arrayOf<j63>(
-                    j63.g.i("__typename", "__typename", null, false, null),
-                    j63.g.f("amount", "amount", null, false, null),
-                    j63.g.g("data", "data", null, false, null)
+            private val RESPONSE_FIELDS = arrayOf<ResponseField>(
+                    ResponseField.g.i("__typename", "__typename", null, false, null),
+                    ResponseField.g.f("amount", "amount", null, false, null),
+                    ResponseField.g.g("data", "data", null, false, null)
             )
         }
     }
@@ -181,7 +181,7 @@ data class GetDataListDefaultsQuery(
             val __typename: String = "DataListDefault",
             val fragments: Fragments
     ) {
-        fun marshaller(): l63 = l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             // The fragment is written into the same writer, which mirrors how Fragments.invoke
             // reads it from the parent's reader.
@@ -191,27 +191,27 @@ data class GetDataListDefaultsQuery(
         data class Fragments(
                 val dataListDefaultFragment: DataListDefaultFragment
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(dataListDefaultFragment.marshaller())
             }
 
             companion object {
-                operator fun invoke(reader: n63): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // A missing fragment throws, so every Data1 carries a DataListDefaultFragment.
                     val dataListDefaultFragment = f<DataListDefaultFragment>(RESPONSE_FIELDS[0]) { reader -> DataListDefaultFragment.invoke(reader) }!!
                     Fragments(dataListDefaultFragment)
                 }
 
-                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.g.e("__typename", "__typename", null)
+                        ResponseField.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
-            operator fun invoke(reader: n63): Data1 = reader.run {
+            operator fun invoke(reader: ResponseReader): Data1 = reader.run {
                 val __typename = k(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as Data1, because the fragment's fields sit
                 // at the same level as __typename and not under a nested key.
@@ -219,11 +219,11 @@ data class GetDataListDefaultsQuery(
                 Data1(__typename, fragments)
             }
 
-            fun Mapper(): k63<Data1> = k63 { responseReader -> Data1.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { responseReader -> Data1.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.i("__typename", "__typename", null, false, null),
-                    j63.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.g.i("__typename", "__typename", null, false, null),
+                    ResponseField.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -235,7 +235,7 @@ data class GetDataListDefaultsQuery(
             val __typename: String = "ISuccess",
             val fragments: Fragments
     ) : ResultGetDataListDefault {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -243,38 +243,38 @@ data class GetDataListDefaultsQuery(
         data class Fragments(
                 val success: Success
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(success.marshaller())
             }
 
             companion object {
-                operator fun invoke(reader: n63): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // A missing Success fragment throws, so an AsISuccess always holds one.
                     val success = f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!
                     Fragments(success)
                 }
 
-                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.g.e("__typename", "__typename", null)
+                        ResponseField.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
-            operator fun invoke(reader: n63): AsISuccess = reader.run {
+            operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
                 val __typename = k(RESPONSE_FIELDS[0])!!
                 // The fragment is read from the same reader as __typename, as in Data1.
                 val fragments = Fragments.invoke(reader)
                 AsISuccess(__typename, fragments)
             }
 
-            fun Mapper(): k63<AsISuccess> = k63 { responseReader -> AsISuccess.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { responseReader -> AsISuccess.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.i("__typename", "__typename", null, false, null),
-                    j63.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.g.i("__typename", "__typename", null, false, null),
+                    ResponseField.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -286,7 +286,7 @@ data class GetDataListDefaultsQuery(
             val __typename: String = "IFailure",
             val fragments: Fragments
     ) : ResultGetDataListDefault {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -294,38 +294,38 @@ data class GetDataListDefaultsQuery(
         data class Fragments(
                 val failure: Failure
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(failure.marshaller())
             }
 
             companion object {
-                operator fun invoke(reader: n63): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // A missing Failure fragment throws, so an AsIFailure always holds one.
                     val failure = f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!
                     Fragments(failure)
                 }
 
-                fun Mapper(): k63<Fragments> = k63 { responseReader -> Fragments.invoke(responseReader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        j63.g.e("__typename", "__typename", null)
+                        ResponseField.g.e("__typename", "__typename", null)
                 )
             }
         }
 
         companion object {
-            operator fun invoke(reader: n63): AsIFailure = reader.run {
+            operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {
                 val __typename = k(RESPONSE_FIELDS[0])!!
                 // The fragment is read from the same reader as __typename, as in Data1.
                 val fragments = Fragments.invoke(reader)
                 AsIFailure(__typename, fragments)
             }
 
-            fun Mapper(): k63<AsIFailure> = k63 { responseReader -> AsIFailure.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { responseReader -> AsIFailure.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.i("__typename", "__typename", null, false, null),
-                    j63.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.g.i("__typename", "__typename", null, false, null),
+                    ResponseField.g.i("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -333,18 +333,18 @@ data class GetDataListDefaultsQuery(
     data class Data(
             val result: Result
     ) : hh2.c {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
-            operator fun invoke(reader: n63): Data = reader.run {
+            operator fun invoke(reader: ResponseReader): Data = reader.run {
                 // A null result throws here, so a built Data always has a result.
                 val result = j(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }.let { it!! }
                 Data(result)
             }
 
-            fun Mapper(): k63<Data> = k63 { responseReader -> Data.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
             /**
              * The first name is the response key and the second is the field queried, matching
@@ -352,7 +352,7 @@ data class GetDataListDefaultsQuery(
              * valueMap key and a $ variable declared in the query.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                    j63.g.h("result", "getDataListDefaults", x32.h(s64.a("skip", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "skip"))), s64.a("take", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "take"))), s64.a("from", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "from"))), s64.a("to", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "to"))), s64.a("archive", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "archive")))), false, null)
+                    ResponseField.g.h("result", "getDataListDefaults", x32.h(s64.a("skip", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "skip"))), s64.a("take", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "take"))), s64.a("from", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "from"))), s64.a("to", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "to"))), s64.a("archive", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "archive")))), false, null)
             )
         }
     }
@@ -362,7 +362,7 @@ data class GetDataListDefaultsQuery(
      * which one matched.
      */
     interface ResultGetDataListDefault {
-        fun marshaller(): l63
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     companion object {

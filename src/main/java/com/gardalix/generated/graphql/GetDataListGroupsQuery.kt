@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.DataGroupFragment
 import fragment.Failure
 import fragment.Success
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
 import unnamed.km1
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -54,8 +54,8 @@ data class GetDataListGroupsQuery(
         val amount: Int,
         val data: List<Data1>
     ) : ResultGetDataGroup {
-        override fun marshaller(): l63 {
-            return l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.i(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
                 writer.d(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
                 writer.c(
@@ -74,9 +74,9 @@ data class GetDataListGroupsQuery(
              * which field each read or write uses.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.f("amount", "amount", null, false, null),
-                j63.g.g("data", "data", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("amount", "amount", null, false, null),
+                ResponseField.g.g("data", "data", null, false, null)
             )
 
             /**
@@ -84,7 +84,7 @@ data class GetDataListGroupsQuery(
              * element is null, which is what lets data be List<Data1> rather than a list of
              * nullable items.
              */
-            operator fun invoke(reader: n63): AsGetDataGroupsSuccess {
+            operator fun invoke(reader: ResponseReader): AsGetDataGroupsSuccess {
                 return AsGetDataGroupsSuccess(
                     __typename = reader.k(RESPONSE_FIELDS[0])!!,
                     amount = reader.d(RESPONSE_FIELDS[1])!!,
@@ -96,8 +96,8 @@ data class GetDataListGroupsQuery(
                 )
             }
 
-            fun Mapper(): k63<AsGetDataGroupsSuccess> {
-                return k63<AsGetDataGroupsSuccess> { reader -> AsGetDataGroupsSuccess.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<AsGetDataGroupsSuccess> {
+                return ResponseFieldMapper<AsGetDataGroupsSuccess> { reader -> AsGetDataGroupsSuccess.invoke(reader) }
             }
         }
     }
@@ -110,8 +110,8 @@ data class GetDataListGroupsQuery(
         val __typename: String = "ISuccess",
         val fragments: Fragments
     ) : ResultGetDataGroup {
-        override fun marshaller(): l63 {
-            return l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
                 // The fragment's marshaller writes into the same writer right after __typename,
                 // not into a nested object.
@@ -121,36 +121,36 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: n63): AsISuccess {
+            operator fun invoke(reader: ResponseReader): AsISuccess {
                 // The same reader supplies both the __typename and the fragment fields. The
                 // fragment is read through Fragments' own RESPONSE_FIELDS, not through index 1 of
                 // this array.
                 return AsISuccess(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
-            fun Mapper(): k63<AsISuccess> {
-                return k63<AsISuccess> { reader -> AsISuccess.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<AsISuccess> {
+                return ResponseFieldMapper<AsISuccess> { reader -> AsISuccess.invoke(reader) }
             }
         }
 
         data class Fragments(
             val success: Success
         ) {
-            fun marshaller(): l63 {
-                return l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer ->
                     writer.b(success.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         success = reader.f(RESPONSE_FIELDS[0]) {
                             Success(it)
@@ -158,8 +158,8 @@ data class GetDataListGroupsQuery(
                     )
                 }
 
-                fun Mapper(): k63<Fragments> {
-                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper<Fragments> { reader -> Fragments.invoke(reader) }
                 }
             }
         }
@@ -172,8 +172,8 @@ data class GetDataListGroupsQuery(
         val __typename: String = "IFailure",
         val fragments: Fragments
     ) : ResultGetDataGroup {
-        override fun marshaller(): l63 {
-            return l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -181,33 +181,33 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: n63): AsIFailure {
+            operator fun invoke(reader: ResponseReader): AsIFailure {
                 return AsIFailure(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
-            fun Mapper(): k63<AsIFailure> {
-                return k63<AsIFailure> { reader -> AsIFailure.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<AsIFailure> {
+                return ResponseFieldMapper<AsIFailure> { reader -> AsIFailure.invoke(reader) }
             }
         }
 
         data class Fragments(
             val failure: Failure
         ) {
-            fun marshaller(): l63 {
-                return l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer ->
                     writer.b(failure.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         failure = reader.f(RESPONSE_FIELDS[0]) {
                             Failure(it)
@@ -215,8 +215,8 @@ data class GetDataListGroupsQuery(
                     )
                 }
 
-                fun Mapper(): k63<Fragments> {
-                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper<Fragments> { reader -> Fragments.invoke(reader) }
                 }
             }
         }
@@ -229,8 +229,8 @@ data class GetDataListGroupsQuery(
         val __typename: String = "DataGroup",
         val fragments: Fragments
     ) {
-        fun marshaller(): l63 {
-            return l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -239,17 +239,17 @@ data class GetDataListGroupsQuery(
         data class Fragments(
             val dataGroupFragment: DataGroupFragment
         ) {
-            fun marshaller(): l63 {
-                return l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer ->
                     writer.b(dataGroupFragment.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(j63.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         dataGroupFragment = reader.f(RESPONSE_FIELDS[0]) {
                             DataGroupFragment(it)
@@ -257,24 +257,24 @@ data class GetDataListGroupsQuery(
                     )
                 }
 
-                fun Mapper(): k63<Fragments> {
-                    return k63<Fragments> { reader -> Fragments.invoke(reader) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper<Fragments> { reader -> Fragments.invoke(reader) }
                 }
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null)
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: n63): Data1 {
+            operator fun invoke(reader: ResponseReader): Data1 {
                 return Data1(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
-            fun Mapper(): k63<Data1> {
-                return k63<Data1> { reader -> Data1.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<Data1> {
+                return ResponseFieldMapper<Data1> { reader -> Data1.invoke(reader) }
             }
         }
     }
@@ -297,8 +297,8 @@ data class GetDataListGroupsQuery(
          * Every non-null branch is written after the single __typename, in the order the fields
          * are declared. When two branches are set, both are written.
          */
-        fun marshaller(): l63 {
-            return l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
                 writer.b(asGetDataGroupsSuccess?.marshaller())
                 writer.b(asISuccess?.marshaller())
@@ -307,18 +307,18 @@ data class GetDataListGroupsQuery(
         }
 
         companion object {
-            private val condition = j63.c.a
+            private val condition = ResponseField.c.a
 
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.e(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e(
                     "__typename",
                     "__typename",
                     listOf(
                         condition.a("GetDataGroupsSuccess")
                     )
                 ),
-                j63.g.e(
+                ResponseField.g.e(
                     "__typename",
                     "__typename",
                     listOf(
@@ -393,7 +393,7 @@ data class GetDataListGroupsQuery(
                         )
                     )
                 ),
-                j63.g.e(
+                ResponseField.g.e(
                     "__typename",
                     "__typename",
                     listOf(
@@ -475,7 +475,7 @@ data class GetDataListGroupsQuery(
              * Only __typename is forced non-null here. Each of the three branch properties is
              * whatever reader.f returns for its conditional field, so any of them may be null.
              */
-            operator fun invoke(reader: n63): Result {
+            operator fun invoke(reader: ResponseReader): Result {
                 return Result(
                     __typename = reader.k(RESPONSE_FIELDS[0])!!,
                     asGetDataGroupsSuccess = reader.f(RESPONSE_FIELDS[1]) { value ->
@@ -490,8 +490,8 @@ data class GetDataListGroupsQuery(
                 )
             }
 
-            fun Mapper(): k63<Result> {
-                return k63<Result> { reader -> Result.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<Result> {
+                return ResponseFieldMapper<Result> { reader -> Result.invoke(reader) }
             }
         }
     }
@@ -503,13 +503,13 @@ data class GetDataListGroupsQuery(
     data class Data(
         val result: Result
     ) : hh2.c {
-        override fun marshaller(): l63 {
-            return l63 { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                j63.g.h(
+                ResponseField.g.h(
                     "result", "getDataGroups", mapOf(
                         "skip" to mapOf(
                             "kind" to "Variable",
@@ -535,15 +535,15 @@ data class GetDataListGroupsQuery(
                 )
             )
 
-            operator fun invoke(reader: n63): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // A null result throws, so Data always holds a Result.
                 return Data(result = reader.j(RESPONSE_FIELDS[0]) { value ->
                     Result(value)
                 }!!)
             }
 
-            fun Mapper(): k63<Data> {
-                return k63<Data> { reader -> Data.invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<Data> {
+                return ResponseFieldMapper<Data> { reader -> Data.invoke(reader) }
             }
         }
     }
@@ -553,7 +553,7 @@ data class GetDataListGroupsQuery(
      * alone.
      */
     interface ResultGetDataGroup {
-        fun marshaller(): l63
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     override fun operationId(): String {
@@ -575,8 +575,8 @@ data class GetDataListGroupsQuery(
     /**
      * This builds Data exactly as Data.Mapper does.
      */
-    override fun responseFieldMapper(): k63<Data> {
-        return k63<Data> { reader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper<Data> { reader ->
             Data(reader)
         }
     }

@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.EmailTemplateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -69,7 +69,7 @@ data class GetEmailTemplateQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): k63<Data> = k63 {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data.invoke(it)
   }
 
@@ -116,7 +116,7 @@ data class GetEmailTemplateQuery(
    * written back out through its own marshaller.
    */
   interface ResultGetEmailTemplate {
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   /**
@@ -125,7 +125,7 @@ data class GetEmailTemplateQuery(
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
@@ -135,7 +135,7 @@ data class GetEmailTemplateQuery(
        * bound to the variable "id". This mirrors "result: getEmailTemplate(id: $id)" in
        * QUERY_DOCUMENT, so both must change together.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.h(
           "result",
           "getEmailTemplate",
           mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -147,10 +147,10 @@ data class GetEmailTemplateQuery(
        * The !! makes a null or missing result fail parsing with NullPointerException instead of
        * yielding a Data with no result.
        */
-      operator fun invoke(reader: n63) =
+      operator fun invoke(reader: ResponseReader) =
           Data(result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
 
-      fun Mapper(): k63<Data> = k63 {
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
         Data.invoke(it)
       }
     }
@@ -162,7 +162,7 @@ data class GetEmailTemplateQuery(
     val asISuccess: AsISuccess?,
     val asIFailure: AsIFailure?
   ) {
-    fun marshaller() = l63 { writer ->
+    fun marshaller() = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.b(asGetEmailTemplateSuccess?.marshaller())
       writer.b(asISuccess?.marshaller())
@@ -174,29 +174,29 @@ data class GetEmailTemplateQuery(
        * The indices are positional. Index 0 is read first and the rest follow in the order invoke
        * reads them, so reordering this array changes which variant fills which property.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.g.e(
+      ), ResponseField.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.c.a.a(arrayOf("GetEmailTemplateSuccess"))
+            ResponseField.c.a.a(arrayOf("GetEmailTemplateSuccess"))
           )
-      ), j63.g.e(
+      ), ResponseField.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
+            ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
           )
-      ), j63.g.e(
+      ), ResponseField.g.e(
           "__typename",
           "__typename",
           listOf(
-            j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
+            ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
           )
       ))
 
@@ -204,7 +204,7 @@ data class GetEmailTemplateQuery(
        * The __typename value always comes from the response, so the constructor defaults only
        * apply when a Result is built by hand. A null __typename throws NullPointerException.
        */
-      operator fun invoke(reader: n63): Result {
+      operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val asGetEmailTemplateSuccess =
             reader.f<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
@@ -216,7 +216,7 @@ data class GetEmailTemplateQuery(
         return Result(__typename, asGetEmailTemplateSuccess, asISuccess, asIFailure)
       }
 
-      fun Mapper(): k63<Result> = k63 {
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper {
         Result.invoke(it)
       }
     }
@@ -229,19 +229,19 @@ data class GetEmailTemplateQuery(
     val __typename: String = "GetEmailTemplateSuccess",
     val data: Data1
   ) : ResultGetEmailTemplate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.g.h(
+      ), ResponseField.g.h(
           "data",
           "data",
           null,
@@ -252,11 +252,11 @@ data class GetEmailTemplateQuery(
       /**
        * Both __typename and data are required, and either being null throws NullPointerException.
        */
-      operator fun invoke(reader: n63) = AsGetEmailTemplateSuccess(__typename =
+      operator fun invoke(reader: ResponseReader) = AsGetEmailTemplateSuccess(__typename =
           reader.k(RESPONSE_FIELDS[0])!!, data =
           reader.j<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
 
-      fun Mapper(): k63<AsGetEmailTemplateSuccess> = k63 {
+      fun Mapper(): ResponseFieldMapper<AsGetEmailTemplateSuccess> = ResponseFieldMapper {
         AsGetEmailTemplateSuccess.invoke(it)
       }
     }
@@ -269,19 +269,19 @@ data class GetEmailTemplateQuery(
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.g.i(
+      ), ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -293,10 +293,10 @@ data class GetEmailTemplateQuery(
        * The fragment is read from this same reader rather than a nested field, because "...
        * Success" is spread at the same level as __typename.
        */
-      operator fun invoke(reader: n63) = AsISuccess(__typename =
+      operator fun invoke(reader: ResponseReader) = AsISuccess(__typename =
           reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
-      fun Mapper(): k63<AsISuccess> = k63 {
+      fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper {
         AsISuccess.invoke(it)
       }
     }
@@ -304,12 +304,12 @@ data class GetEmailTemplateQuery(
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -319,10 +319,10 @@ data class GetEmailTemplateQuery(
          * The !! makes parsing throw when the fragment yields null. For a value already matched as
          * ISuccess, the Success fragment is therefore required.
          */
-        operator fun invoke(reader: n63) =
+        operator fun invoke(reader: ResponseReader) =
             Fragments(success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
 
-        fun Mapper(): k63<Fragments> = k63 {
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
         }
       }
@@ -336,19 +336,19 @@ data class GetEmailTemplateQuery(
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.g.i(
+      ), ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -356,10 +356,10 @@ data class GetEmailTemplateQuery(
           null
       ))
 
-      operator fun invoke(reader: n63) = AsIFailure(__typename =
+      operator fun invoke(reader: ResponseReader) = AsIFailure(__typename =
           reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
-      fun Mapper(): k63<AsIFailure> = k63 {
+      fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper {
         AsIFailure.invoke(it)
       }
     }
@@ -367,12 +367,12 @@ data class GetEmailTemplateQuery(
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -381,10 +381,10 @@ data class GetEmailTemplateQuery(
         /**
          * The !! makes parsing throw when the Failure fragment yields null.
          */
-        operator fun invoke(reader: n63) =
+        operator fun invoke(reader: ResponseReader) =
             Fragments(failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
 
-        fun Mapper(): k63<Fragments> = k63 {
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
         }
       }
@@ -395,19 +395,19 @@ data class GetEmailTemplateQuery(
     val __typename: String = "EmailTemplate",
     val fragments: Fragments
   ) {
-    fun marshaller() = l63 { writer ->
+    fun marshaller() = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), j63.g.i(
+      ), ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -419,10 +419,10 @@ data class GetEmailTemplateQuery(
        * The EmailTemplateFragment fields sit at the same level as this __typename, so Fragments
        * reads them from the same reader.
        */
-      operator fun invoke(reader: n63) = Data1(__typename =
+      operator fun invoke(reader: ResponseReader) = Data1(__typename =
           reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
-      fun Mapper(): k63<Data1> = k63 {
+      fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper {
         Data1.invoke(it)
       }
     }
@@ -430,12 +430,12 @@ data class GetEmailTemplateQuery(
     data class Fragments(
       val emailTemplateFragment: EmailTemplateFragment
     ) {
-      fun marshaller() = l63 { writer ->
+      fun marshaller() = ResponseFieldMarshaller { writer ->
         writer.b(emailTemplateFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -445,11 +445,11 @@ data class GetEmailTemplateQuery(
          * The !! makes a data object that fails to map to EmailTemplateFragment throw during
          * parsing.
          */
-        operator fun invoke(reader: n63) =
+        operator fun invoke(reader: ResponseReader) =
             Fragments(emailTemplateFragment =
                 reader.f<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
 
-        fun Mapper(): k63<Fragments> = k63 {
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
         }
       }

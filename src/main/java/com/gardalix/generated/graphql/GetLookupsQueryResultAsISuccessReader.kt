@@ -1,8 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.Function1
 import unnamed.Lambda
-import unnamed.ResponseReader
 
 /**
  * A stateless singleton that turns a reader into AsISuccess for any caller.

@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses only the Fragments part of System, not the enclosing object.

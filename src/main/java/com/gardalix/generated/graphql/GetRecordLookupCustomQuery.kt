@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -60,7 +60,7 @@ data class GetRecordLookupCustomQuery(
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun responseFieldMapper(): k63<Data> = k63 { reader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data.invoke(reader)
     }
 
@@ -114,7 +114,7 @@ data class GetRecordLookupCustomQuery(
     data class Data(
         val result: Result
     ) : hh2.c {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
@@ -124,8 +124,8 @@ data class GetRecordLookupCustomQuery(
              * argument map mirrors `id: $id` as a variable reference. Renaming the alias on one
              * side only leaves the field unread.
              */
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.h("result", "getLookupCustom",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("result", "getLookupCustom",
                     x32.c(s64.a("id",
                     x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
             )
@@ -134,13 +134,13 @@ data class GetRecordLookupCustomQuery(
              * A response without a result object throws a NullPointerException here instead of
              * yielding a Data with a missing result.
              */
-            operator fun invoke(reader: n63): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 reader.j(RESPONSE_FIELDS[0]) { reader1 ->
                     Result.invoke(reader1)
                 }!!
             )
 
-            fun Mapper(): k63<Data> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
                 Data.invoke(reader)
             }
         }
@@ -152,7 +152,7 @@ data class GetRecordLookupCustomQuery(
         val asISuccess: AsISuccess?,
         val asIFailure: AsIFailure?
     ) {
-        fun marshaller(): l63 = l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.b(asGetLookupCustomSuccess?.marshaller())
             writer.b(asISuccess?.marshaller())
@@ -161,14 +161,14 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             // __typename, then one conditional fragment per possible result type
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("GetLookupCustomSuccess"))
+                ResponseField.g.e("__typename", "__typename", vw.b(
+                        ResponseField.c.a.a(arrayOf("GetLookupCustomSuccess"))
                 )),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                ResponseField.g.e("__typename", "__typename", vw.b(
+                        ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                         "CreateCertificateSuccess", "CreateCheckoutSuccess",
                         "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                         "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -196,8 +196,8 @@ data class GetRecordLookupCustomQuery(
                         "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
                     ))
                 )),
-                j63.g.e("__typename", "__typename", vw.b(
-                        j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                ResponseField.g.e("__typename", "__typename", vw.b(
+                        ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                         "CreateCertificateFailure", "CreateCheckoutFailure",
                         "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                         "CreateRecordLookupFailure", "CreateUserFailure",
@@ -234,7 +234,7 @@ data class GetRecordLookupCustomQuery(
              * the variants. Inserting a field means shifting every index here and in the
              * marshaller. Each variant stays null when its condition does not match.
              */
-            operator fun invoke(reader: n63): Result = Result(
+            operator fun invoke(reader: ResponseReader): Result = Result(
                 reader.k(RESPONSE_FIELDS[0])!!,
                 reader.f(RESPONSE_FIELDS[1]) { reader1 ->
                     AsGetLookupCustomSuccess.invoke(reader1)
@@ -247,7 +247,7 @@ data class GetRecordLookupCustomQuery(
                 }
             )
 
-            fun Mapper(): k63<Result> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { reader ->
                 Result.invoke(reader)
             }
         }
@@ -257,7 +257,7 @@ data class GetRecordLookupCustomQuery(
         val __typename: String = "LookupCustom",
         val fragments: Fragments
     ) {
-        fun marshaller(): l63 = l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment into the same writer after the type name, keeping the flat shape
             // that invoke expects when reading back.
@@ -267,36 +267,36 @@ data class GetRecordLookupCustomQuery(
         data class Fragments(
             val recordLookupsCustomFragment: RecordLookupsCustomFragment
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(recordLookupsCustomFragment.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
                 /**
                  * The fragment is spread unconditionally in the query, so a null read here throws
                  * instead of producing Fragments without a fragment.
                  */
-                operator fun invoke(reader: n63): Fragments = Fragments(
+                operator fun invoke(reader: ResponseReader): Fragments = Fragments(
                     reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         RecordLookupsCustomFragment.invoke(reader1)
                     }!!
                 )
 
-                fun Mapper(): k63<Fragments> = k63 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
                     Fragments.invoke(reader)
                 }
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null)
             )
 
@@ -304,12 +304,12 @@ data class GetRecordLookupCustomQuery(
              * Fragments reads from the same reader as the type name rather than a nested one,
              * because the fragment's fields sit directly on the data object.
              */
-            operator fun invoke(reader: n63): Data1 = Data1(
+            operator fun invoke(reader: ResponseReader): Data1 = Data1(
                 reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
-            fun Mapper(): k63<Data1> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { reader ->
                 Data1.invoke(reader)
             }
         }
@@ -319,30 +319,30 @@ data class GetRecordLookupCustomQuery(
         val __typename: String = "GetLookupCustomSuccess",
         val data: Data1
     ) : ResultGetLookupCustom {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.h(RESPONSE_FIELDS[1], data.marshaller())
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                j63.g.h("data", "data", null, false, null)
+                ResponseField.g.h("data", "data", null, false, null)
             )
 
             /**
              * Both the type name and data are required; a success object whose data is absent
              * throws a NullPointerException.
              */
-            operator fun invoke(reader: n63): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
+            operator fun invoke(reader: ResponseReader): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
                 reader.k(RESPONSE_FIELDS[0])!!,
                 reader.j(RESPONSE_FIELDS[1]) { reader1 ->
                     Data1.invoke(reader1)
                 }!!
             )
 
-            fun Mapper(): k63<AsGetLookupCustomSuccess> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<AsGetLookupCustomSuccess> = ResponseFieldMapper { reader ->
                 AsGetLookupCustomSuccess.invoke(reader)
             }
         }
@@ -352,7 +352,7 @@ data class GetRecordLookupCustomQuery(
         val __typename: String = "ISuccess",
         val fragments: Fragments
     ) : ResultGetLookupCustom {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -360,32 +360,32 @@ data class GetRecordLookupCustomQuery(
         data class Fragments(
             val success: Success
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(success.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: n63): Fragments = Fragments(
+                operator fun invoke(reader: ResponseReader): Fragments = Fragments(
                     reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         Success.invoke(reader1)
                     }!!
                 )
 
-                fun Mapper(): k63<Fragments> = k63 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
                     Fragments.invoke(reader)
                 }
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null)
             )
 
@@ -393,12 +393,12 @@ data class GetRecordLookupCustomQuery(
              * Reads the Success fragment from this object's own level, matching the `... Success`
              * spread written directly under `... on ISuccess`.
              */
-            operator fun invoke(reader: n63): AsISuccess = AsISuccess(
+            operator fun invoke(reader: ResponseReader): AsISuccess = AsISuccess(
                 reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
-            fun Mapper(): k63<AsISuccess> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { reader ->
                 AsISuccess.invoke(reader)
             }
         }
@@ -408,7 +408,7 @@ data class GetRecordLookupCustomQuery(
         val __typename: String = "IFailure",
         val fragments: Fragments
     ) : ResultGetLookupCustom {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -416,45 +416,45 @@ data class GetRecordLookupCustomQuery(
         data class Fragments(
             val failure: Failure
         ) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(failure.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", null)
                 )
 
                 /**
                  * A matched failure variant with no Failure fragment fields throws here, so a
                  * failure response must carry the fields that fragment selects.
                  */
-                operator fun invoke(reader: n63): Fragments = Fragments(
+                operator fun invoke(reader: ResponseReader): Fragments = Fragments(
                     reader.f(RESPONSE_FIELDS[0]) { reader1 ->
                         Failure.invoke(reader1)
                     }!!
                 )
 
-                fun Mapper(): k63<Fragments> = k63 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
                     Fragments.invoke(reader)
                 }
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                j63.g.i("__typename", "__typename",
+                ResponseField.g.i("__typename", "__typename",
                     null, false, null)
             )
 
-            operator fun invoke(reader: n63): AsIFailure = AsIFailure(
+            operator fun invoke(reader: ResponseReader): AsIFailure = AsIFailure(
                 reader.k(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
-            fun Mapper(): k63<AsIFailure> = k63 { reader ->
+            fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { reader ->
                 AsIFailure.invoke(reader)
             }
         }
@@ -465,7 +465,7 @@ data class GetRecordLookupCustomQuery(
      * knowing which.
      */
     interface ResultGetLookupCustom {
-        fun marshaller(): l63
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     companion object {

@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
@@ -17,10 +21,6 @@ import unnamed.Query
 import unnamed.QueryDocumentMinifier
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
 import unnamed.ScalarTypeAdapters
 import unnamed.SimpleOperationResponseParser
 import unnamed.typeCondition

@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.RecordLookupsSystemFragment
 import fragment.Success
@@ -17,10 +20,7 @@ import unnamed.Query
 import unnamed.QueryDocumentUtils
 import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.typeCondition
 

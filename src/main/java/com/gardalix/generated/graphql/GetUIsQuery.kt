@@ -1,19 +1,19 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import fragment.UIFragment
 import java.io.IOException
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
 import unnamed.km1
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -51,8 +51,8 @@ data class GetUIsQuery(
 
   override fun name(): kh2 = OPERATION_NAME
 
-  override fun responseFieldMapper(): k63<Data> = object : k63<Data> {
-    override fun map(responseReader: n63): Data = Data.invoke(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
   }
 
   override fun wrapData(data: Data?): Data? = data
@@ -118,13 +118,13 @@ data class GetUIsQuery(
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.h("result", "getUIs", x32.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("result", "getUIs", x32.h(
           s64.a("skip", x32.h(
             s64.a("kind", "Variable"), 
             s64.a("variableName", "skip")
@@ -148,15 +148,15 @@ data class GetUIsQuery(
         ), false, null)
       )
 
-      operator fun invoke(reader: n63): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
           Result(reader)
         }!!
       )
 
-      fun Mapper(): k63<Data> {
-        return object : k63<Data> {
-          override fun map(responseReader: n63): Data = Data.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+          override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
         }
       }
     }
@@ -168,7 +168,7 @@ data class GetUIsQuery(
     val asISuccess: AsISuccess?,
     val asIFailure: AsIFailure?
   ) {
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.b(asGetUIsSuccess?.marshaller())
       writer.b(asISuccess?.marshaller())
@@ -176,10 +176,10 @@ data class GetUIsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("GetUIsSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("GetUIsSuccess")))),
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -201,7 +201,7 @@ data class GetUIsQuery(
             "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess",
             "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
             "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
             "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -226,7 +226,7 @@ data class GetUIsQuery(
             "UploadPublicFileFailure"))))
       )
 
-      operator fun invoke(reader: n63): Result = Result(
+      operator fun invoke(reader: ResponseReader): Result = Result(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         asGetUIsSuccess = reader.f<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
           AsGetUIsSuccess(reader)
@@ -239,9 +239,9 @@ data class GetUIsQuery(
         }
       )
 
-      fun Mapper(): k63<Result> {
-        return object : k63<Result> {
-          override fun map(responseReader: n63): Result = Result.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Result> {
+        return object : ResponseFieldMapper<Result> {
+          override fun map(responseReader: ResponseReader): Result = Result.invoke(responseReader)
         }
       }
     }
@@ -252,7 +252,7 @@ data class GetUIsQuery(
     val amount: Int,
     val `data`: List<Data1>
   ) : ResultGetUI {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.d(RESPONSE_FIELDS[1], amount)
       writer.c(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
@@ -261,13 +261,13 @@ data class GetUIsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.f("amount", "amount", null, false, null),
-        j63.g.g("data", "data", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.f("amount", "amount", null, false, null),
+        ResponseField.g.g("data", "data", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsGetUIsSuccess = AsGetUIsSuccess(
+      operator fun invoke(reader: ResponseReader): AsGetUIsSuccess = AsGetUIsSuccess(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         amount = reader.d(RESPONSE_FIELDS[1])!!,
         `data` = reader.b(RESPONSE_FIELDS[2]) { reader ->
@@ -277,9 +277,9 @@ data class GetUIsQuery(
         }!!.map { it!! }
       )
 
-      fun Mapper(): k63<AsGetUIsSuccess> {
-        return object : k63<AsGetUIsSuccess> {
-          override fun map(responseReader: n63): AsGetUIsSuccess =
+      fun Mapper(): ResponseFieldMapper<AsGetUIsSuccess> {
+        return object : ResponseFieldMapper<AsGetUIsSuccess> {
+          override fun map(responseReader: ResponseReader): AsGetUIsSuccess =
               AsGetUIsSuccess.invoke(responseReader)
         }
       }
@@ -290,7 +290,7 @@ data class GetUIsQuery(
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultGetUI {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -298,43 +298,43 @@ data class GetUIsQuery(
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
             Success(reader)
           }!!
         )
 
-        fun Mapper(): k63<Fragments> {
-          return object : k63<Fragments> {
-            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> {
+          return object : ResponseFieldMapper<Fragments> {
+            override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
           }
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsISuccess = AsISuccess(
+      operator fun invoke(reader: ResponseReader): AsISuccess = AsISuccess(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
-      fun Mapper(): k63<AsISuccess> {
-        return object : k63<AsISuccess> {
-          override fun map(responseReader: n63): AsISuccess = AsISuccess.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<AsISuccess> {
+        return object : ResponseFieldMapper<AsISuccess> {
+          override fun map(responseReader: ResponseReader): AsISuccess = AsISuccess.invoke(responseReader)
         }
       }
     }
@@ -344,7 +344,7 @@ data class GetUIsQuery(
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultGetUI {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -352,57 +352,57 @@ data class GetUIsQuery(
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
             Failure(reader)
           }!!
         )
 
-        fun Mapper(): k63<Fragments> {
-          return object : k63<Fragments> {
-            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> {
+          return object : ResponseFieldMapper<Fragments> {
+            override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
           }
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsIFailure = AsIFailure(
+      operator fun invoke(reader: ResponseReader): AsIFailure = AsIFailure(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
-      fun Mapper(): k63<AsIFailure> {
-        return object : k63<AsIFailure> {
-          override fun map(responseReader: n63): AsIFailure = AsIFailure.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<AsIFailure> {
+        return object : ResponseFieldMapper<AsIFailure> {
+          override fun map(responseReader: ResponseReader): AsIFailure = AsIFailure.invoke(responseReader)
         }
       }
     }
   }
 
   interface ResultGetUI {
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   data class Data1(
     val __typename: String = "UI",
     val fragments: Fragments
   ) {
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -410,43 +410,43 @@ data class GetUIsQuery(
     data class Fragments(
       val uIFragment: UIFragment
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(uIFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           uIFragment = reader.f<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
             UIFragment(reader)
           }!!
         )
 
-        fun Mapper(): k63<Fragments> {
-          return object : k63<Fragments> {
-            override fun map(responseReader: n63): Fragments = Fragments.invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> {
+          return object : ResponseFieldMapper<Fragments> {
+            override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
           }
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null),
-        j63.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): Data1 = Data1(
+      operator fun invoke(reader: ResponseReader): Data1 = Data1(
         __typename = reader.k(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
-      fun Mapper(): k63<Data1> {
-        return object : k63<Data1> {
-          override fun map(responseReader: n63): Data1 = Data1.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data1> {
+        return object : ResponseFieldMapper<Data1> {
+          override fun map(responseReader: ResponseReader): Data1 = Data1.invoke(responseReader)
         }
       }
     }

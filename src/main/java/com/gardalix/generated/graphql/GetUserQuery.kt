@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.UserFragment
 import java.io.IOException
 import unnamed.Buffer
@@ -12,9 +15,6 @@ import unnamed.Query
 import unnamed.QueryDocumentMinifier
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.SimpleOperationResponseParser
 import unnamed.typeCondition

@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -15,9 +18,6 @@ import unnamed.OperationName
 import unnamed.Parser
 import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.Utils
 import unnamed.typeCondition

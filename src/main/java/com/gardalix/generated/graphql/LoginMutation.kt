@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -15,11 +19,7 @@ import unnamed.OperationName
 import unnamed.OperationRequestBodyComposer
 import unnamed.QueryDocumentMinifier
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
 import unnamed.ScalarTypeAdapters
 import unnamed.typeCondition
 

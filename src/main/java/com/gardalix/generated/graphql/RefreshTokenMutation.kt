@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -70,7 +70,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
   override fun wrapData(data: Data?): Data? = data
-  override fun responseFieldMapper(): k63<Data> = k63() { responseReader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper() { responseReader ->
     Data(responseReader)
   }
 
@@ -109,12 +109,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63() { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.h(RESPONSE_FIELDS[0], this@Data.result.marshaller())
     }
 
     companion object {
-      operator fun invoke(reader: n63): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The result field is required here: a null or absent value throws NullPointerException at
         // the !! rather than yielding an empty Data.
         val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader1 ->
@@ -126,14 +126,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<Data> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       /**
        * The response key is "result" because the document aliases refreshToken as result. Each
        * variableName must equal a variable declared in QUERY_DOCUMENT and a key in valueMap.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h(
           "result",
           "refreshToken",
           x32.h(
@@ -156,7 +156,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val asISuccess: AsISuccess?,
     val asIFailure: AsIFailure?
   ) {
-    fun marshaller(): l63 = l63() { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
       writer.b(this@Result.asRefreshSuccess?.marshaller())
       writer.b(this@Result.asISuccess?.marshaller())
@@ -164,7 +164,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     }
 
     companion object {
-      operator fun invoke(reader: n63): Result {
+      operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // "RefreshSuccess" is in both the RESPONSE_FIELDS[1] list and the RESPONSE_FIELDS[2] list,
         // so one response can fill asRefreshSuccess and asISuccess together. Callers should not
@@ -189,30 +189,30 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<Result> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       /**
        * Index order is fixed: 0 is the type name, 1 is the RefreshSuccess branch, 2 is the
        * ISuccess branch, 3 is the IFailure branch. invoke and marshaller address them by these
        * indices, so reordering entries breaks both.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.e(
+        ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(j63.c.a.a(arrayOf("RefreshSuccess")))
+          vw.b(ResponseField.c.a.a(arrayOf("RefreshSuccess")))
         ),
-        j63.g.e(
+        ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess",
+          vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
           "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
           "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
           "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -236,10 +236,10 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
           "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
           "UploadPublicFileSuccess")))
         ),
-        j63.g.e(
+        ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(j63.c.a.a(arrayOf("AppleLoginFailure",
+          vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
           "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
           "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure",
           "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -271,13 +271,13 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val __typename: String = "RefreshSuccess",
     val data: Data1
   ) : ResultRefresh {
-    override fun marshaller(): l63 = l63() { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.i(RESPONSE_FIELDS[0], this@AsRefreshSuccess.__typename)
       writer.h(RESPONSE_FIELDS[1], this@AsRefreshSuccess.data.marshaller())
     }
 
     companion object {
-      operator fun invoke(reader: n63): AsRefreshSuccess {
+      operator fun invoke(reader: ResponseReader): AsRefreshSuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val data = reader.j<Data1>(RESPONSE_FIELDS[1]) { reader1 ->
           Data1(reader1)
@@ -289,17 +289,17 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<AsRefreshSuccess> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<AsRefreshSuccess> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.h(
+        ResponseField.g.h(
           "data",
           "data",
           null,
@@ -314,7 +314,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultRefresh {
-    override fun marshaller(): l63 = l63() { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
       // Fragment fields go into this writer directly, mirroring the flat read in invoke.
       this@AsISuccess.fragments.marshaller().marshal(writer)
@@ -323,12 +323,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller(): l63 = l63() { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
         writer.b(this@Fragments.success.marshaller())
       }
 
       companion object {
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader1 ->
             Success(reader1)
           }
@@ -339,10 +339,10 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63() { responseReader -> invoke(responseReader) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -352,7 +352,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     }
 
     companion object {
-      operator fun invoke(reader: n63): AsISuccess {
+      operator fun invoke(reader: ResponseReader): AsISuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         return AsISuccess(
           __typename = __typename,
@@ -360,17 +360,17 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<AsISuccess> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -385,7 +385,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultRefresh {
-    override fun marshaller(): l63 = l63() { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
       this@AsIFailure.fragments.marshaller().marshal(writer)
     }
@@ -393,12 +393,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller(): l63 = l63() { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
         writer.b(this@Fragments.failure.marshaller())
       }
 
       companion object {
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader1 ->
             Failure(reader1)
           }
@@ -409,10 +409,10 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63() { responseReader -> invoke(responseReader) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -422,7 +422,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     }
 
     companion object {
-      operator fun invoke(reader: n63): AsIFailure {
+      operator fun invoke(reader: ResponseReader): AsIFailure {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         return AsIFailure(
           __typename = __typename,
@@ -430,17 +430,17 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<AsIFailure> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -459,14 +459,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     /**
      * Write order and indices 0 to 2 match RESPONSE_FIELDS and the reads in invoke.
      */
-    fun marshaller(): l63 = l63() { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
       writer.i(RESPONSE_FIELDS[1], this@Data1.token)
       writer.i(RESPONSE_FIELDS[2], this@Data1.refreshToken)
     }
 
     companion object {
-      operator fun invoke(reader: n63): Data1 {
+      operator fun invoke(reader: ResponseReader): Data1 {
         // All three fields are required. Any null value throws NullPointerException, so a
         // RefreshSuccess without token or refreshToken fails the whole parse.
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -479,24 +479,24 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         )
       }
 
-      fun Mapper(): k63<Data1> = k63() { responseReader -> invoke(responseReader) }
+      fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "token",
           "token",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "refreshToken",
           "refreshToken",
           null,
@@ -508,7 +508,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
   }
 
   interface ResultRefresh {
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   public companion object {

@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -79,7 +79,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
     @Throws(IOException::class)
     override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters);
 
-    override fun responseFieldMapper(): k63<Data> = k63<Data> { responseReader -> Data.invoke(responseReader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> { responseReader -> Data.invoke(responseReader) }
 
     override fun wrapData(data: Data?): Data? = data
 
@@ -112,7 +112,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         /**
          * Writes in the same order as RESPONSE_FIELDS. A null branch passes null to writer.b.
          */
-        fun marshaller(): l63 = l63 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.b(asRestorePasswordSuccess?.marshaller())
             writer.b(asISuccess?.marshaller())
@@ -127,22 +127,22 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
              * the index 1 and index 2 lists, matching the query, which spreads it directly and
              * through ISuccess.
              */
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("RestorePasswordSuccess")))),
-                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                j63.g.e("__typename", "__typename", listOf(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("RestorePasswordSuccess")))),
+                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
             )
 
-            fun invoke(reader: n63): Result = reader.run {
+            fun invoke(reader: ResponseReader): Result = reader.run {
                 // A missing __typename fails with a NullPointerException from !!. The three branch
                 // results may each be null.
                 Result(k(RESPONSE_FIELDS[0])!!,
                 f(RESPONSE_FIELDS[1])  { reader -> RestorePasswordMutation.AsRestorePasswordSuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[2])  { reader -> RestorePasswordMutation.AsISuccess.Companion.invoke(reader) }, f(RESPONSE_FIELDS[3])  { reader -> RestorePasswordMutation.AsIFailure.Companion.invoke(reader) })
             }
 
-            fun Mapper(): k63<Result> {
-                return k63<Result> {
+            fun Mapper(): ResponseFieldMapper<Result> {
+                return ResponseFieldMapper<Result> {
                     invoke(it)
                 }
             }
@@ -153,25 +153,25 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val __typename: String = "RestorePasswordSuccess",
         val data: String,
     ) : ResultRestorePassword {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             writer.i(RESPONSE_FIELDS[1], data)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("data", "data", null, false, null),
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("data", "data", null, false, null),
             )
 
-            operator fun invoke(reader: n63): AsRestorePasswordSuccess = reader.run {
+            operator fun invoke(reader: ResponseReader): AsRestorePasswordSuccess = reader.run {
                 // Both fields are non-null in the query. A missing one throws a
                 // NullPointerException rather than producing a partial object.
                 AsRestorePasswordSuccess(k(RESPONSE_FIELDS[0])!!, k(RESPONSE_FIELDS[1])!!)
             }
 
-            fun Mapper(): k63<AsRestorePasswordSuccess> {
-                return k63<AsRestorePasswordSuccess> {
+            fun Mapper(): ResponseFieldMapper<AsRestorePasswordSuccess> {
+                return ResponseFieldMapper<AsRestorePasswordSuccess> {
                     invoke(it)
                 }
             }
@@ -182,7 +182,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val __typename: String = "ISuccess",
         val fragments: Fragments,
     ) : ResultRestorePassword {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             // Fragment fields go onto the same writer rather than a nested object. This mirrors
             // invoke, which reads Fragments from the same reader.
@@ -190,43 +190,43 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null),
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null),
             )
 
-            operator fun invoke(reader: n63): AsISuccess = reader.run {
+            operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
                 // The fragment is read from the same reader, so Success sees the same fields as
                 // this object.
                 AsISuccess(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
             }
 
-            fun Mapper(): k63<AsISuccess> {
-                return k63<AsISuccess> {
+            fun Mapper(): ResponseFieldMapper<AsISuccess> {
+                return ResponseFieldMapper<AsISuccess> {
                     invoke(it)
                 }
             }
         }
 
         data class Fragments(val success: Success) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(success.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null),
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", null),
                 )
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry has no type conditions. If the reader returns null, !! turns it
                     // into a NullPointerException.
                     return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
                     Success.Companion.invoke(reader) }!!)
                 }
 
-                fun Mapper(): k63<Fragments> {
-                    return k63<Fragments> {
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper<Fragments> {
                         invoke(it)
                     }
                 }
@@ -238,48 +238,48 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
         val __typename: String = "IFailure",
         val fragments: Fragments,
     ) : ResultRestorePassword {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.i(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.i("__typename", "__typename", null, false, null),
-                j63.g.i("__typename", "__typename", null, false, null),
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null),
             )
 
-            operator fun invoke(reader: n63): AsIFailure = reader.run {
+            operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {
                 // The fragment is read from the same reader, so Failure sees the same fields as
                 // this object.
                 AsIFailure(k(RESPONSE_FIELDS[0])!!, Fragments.Companion.invoke(reader))
             }
 
-            fun Mapper(): k63<AsIFailure> {
-                return k63<AsIFailure> {
+            fun Mapper(): ResponseFieldMapper<AsIFailure> {
+                return ResponseFieldMapper<AsIFailure> {
                     invoke(it)
                 }
             }
         }
 
         data class Fragments(val failure: Failure) {
-            fun marshaller(): l63 = l63 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.b(failure.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                    j63.g.e("__typename", "__typename", null),
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", null),
                 )
 
-                operator fun invoke(reader: n63): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // As in AsISuccess.Fragments, a null result from the reader fails at !!.
                     return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
                     Failure.Companion.invoke(reader) }!!)
                 }
 
-                fun Mapper(): k63<Fragments> {
-                    return k63<Fragments> {
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper<Fragments> {
                         invoke(it)
                     }
                 }
@@ -291,23 +291,23 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
      * Root of the response: a single object field under the alias "result".
      */
     data class Data(val result: Result) : hh2.c {
-        override fun marshaller(): l63 = l63 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-                j63.g.h("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
             )
 
-            operator fun invoke(reader: n63): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // result is declared non-null in the query. A missing object throws a
                 // NullPointerException from !!.
                 return Data(reader.j(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
             }
 
-            fun Mapper(): k63<Data> {
-                return k63<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> {
+                return ResponseFieldMapper<Data> {
                     invoke(it)
                 }
             }
@@ -318,6 +318,6 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
      * Implemented by the three branch classes, each supplying its own marshaller.
      */
     interface ResultRestorePassword {
-        fun marshaller(): l63
+        fun marshaller(): ResponseFieldMarshaller
     }
 }

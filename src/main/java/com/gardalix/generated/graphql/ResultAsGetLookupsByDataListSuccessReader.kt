@@ -1,6 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 private object ResultAsGetLookupsByDataListSuccessReader :
     Function1<ResponseReader, GetLookupsByDataListQuery.AsGetLookupsByDataListSuccess> {

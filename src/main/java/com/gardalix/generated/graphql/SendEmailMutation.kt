@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -7,13 +11,9 @@ import type.EmailData
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -77,7 +77,7 @@ data class SendEmailMutation(
 
   override fun name(): kh2 = OPERATION_NAME
 
-  override fun responseFieldMapper(): k63<Data> = k63 {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(it)
   }
 
@@ -171,19 +171,19 @@ data class SendEmailMutation(
   }
 
   public interface ResultSendEmailUnion {
-    public fun marshaller(): l63
+    public fun marshaller(): ResponseFieldMarshaller
   }
 
   public data class Data(
     public val result: Result,
   ) : hh2.c {
-    public override fun marshaller(): l63 = l63 { writer ->
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h(
           "result",
           "sendEmail",
           x32.h(
@@ -205,8 +205,8 @@ data class SendEmailMutation(
        * result is required. If it is missing or null, the !! throws a NullPointerException instead
        * of returning a partial Data.
        */
-      public operator fun invoke(reader: n63): Data {
-        val result = reader.j(RESPONSE_FIELDS[0]) { r: n63 ->
+      public operator fun invoke(reader: ResponseReader): Data {
+        val result = reader.j(RESPONSE_FIELDS[0]) { r: ResponseReader ->
           Result(r)
         }!!
         return Data(
@@ -214,7 +214,7 @@ data class SendEmailMutation(
         )
       }
 
-      public fun Mapper(): k63<Data> = k63 { 
+      public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { 
         invoke(it) 
       }
     }
@@ -233,7 +233,7 @@ data class SendEmailMutation(
      * Writes __typename first, then whichever branch is present. An absent branch is passed to
      * writer.b as null.
      */
-    public fun marshaller(): l63 = l63 { writer ->
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.b(asISuccess?.marshaller())
       writer.b(asIFailure?.marshaller())
@@ -245,25 +245,25 @@ data class SendEmailMutation(
        * feeds asISuccess and index 2 feeds asIFailure. The names in each list must track the
        * server's concrete success and failure types.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.e(
+        ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(j63.c.a.a(
+          vw.b(ResponseField.c.a.a(
           arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")
         ))
         ),
-        j63.g.e(
+        ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(j63.c.a.a(
+          vw.b(ResponseField.c.a.a(
           arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")
         ))
         )
@@ -273,12 +273,12 @@ data class SendEmailMutation(
        * __typename is mandatory (!!), but both branches are nullable, so a Result can carry
        * neither branch.
        */
-      public operator fun invoke(reader: n63): Result {
+      public operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
-        val asISuccess = reader.f(RESPONSE_FIELDS[1]) { r: n63 ->
+        val asISuccess = reader.f(RESPONSE_FIELDS[1]) { r: ResponseReader ->
           AsISuccess(r)
         }
-        val asIFailure = reader.f(RESPONSE_FIELDS[2]) { r: n63 ->
+        val asIFailure = reader.f(RESPONSE_FIELDS[2]) { r: ResponseReader ->
           AsIFailure(r)
         }
         return Result(
@@ -288,7 +288,7 @@ data class SendEmailMutation(
         )
       }
 
-      public fun Mapper(): k63<Result> = k63 { 
+      public fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { 
         invoke(it) 
       }
     }
@@ -302,7 +302,7 @@ data class SendEmailMutation(
      * The fragment fields go into the same writer right after __typename, so they sit in the same
      * object and are not nested.
      */
-    public override fun marshaller(): l63 = l63 { writer ->
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -310,13 +310,13 @@ data class SendEmailMutation(
     public data class Fragments(
       public val success: Success,
     ) {
-      public fun marshaller(): l63 = l63 { writer ->
+      public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(success.marshaller())
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -327,8 +327,8 @@ data class SendEmailMutation(
          * success is required here. A null read throws through the !! instead of producing an
          * empty Fragments.
          */
-        public operator fun invoke(reader: n63): Fragments {
-          val success = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
+        public operator fun invoke(reader: ResponseReader): Fragments {
+          val success = reader.f(RESPONSE_FIELDS[0]) { r: ResponseReader ->
             Success.invoke(r)
           }!!
           return Fragments(
@@ -336,22 +336,22 @@ data class SendEmailMutation(
           )
         }
 
-        public fun Mapper(): k63<Fragments> = k63 { 
+        public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { 
           invoke(it) 
         }
       }
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -360,7 +360,7 @@ data class SendEmailMutation(
         )
       )
 
-      public operator fun invoke(reader: n63): AsISuccess {
+      public operator fun invoke(reader: ResponseReader): AsISuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // The same reader is passed down, so the Success fragment is read from the same response
         // object as this __typename.
@@ -371,7 +371,7 @@ data class SendEmailMutation(
         )
       }
 
-      public fun Mapper(): k63<AsISuccess> = k63 { 
+      public fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { 
         invoke(it) 
       }
     }
@@ -381,7 +381,7 @@ data class SendEmailMutation(
     public val __typename: kotlin.String = "IFailure",
     public val fragments: Fragments,
   ) : ResultSendEmailUnion {
-    public override fun marshaller(): l63 = l63 { writer ->
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       // Like AsISuccess, the Failure fields are written into this writer, not into a nested
       // object.
@@ -391,13 +391,13 @@ data class SendEmailMutation(
     public data class Fragments(
       public val failure: Failure,
     ) {
-      public fun marshaller(): l63 = l63 { writer ->
+      public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(failure.marshaller())
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e(
             "__typename",
             "__typename",
             null
@@ -407,8 +407,8 @@ data class SendEmailMutation(
         /**
          * failure is required. A null read throws a NullPointerException through the !!.
          */
-        public operator fun invoke(reader: n63): Fragments {
-          val failure = reader.f(RESPONSE_FIELDS[0]) { r: n63 ->
+        public operator fun invoke(reader: ResponseReader): Fragments {
+          val failure = reader.f(RESPONSE_FIELDS[0]) { r: ResponseReader ->
             Failure.invoke(r)
           }!!
           return Fragments(
@@ -416,22 +416,22 @@ data class SendEmailMutation(
           )
         }
 
-        public fun Mapper(): k63<Fragments> = k63 { 
+        public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { 
           invoke(it) 
         }
       }
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        j63.g.i(
+        ResponseField.g.i(
           "__typename",
           "__typename",
           null,
@@ -440,7 +440,7 @@ data class SendEmailMutation(
         )
       )
 
-      public operator fun invoke(reader: n63): AsIFailure {
+      public operator fun invoke(reader: ResponseReader): AsIFailure {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // Shares the parent reader, so the Failure fragment fields come from the object that holds
         // this __typename.
@@ -451,7 +451,7 @@ data class SendEmailMutation(
         )
       }
 
-      public fun Mapper(): k63<AsIFailure> = k63 { 
+      public fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { 
         invoke(it) 
       }
     }

@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -14,10 +17,7 @@ import unnamed.OperationName
 import unnamed.QueryText
 import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.normalize
 import unnamed.typeCondition

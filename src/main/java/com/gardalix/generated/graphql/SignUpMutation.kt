@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
@@ -8,16 +11,13 @@ import unnamed.BufferedSource
 import unnamed.ByteString
 import unnamed.InputFieldMarshaller
 import unnamed.Mutation
-import unnamed.ObjectMarshaller
 import com.apollographql.apollo.api.Operation
 import unnamed.OperationName
 import unnamed.QueryDocumentMinifier
 import unnamed.RequestComposer
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
 import unnamed.ResponseParser
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.builder
@@ -111,7 +111,7 @@ data class SignUpMutation(
    * a fragment write.
    */
   interface ResultSignUp {
-    fun marshaller(): ObjectMarshaller
+    fun marshaller(): ResponseFieldMarshaller
   }
   
   data class Data1(
@@ -119,8 +119,8 @@ data class SignUpMutation(
     val token: String,
     val refreshToken: String
   ) {
-    fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Data1.token)
         writer.writeString(RESPONSE_FIELDS[2], this@Data1.refreshToken)
@@ -176,8 +176,8 @@ data class SignUpMutation(
     val __typename: String = "SignUpSuccess",
     val data: Data1
   ) : ResultSignUp {
-    override fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@AsSignUpSuccess.__typename)
         writer.writeObject(RESPONSE_FIELDS[1], this@AsSignUpSuccess.data.marshaller())
       }
@@ -219,8 +219,8 @@ data class SignUpMutation(
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultSignUp {
-    override fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
         // The fragment marshaller writes into the same writer, so its fields appear beside
         // __typename rather than under a nested key.
@@ -260,8 +260,8 @@ data class SignUpMutation(
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller(): ObjectMarshaller {
-        return ObjectMarshaller.invoke { writer ->
+      fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller.invoke { writer ->
           writer.writeFragment(this@Fragments.success.marshaller())
         }
       }
@@ -299,8 +299,8 @@ data class SignUpMutation(
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultSignUp {
-    override fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
         this@AsIFailure.fragments.marshaller().marshal(writer)
       }
@@ -337,8 +337,8 @@ data class SignUpMutation(
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller(): ObjectMarshaller {
-        return ObjectMarshaller.invoke { writer ->
+      fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller.invoke { writer ->
           writer.writeFragment(this@Fragments.failure.marshaller())
         }
       }
@@ -384,8 +384,8 @@ data class SignUpMutation(
      * Each non-null variant is written in the same order as RESPONSE_FIELDS. A null variant is
      * passed as null and contributes nothing.
      */
-    fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
         val asSignUpSuccess = this@Result.asSignUpSuccess
         writer.writeFragment(asSignUpSuccess?.marshaller())
@@ -517,8 +517,8 @@ data class SignUpMutation(
   data class Data(
     val result: Result
   ) : Operation.Data {
-    override fun marshaller(): ObjectMarshaller {
-      return ObjectMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
         writer.writeObject(RESPONSE_FIELDS[0], this@Data.result.marshaller())
       }
     }

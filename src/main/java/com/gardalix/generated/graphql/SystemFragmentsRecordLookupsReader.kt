@@ -1,7 +1,7 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.RecordLookupsSystemFragment
-import unnamed.ResponseReader
 
 /**
  * Lets RecordLookupsSystemFragment's parser be passed wherever a reader function is expected.

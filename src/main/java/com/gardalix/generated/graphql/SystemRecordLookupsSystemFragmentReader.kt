@@ -1,9 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.RecordLookupsSystemFragment
 import unnamed.Function1
 import unnamed.Lambda
-import unnamed.ResponseReader
 
 /**
  * A stateless singleton that reads the RecordLookupsSystemFragment from whichever reader is

@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
@@ -9,14 +13,10 @@ import type.CompanyPropertiesInput
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
 import unnamed.km1
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -89,7 +89,7 @@ data class UpdateCompanyMutation(
 
   override fun variables(): hh2.a = variables
 
-  override fun responseFieldMapper(): k63<Data> = k63 { responseReader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
     Data(responseReader)
   }
 
@@ -124,7 +124,7 @@ data class UpdateCompanyMutation(
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
@@ -134,15 +134,15 @@ data class UpdateCompanyMutation(
        * match the valueMap keys and the $-names in QUERY_DOCUMENT. The server argument itself is
        * the snake_case company_form_properties.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.h("result", "updateCompany",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("result", "updateCompany",
             x32.h(s64.a("properties", x32.h(s64.a("kind", "Variable"),
                 s64.a("variableName", "properties"))), s64.a("company_form_properties",
                 x32.h(s64.a("kind", "Variable"), s64.a("variableName",
                     "companyFormProperties")))), false, null)
       )
 
-      operator fun invoke(responseReader: n63): Data = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): Data = responseReader.run {
         // result is non-null in this model, so a response without it fails here with
         // NullPointerException instead of producing Data.
         val result = j(RESPONSE_FIELDS[0]) { reader ->
@@ -154,7 +154,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<Data> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
         Data(responseReader)
       }
     }
@@ -166,7 +166,7 @@ data class UpdateCompanyMutation(
     val asISuccess: AsISuccess?,
     val asIFailure: AsIFailure?
   ) {
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       // Only the variants that were read are non-null; each is passed on as is, null or not.
       writer.b(asUpdateCompanySuccess?.marshaller())
@@ -181,10 +181,10 @@ data class UpdateCompanyMutation(
        * Each list has to name the server's concrete types, or responses of an unlisted type match
        * nothing.
        */
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null), j63.g.e("__typename",
-            "__typename", vw.b(j63.c.a.a("UpdateCompanySuccess"))),
-            j63.g.e("__typename", "__typename", vw.b(j63.c.a.a("AppleLoginSuccess",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.e("__typename",
+            "__typename", vw.b(ResponseField.c.a.a("UpdateCompanySuccess"))),
+            ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -207,8 +207,8 @@ data class UpdateCompanyMutation(
             "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
             "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
             "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
-            "UploadFileSuccess", "UploadPublicFileSuccess"))), j63.g.e("__typename",
-            "__typename", vw.b(j63.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
+            "UploadFileSuccess", "UploadPublicFileSuccess"))), ResponseField.g.e("__typename",
+            "__typename", vw.b(ResponseField.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure",
@@ -235,7 +235,7 @@ data class UpdateCompanyMutation(
             "UploadFileFailure", "UploadPublicFileFailure")))
       )
 
-      operator fun invoke(responseReader: n63): Result = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): Result = responseReader.run {
         // __typename is required; a response missing it throws here.
         val __typename = k(RESPONSE_FIELDS[0])!!
         // UpdateCompanySuccess is listed in both the index 1 and index 2 conditions, so one such
@@ -261,7 +261,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<Result> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { responseReader ->
         Result(responseReader)
       }
     }
@@ -272,26 +272,26 @@ data class UpdateCompanyMutation(
    * marshaller().
    */
   interface ResultUpdateCompany {
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   data class AsUpdateCompanySuccess(
     val __typename: String = "UpdateCompanySuccess",
     val data: Data1
   ) : ResultUpdateCompany {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       // data is non-null here, matching the !! check applied when reading it.
       writer.h(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null), j63.g.h("data",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.h("data",
             "data", null, false, null)
       )
 
-      operator fun invoke(responseReader: n63): AsUpdateCompanySuccess = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): AsUpdateCompanySuccess = responseReader.run {
         val __typename = k(RESPONSE_FIELDS[0])!!
         // Missing data on an UpdateCompanySuccess throws NullPointerException instead of yielding
         // a success without a company.
@@ -305,7 +305,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<AsUpdateCompanySuccess> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsUpdateCompanySuccess> = ResponseFieldMapper { responseReader ->
         AsUpdateCompanySuccess(responseReader)
       }
     }
@@ -315,7 +315,7 @@ data class UpdateCompanyMutation(
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultUpdateCompany {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
@@ -324,16 +324,16 @@ data class UpdateCompanyMutation(
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+        operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
           // Throws NullPointerException if the Success fragment cannot be read from the object.
           val success = f(RESPONSE_FIELDS[0]) { reader ->
             Success(reader)
@@ -344,19 +344,19 @@ data class UpdateCompanyMutation(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments(responseReader)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      operator fun invoke(responseReader: n63): AsISuccess = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): AsISuccess = responseReader.run {
         val __typename = k(RESPONSE_FIELDS[0])!!
         // Fragment fields are spread at the same level as __typename, so they are read from this
         // same reader and not from a nested object.
@@ -367,7 +367,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<AsISuccess> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { responseReader ->
         AsISuccess(responseReader)
       }
     }
@@ -377,7 +377,7 @@ data class UpdateCompanyMutation(
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultUpdateCompany {
-    override fun marshaller(): l63 = l63 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
@@ -386,16 +386,16 @@ data class UpdateCompanyMutation(
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+        operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
           // Throws if the Failure fragment cannot be read, so an AsIFailure always carries its
           // failure details.
           val failure = f(RESPONSE_FIELDS[0]) { reader ->
@@ -407,19 +407,19 @@ data class UpdateCompanyMutation(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments(responseReader)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      operator fun invoke(responseReader: n63): AsIFailure = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): AsIFailure = responseReader.run {
         val __typename = k(RESPONSE_FIELDS[0])!!
         // As with AsISuccess, the Failure fragment fields sit beside __typename in the same
         // object.
@@ -430,7 +430,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<AsIFailure> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { responseReader ->
         AsIFailure(responseReader)
       }
     }
@@ -440,7 +440,7 @@ data class UpdateCompanyMutation(
     val __typename: String = "Company",
     val fragments: Fragments
   ) {
-    fun marshaller(): l63 = l63 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.i(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
@@ -449,16 +449,16 @@ data class UpdateCompanyMutation(
     data class Fragments(
       val companyFragment: CompanyFragment
     ) {
-      fun marshaller(): l63 = l63 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.b(companyFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(responseReader: n63): Fragments = responseReader.run {
+        operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
           // Throws if the CompanyFragment fields cannot be read.
           val companyFragment = f(RESPONSE_FIELDS[0]) { reader ->
             CompanyFragment(reader)
@@ -469,19 +469,19 @@ data class UpdateCompanyMutation(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
           Fragments(responseReader)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<j63> = arrayOf(
-        j63.g.i("__typename", "__typename", null, false, null), j63.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      operator fun invoke(responseReader: n63): Data1 = responseReader.run {
+      operator fun invoke(responseReader: ResponseReader): Data1 = responseReader.run {
         val __typename = k(RESPONSE_FIELDS[0])!!
         // CompanyFragment fields share this object's level, so the same reader is passed through.
         val fragments = Data1.Fragments(responseReader)
@@ -491,7 +491,7 @@ data class UpdateCompanyMutation(
         )
       }
 
-      fun Mapper(): k63<Data1> = k63 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { responseReader ->
         Data1(responseReader)
       }
     }

@@ -1,18 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.ca2
 import unnamed.e63
 import unnamed.hh2
-import unnamed.j63
-import unnamed.k63
 import unnamed.kh2
 import unnamed.km
-import unnamed.l63
 import unnamed.lh2
-import unnamed.n63
 import unnamed.nn
 import unnamed.ob3
 import unnamed.om
@@ -55,7 +55,7 @@ data class UpdatePasswordMutation(
 
   override fun variables(): hh2.a = variables
 
-  override fun responseFieldMapper(): k63<Data> = k63 { Data.invoke(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
   override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ob3): nn = lh2.a(this,
@@ -125,7 +125,7 @@ data class UpdatePasswordMutation(
     /**
      * This writes in the same index order that invoke reads.
      */
-    fun marshaller(): l63 = l63 { writer->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.b(asUpdateUserPasswordSuccess?.marshaller())
       writer.b(asISuccess?.marshaller())
@@ -139,10 +139,10 @@ data class UpdatePasswordMutation(
        * positions, so reordering the array breaks reading and writing together.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        ResponseField.g.i("__typename", "__typename", null, false,
             null),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
                 "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -165,7 +165,7 @@ data class UpdatePasswordMutation(
                 "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
                 "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
                 "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        j63.g.e("__typename", "__typename", vw.b(j63.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
                 "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -191,7 +191,7 @@ data class UpdatePasswordMutation(
                 "UploadPublicFileFailure"))))
       )
 
-      operator fun invoke(reader: n63): Result {
+      operator fun invoke(reader: ResponseReader): Result {
         // __typename is required, and a null value throws NullPointerException here.
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // The three branches have no `!!`, because a response can match none of them, and Result
@@ -210,20 +210,20 @@ data class UpdatePasswordMutation(
             asIFailure = asIFailure)
       }
 
-      fun Mapper(): k63<Result> = k63 { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper { invoke(it) }
     }
   }
 
   data class Data(
     val result: Result
   ) : hh2.c {
-    override fun marshaller(): l63 = l63 { writer->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.h("result", "updatePassword", x32.h(
+        ResponseField.g.h("result", "updatePassword", x32.h(
               s64.a("oldPassword", x32.h(
                 s64.a("kind", "Variable"),
                 s64.a("variableName", "oldPassword")
@@ -235,7 +235,7 @@ data class UpdatePasswordMutation(
             ), false, null)
       )
 
-      operator fun invoke(reader: n63): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The mutation result is required, and a null value throws NullPointerException.
         val result = reader.j(RESPONSE_FIELDS[0]) {
           Result.invoke(it)
@@ -245,7 +245,7 @@ data class UpdatePasswordMutation(
         )
       }
 
-      fun Mapper(): k63<Data> = k63 { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
     }
   }
 
@@ -256,26 +256,26 @@ data class UpdatePasswordMutation(
     /**
      * AsUpdateUserPasswordSuccess, AsISuccess and AsIFailure all implement this interface.
      */
-    fun marshaller(): l63
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   data class AsUpdateUserPasswordSuccess(
     val __typename: String = "UpdateUserPasswordSuccess",
     val `data`: String
   ) : ResultUpdateUserPassword {
-    override fun marshaller(): l63 = l63 { writer->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.i(RESPONSE_FIELDS[0], __typename)
       writer.i(RESPONSE_FIELDS[1], `data`)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        ResponseField.g.i("__typename", "__typename", null, false,
             null),
-        j63.g.i("data", "data", null, false, null)
+        ResponseField.g.i("data", "data", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsUpdateUserPasswordSuccess {
+      operator fun invoke(reader: ResponseReader): AsUpdateUserPasswordSuccess {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         // `data` is non-null on this type, so a missing value throws.
         val `data` = reader.k(RESPONSE_FIELDS[1])!!
@@ -283,7 +283,7 @@ data class UpdatePasswordMutation(
         data = `data`)
       }
 
-      fun Mapper(): k63<AsUpdateUserPasswordSuccess> = k63 { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<AsUpdateUserPasswordSuccess> = ResponseFieldMapper { invoke(it) }
     }
   }
 
@@ -294,19 +294,19 @@ data class UpdatePasswordMutation(
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
-    override fun marshaller(): l63 = l63 { writer->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        ResponseField.g.i("__typename", "__typename", null, false,
             null),
-        j63.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsISuccess {
+      operator fun invoke(reader: ResponseReader): AsISuccess {
         // The same reader is passed on to Fragments.invoke, so the Success fragment is read from
         // this same object level.
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
@@ -315,22 +315,22 @@ data class UpdatePasswordMutation(
         fragments = fragments)
       }
 
-      fun Mapper(): k63<AsISuccess> = k63 { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { invoke(it) }
     }
 
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller(): l63 = l63 { writer->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
         writer.b(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // Once the ISuccess branch is taken the Success fragment is required, and a null value
           // throws NullPointerException.
           val success = reader.f(RESPONSE_FIELDS[0]) {
@@ -341,7 +341,7 @@ data class UpdatePasswordMutation(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { invoke(it) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
       }
     }
   }
@@ -353,41 +353,41 @@ data class UpdatePasswordMutation(
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
-    override fun marshaller(): l63 = l63 { writer->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.i(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        j63.g.i("__typename", "__typename", null, false,
+        ResponseField.g.i("__typename", "__typename", null, false,
             null),
-        j63.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: n63): AsIFailure {
+      operator fun invoke(reader: ResponseReader): AsIFailure {
         val __typename = reader.k(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsIFailure(__typename = __typename, 
         fragments = fragments)
       }
 
-      fun Mapper(): k63<AsIFailure> = k63 { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { invoke(it) }
     }
 
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller(): l63 = l63 { writer->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
         writer.b(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          j63.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: n63): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // Once the IFailure branch is taken the Failure fragment is required, and a null value
           // throws NullPointerException.
           val failure = reader.f(RESPONSE_FIELDS[0]) {
@@ -398,7 +398,7 @@ data class UpdatePasswordMutation(
           )
         }
 
-        fun Mapper(): k63<Fragments> = k63 { invoke(it) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
       }
     }
   }

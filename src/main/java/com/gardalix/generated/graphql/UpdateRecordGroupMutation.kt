@@ -1,5 +1,9 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.gardalix.data.ScalarJson
 import fragment.Failure
 import fragment.RecordGroupFragment
@@ -21,11 +25,7 @@ import unnamed.PairUtils
 import unnamed.QueryDocumentMinifier
 import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
 import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
 import unnamed.ScalarTypeAdapters
 import unnamed.typeCondition
 

@@ -1,5 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
 import fragment.FileFragment
 import fragment.Success
@@ -16,9 +19,6 @@ import unnamed.OperationRequestBodyComposer
 import unnamed.QueryDocumentMinifier
 import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseFieldMarshaller
-import unnamed.ResponseReader
 import unnamed.ScalarTypeAdapters
 import unnamed.SimpleOperationResponseParser
 import unnamed.Upload
