@@ -1,9 +1,9 @@
 package type
 
-import unnamed.Input
-import unnamed.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import unnamed.InputType
 
 /**
  * Every field defaults to absent, so a caller sets only the fields it means to send, and nothing

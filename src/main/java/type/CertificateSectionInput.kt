@@ -1,9 +1,9 @@
 package type
 
-import unnamed.Input
-import unnamed.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import unnamed.InputType
 
 /**
  * form_section_id is a plain Int with no default, so every instance must supply it, unlike the

@@ -1,9 +1,9 @@
 package type
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.gardalix.data.ScalarJson
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.InputType
 
 data class CompanyFormPropertiesInput(
   val company_id: Input<Int> = Input.absent(),

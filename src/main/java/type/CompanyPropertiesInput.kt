@@ -1,8 +1,8 @@
 package type
 
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.InputType
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Every field defaults to Input.absent(), so an instance can name only some fields, and as a data

@@ -1,9 +1,9 @@
 package type
 
-import unnamed.InputType
-import unnamed.Input
-import unnamed.Marshaller
-import unnamed.MarshallerWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * from, to and data_list_default_id are always written; skip and take are written only when
@@ -17,8 +17,8 @@ data class Datalist (
   val to : Int
 ) : InputType {
 
-  override fun marshaller(): Marshaller = object : Marshaller {
-    override fun marshal(writer: MarshallerWriter) {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       with(writer) {
             writeInt("data_list_default_id", data_list_default_id)
             writeInt("from", from)

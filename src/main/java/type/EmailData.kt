@@ -1,8 +1,8 @@
 package type
 
-import unnamed.InputType
-import unnamed.Marshaller
-import unnamed.MarshallerWriter
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class EmailData (
   val cc_email : List<String>,
@@ -11,8 +11,8 @@ data class EmailData (
   val to_email : List<String>
 ) : InputType {
 
-  override fun marshaller(): Marshaller = object : Marshaller {
-    override fun marshal(writer: MarshallerWriter) {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       with(writer) {
           // Both recipient lists are always written, even when empty; items keep list order and
           // are sent unchecked.

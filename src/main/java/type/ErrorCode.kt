@@ -1,11 +1,11 @@
 package type
 
-import unnamed.GraphQLEnum
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * rawValue is the exact wire string, and lookups match on it rather than on the constant name.
  */
-enum class ErrorCode(override val rawValue: String): GraphQLEnum {
+enum class ErrorCode(override val rawValue: String): EnumValue {
   ACCESS_TOKEN_EXPIRED("ACCESS_TOKEN_EXPIRED"),
   APPLE_USER_NOT_FOUND("APPLE_USER_NOT_FOUND"),
   CERTIFICATE_NOT_FOUND("CERTIFICATE_NOT_FOUND"),

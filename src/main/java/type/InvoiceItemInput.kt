@@ -1,9 +1,9 @@
 package type
 
-import unnamed.Input
-import unnamed.InputType
-import unnamed.Marshaller
-import unnamed.MarshallerWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Every field defaults to absent, so a default instance marshals to an object with no keys.
@@ -21,8 +21,8 @@ data class InvoiceItemInput (
   val vat : Input<Double> = Input.absent()
 ) : InputType {
 
-  override fun marshaller(): Marshaller = object : Marshaller {
-    override fun marshal(writer: MarshallerWriter) {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       with(writer) {
           // Each field is written only when defined, so an absent one is omitted rather than sent;
           // date strings go out as supplied, unchecked.

@@ -1,8 +1,8 @@
 package type
 
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.InputType
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class LookupSystemInput(
   val created_at: Input<String?> = Input.absent(),

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import com.apollographql.apollo.api.EnumValue
-import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.api.Input as ApolloInput
 import com.apollographql.apollo.api.Operation as ApolloOperation
 import com.apollographql.apollo.api.ResponseField as ApolloField
@@ -24,54 +22,13 @@ import okio.ByteString as OkioByteString
 // The names under which the generated GraphQL classes (com.gardalix.generated.graphql, fragment,
 // type) use Apollo Android 2.5 and okio: readable lost names and short obfuscated ones.
 
-typealias InputFieldMarshaller = ApolloInputMarshaller
-typealias Marshaller = ApolloInputMarshaller
-typealias InputFieldWriter = ApolloInputWriter
-typealias MarshallerWriter = ApolloInputWriter
-typealias Operation<D, T, V> = ApolloOperation<D, T, V>
-typealias OperationName = com.apollographql.apollo.api.OperationName
-typealias Query<D, T, V> = com.apollographql.apollo.api.Query<D, T, V>
-typealias Mutation<D, T, V> = com.apollographql.apollo.api.Mutation<D, T, V>
-typealias Input<V> = ApolloInput<V>
-typealias InputType = com.apollographql.apollo.api.InputType
-typealias ScalarTypeAdapters = ApolloAdapters
-typealias ApolloResponse<T> = com.apollographql.apollo.api.Response<T>
-typealias Response<T> = com.apollographql.apollo.api.Response<T>
-typealias Upload = FileUpload
-typealias UploadFileInput = FileUpload
-typealias GraphQLEnum = EnumValue
 typealias Buffer = OkioBuffer
 typealias BufferedSource = OkioSource
 typealias ByteString = OkioByteString
 typealias Function1<P, R> = kotlin.Function1<P, R>
 typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>
 typealias Lambda<R> = kotlin.jvm.internal.Lambda<R>
-typealias SimpleOperationResponseParser = ApolloParser
-typealias ResponseParser = ApolloParser
-typealias Parser = ApolloParser
-typealias OperationRequestBodyComposer = ApolloComposer
-typealias RequestBodyComposer = ApolloComposer
-typealias RequestComposer = ApolloComposer
-typealias QueryDocumentMinifier = ApolloMinifier
-typealias QueryDocumentUtils = ApolloMinifier
-typealias QueryDocuments = ApolloMinifier
-typealias QueryDocumentNormalizer = ApolloMinifier
-typealias QueryDocumentHelper = ApolloMinifier
-typealias QueryDocument = ApolloMinifier
-typealias QueryText = ApolloMinifier
-typealias Utils = ApolloMinifier
 
-typealias ca2<D, T, V> = com.apollographql.apollo.api.Mutation<D, T, V>
-typealias tu2<D, T, V> = com.apollographql.apollo.api.Query<D, T, V>
-typealias kh2 = com.apollographql.apollo.api.OperationName
-typealias om1 = ApolloInputMarshaller
-typealias pm1 = ApolloInputWriter.ListWriter
-typealias km1<V> = ApolloInput<V>
-typealias uu2 = ApolloMinifier
-typealias lh2 = ApolloComposer
-typealias ym3 = ApolloParser
-typealias e63<T> = com.apollographql.apollo.api.Response<T>
-typealias ob3 = ApolloAdapters
 typealias om = OkioSource
 typealias nn = OkioByteString
 typealias km = OkioBuffer
@@ -268,15 +225,6 @@ object PairUtils {
 
 object MapUtils {
     fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
-}
-
-/**
- * The obfuscated name of Operation: a = its Variables, c = its Data.
- */
-class hh2 private constructor() {
-    open class a : ApolloOperation.Variables()
-
-    interface c : ApolloOperation.Data
 }
 
 // The Apollo client and its Rx bridge under the names the repositories import them by.

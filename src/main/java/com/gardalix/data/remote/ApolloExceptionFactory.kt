@@ -1,5 +1,6 @@
 package com.gardalix.data.remote
 
+import com.apollographql.apollo.api.Response
 import com.gardalix.data.exceptions.ClientException
 import com.gardalix.data.exceptions.CompanyNotActiveException
 import com.gardalix.data.exceptions.LoginFailedException
@@ -10,7 +11,6 @@ import com.gardalix.data.exceptions.UnsupportedSchemaVersionException
 import com.gardalix.data.exceptions.UserNotActiveException
 import fragment.Failure
 import type.ErrorCode
-import unnamed.ApolloResponse
 import unnamed.ErrorLogger
 
 object ApolloExceptionFactory {
@@ -52,7 +52,7 @@ object ApolloExceptionFactory {
      * message.
      */
     @Throws(RuntimeException::class)
-    fun throwException(response: ApolloResponse<*>): RuntimeException {
+    fun throwException(response: Response<*>): RuntimeException {
         // Error messages are read but not reported
         response.errors?.forEach {
             it.message

@@ -1,9 +1,18 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
@@ -13,18 +22,9 @@ import type.CustomType
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.OperationRequestBodyComposer
-import unnamed.QueryDocumentMinifier
-import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ScalarTypeAdapters
-import unnamed.SimpleOperationResponseParser
 import unnamed.typeCondition
 
 data class CreateCertificateMutation(

@@ -1,8 +1,17 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.gardalix.data.ScalarJson
 import fragment.Failure
 import fragment.RecordGroupFragment
@@ -12,17 +21,8 @@ import type.CustomType
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.ApolloResponse
-import unnamed.Input
-import unnamed.Marshaller
-import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.QueryDocument
-import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.normalize
 import unnamed.typeCondition
 
@@ -45,7 +45,7 @@ data class CreateRecordGroupMutation(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
 		scalarTypeAdapters: ScalarTypeAdapters
-	): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+	): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 	/**
 	 * Defaults to sending the full query document without automatic persisted queries.
@@ -62,20 +62,20 @@ data class CreateRecordGroupMutation(
 
 	@Throws(IOException::class)
 	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-			ApolloResponse<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+			Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Copies the bytes into a fresh Buffer so the stream-based parser can read them.
 	 */
 	@Throws(IOException::class)
 	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
-			ApolloResponse<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+			Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
@@ -105,7 +105,7 @@ data class CreateRecordGroupMutation(
 
 		// Writes the same three variables under the same rules as valueMap. The two must stay in
 		// step, or the request body and the variable map will disagree.
-		override fun marshaller(): Marshaller = Marshaller { writer ->
+		override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 			if (dataListGroupId.defined) {
 				writer.writeInt("dataListGroupId", dataListGroupId.value)
 			}
@@ -479,7 +479,7 @@ data class CreateRecordGroupMutation(
 		 * spread fragment defined in the same document. AlertFragment is used by both Success and
 		 * Failure. The result alias here must match the "result" response name in Data.
 		 */
-		val QUERY_DOCUMENT: String = QueryDocument.normalize("""
+		val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize("""
     |mutation CreateRecordGroup(${'$'}dataListGroupId: Int, ${'$'}recordGroupId: Int, ${'$'}data: JSON) {
     |  result: createRecordGroup(data_list_group_id: ${'$'}dataListGroupId, record_group_id: ${'$'}recordGroupId, data: ${'$'}data) {
     |    __typename

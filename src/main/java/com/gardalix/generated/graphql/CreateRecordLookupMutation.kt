@@ -1,26 +1,26 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.typeCondition
 
@@ -49,15 +49,15 @@ data class CreateRecordLookupMutation(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource,
-      scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<CreateRecordLookupMutation.Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      scalarTypeAdapters: ScalarTypeAdapters): Response<CreateRecordLookupMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Wraps the bytes in a new Buffer so that the BufferedSource overload can read them.
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString,
-      scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<CreateRecordLookupMutation.Data> =
+      scalarTypeAdapters: ScalarTypeAdapters): Response<CreateRecordLookupMutation.Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
@@ -65,11 +65,11 @@ data class CreateRecordLookupMutation(
    * overload.
    */
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): ApolloResponse<CreateRecordLookupMutation.Data> =
+  override fun parse(source: BufferedSource): Response<CreateRecordLookupMutation.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): ApolloResponse<CreateRecordLookupMutation.Data> =
+  override fun parse(byteString: ByteString): Response<CreateRecordLookupMutation.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -77,7 +77,7 @@ data class CreateRecordLookupMutation(
    * adapters are chosen by the caller.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodyComposer.compose(
+      OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
         withQueryDocument = true,
@@ -88,7 +88,7 @@ data class CreateRecordLookupMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(
+  ): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = autoPersistQueries,
       withQueryDocument = withQueryDocument,
@@ -98,7 +98,7 @@ data class CreateRecordLookupMutation(
   /**
    * Same as the overload above, using ScalarTypeAdapters.DEFAULT.
    */
-  override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,

@@ -1,25 +1,25 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.InputFieldMarshaller
-import unnamed.InputFieldWriter
-import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.QueryDocuments
-import unnamed.RequestBodyComposer
-import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.forInlineFragment
 import unnamed.normalize
@@ -66,7 +66,7 @@ data class DeleteRecordGroupMutation(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -79,16 +79,16 @@ data class DeleteRecordGroupMutation(
   override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   companion object {
     const val OPERATION_ID: String =
@@ -96,7 +96,7 @@ data class DeleteRecordGroupMutation(
 
     // trimMargin strips everything up to and including each leading "|". The aliases and fragment
     // spreads in the text must match the ResponseField names used by the readers below.
-    val QUERY_DOCUMENT: String = QueryDocuments.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize("""
         |mutation DeleteRecordGroup(${'$'}id: Int!) {
         |  result: deleteRecordGroup(id: ${'$'}id) {
         |    __typename

@@ -1,27 +1,27 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -39,10 +39,10 @@ import unnamed.d_3
  * A mutation with a single Int argument. Two instances with the same id are equal.
  */
 data class DeleteRecordLookupsMutation(val id: Int) :
-    ca2<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, hh2.a> {
+    Mutation<DeleteRecordLookupsMutation.Data, DeleteRecordLookupsMutation.Data, Operation.Variables> {
 
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // id is a non-null Int, so the map never holds a null value even though the return
             // type allows one.
@@ -51,8 +51,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             return result
         }
 
-        override fun marshaller(): om1 {
-            return om1 {
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller {
                 it.a("id", id)
             }
         }
@@ -286,7 +286,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
     data class Data(
         val result: Result,
-    ) : hh2.c {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
                 it.h(RESPONSE_FIELDS[0], result.marshaller())
@@ -322,49 +322,49 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     }
 
     /**
-     * Uses ob3.d_3 as the default adapters, with the two flags fixed at false and true.
+     * Uses ScalarTypeAdapters.d_3 as the default adapters, with the two flags fixed at false and true.
      */
     override fun composeRequestBody(): nn {
-        return lh2.a(this, false, true, ob3.d_3)
+        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: ob3):
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
             nn  {
-        return lh2.a(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(
         firstFlag: Boolean,
         secondFlag: Boolean,
-        scalarTypeAdapters: ob3
+        scalarTypeAdapters: ScalarTypeAdapters
     ): nn {
-        return lh2.a(this, firstFlag, secondFlag, scalarTypeAdapters)
+        return OperationRequestBodyComposer.a(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> {
-        return ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> {
+    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the byte string and delegates to the source overload, so both paths parse
         // identically.
         return parse(km().X(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> {
-        // Same as the two-argument form with the default adapters ob3.d_3.
-        return parse(source, ob3.d_3)
+    override fun parse(source: om): Response<Data> {
+        // Same as the two-argument form with the default adapters ScalarTypeAdapters.d_3.
+        return parse(source, ScalarTypeAdapters.d_3)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> {
-        return parse(byteString, ob3.d_3)
+    override fun parse(byteString: nn): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.d_3)
     }
 
-    override fun name(): kh2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -376,7 +376,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): hh2.a {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -402,7 +402,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
          * Every field name in RESPONSE_FIELDS must appear in this text under the same name or
          * alias. Edits here must be mirrored in the readers above.
          */
-        val QUERY_DOCUMENT: String = uu2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
                 "mutation DeleteRecordLookups(\$id: Int!) {\n" +
                 "  result: deleteRecordLookup(id: \$id) {\n" +
                 "    __typename\n" +
@@ -442,7 +442,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 "}"
         )
 
-        val OPERATION_NAME: kh2 = object : kh2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Must equal the operation name declared in QUERY_DOCUMENT, "DeleteRecordLookups".
             override fun name(): String = "DeleteRecordLookups"
         }

@@ -1,25 +1,25 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
-import unnamed.tu2
-import unnamed.uu2
-import unnamed.ym3
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -38,9 +38,9 @@ import unnamed.X
  */
 data class GetCertificateQuery(
   val id: kotlin.Int
-) : tu2<GetCertificateQuery.Data, GetCertificateQuery.Data, hh2.a> {
+) : Query<GetCertificateQuery.Data, GetCertificateQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "id" must match both $id in QUERY_DOCUMENT and the "variableName" entry in Data's
     // field arguments. Renaming one without the others leaves the argument unbound.
     override fun valueMap(): Map<String, Any?> {
@@ -49,7 +49,7 @@ data class GetCertificateQuery(
       return result
     }
 
-    override fun marshaller(): om1 = om1 { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.a("id", id)
     }
   }
@@ -58,9 +58,9 @@ data class GetCertificateQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Performs the same mapping as Data.Mapper().
@@ -76,46 +76,46 @@ data class GetCertificateQuery(
   override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
    * Hands the bytes through km() to the om-based overload above.
    */
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
 
   /**
    * Uses the same flags as composeRequestBody(), but with adapters supplied by the caller.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
 
   /**
    * The other composeRequestBody overloads forward here. The no-argument one passes persistQueries
-   * = false, includeQueryDocument = true and the adapters ob3.d.
+   * = false, includeQueryDocument = true and the adapters ScalarTypeAdapters.d.
    */
   override fun composeRequestBody(
     persistQueries: Boolean,
     includeQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
 
   /**
    * Top-level response. result is required.
    */
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
@@ -609,7 +609,7 @@ data class GetCertificateQuery(
    * The fragment names CertificateFragment, Success and Failure match the imported fragment
    * classes that the Fragments types read.
    */
-  val QUERY_DOCUMENT: String = uu2.a(
+  val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
           "query GetCertificate(${'$'}id: Int!) {\n"+
           "  result: getCertificate(id: ${'$'}id) {\n" +
           "    __typename\n" + "    ... on GetCertificateSuccess {\n" +
@@ -717,7 +717,7 @@ data class GetCertificateQuery(
     /**
      * Must equal the name written after "query" in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name() = "GetCertificate"
     }
   }

@@ -1,24 +1,24 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.readConditional
 import unnamed.forInlineFragment
 import unnamed.composeRequestBody
@@ -522,7 +522,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
 
   @Throws(IOException::class)
   override fun parse(_source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      ApolloResponse<Data> = ResponseParser.parse(_source, this, scalarTypeAdapters)
+      Response<Data> = SimpleOperationResponseParser.parse(_source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh Buffer, so the ByteString overloads share one parse path with
@@ -530,37 +530,37 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
-      ApolloResponse<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+      Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Uses ScalarTypeAdapters.DEFAULT, so custom scalars fall back to the default adapters.
    */
   @Throws(IOException::class)
-  override fun parse(_source: BufferedSource): ApolloResponse<Data> =
+  override fun parse(_source: BufferedSource): Response<Data> =
       parse(_source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString): Response<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Same request shape as the no-argument overload, but with caller-supplied scalar adapters.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
 
   /**
    * false and true map to autoPersistQueries and withQueryDocument: no persisted-query mode, and
    * the full document is sent.
    */
   override fun composeRequestBody(): ByteString =
-      RequestComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.composeRequestBody(
+  ): ByteString = OperationRequestBodyComposer.composeRequestBody(
       this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**

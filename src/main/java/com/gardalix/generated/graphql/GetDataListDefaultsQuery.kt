@@ -1,28 +1,28 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.DataListDefaultFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.km1
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.tu2
-import unnamed.uu2
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -38,28 +38,28 @@ import unnamed.X
 import unnamed.d_3
 
 /**
- * skip and take are always sent. from, to and archive default to km1.c.a(), and each is sent only
+ * skip and take are always sent. from, to and archive default to Input.c.a(), and each is sent only
  * when its b flag is true (see variables).
  */
 data class GetDataListDefaultsQuery(
         val skip: Int,
         val take: Int,
-        val from: km1<Int> = km1.c.a(),
-        val to: km1<Int> = km1.c.a(),
-        val archive: km1<Boolean> = km1.c.a()
-) : tu2<GetDataListDefaultsQuery.Data, GetDataListDefaultsQuery.Data, hh2.a> {
+        val from: Input<Int> = Input.c.a(),
+        val to: Input<Int> = Input.c.a(),
+        val archive: Input<Boolean> = Input.c.a()
+) : Query<GetDataListDefaultsQuery.Data, GetDataListDefaultsQuery.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): kh2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Parsing always starts from the root Data, which holds the aliased result field.
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
-    override fun variables(): hh2.a = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Data is returned unchanged, which is why both data type parameters are Data.
@@ -70,33 +70,33 @@ data class GetDataListDefaultsQuery(
      * The other parse overloads all end up here, so a change to decoding belongs in this one.
      */
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters)
+    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(km().X(byteString), scalarTypeAdapters)
 
     /**
-     * Without explicit adapters, ob3.d_3 is used, the same as in composeRequestBody().
+     * Without explicit adapters, ScalarTypeAdapters.d_3 is used, the same as in composeRequestBody().
      */
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+    override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+    override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
     /**
      * The arguments follow the order of the three-argument overload, so this call passes
      * autoPersistQueries false and withQueryDocument true.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+    override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
             withQueryDocument: Boolean,
-            scalarTypeAdapters: ob3
-    ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+            scalarTypeAdapters: ScalarTypeAdapters
+    ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Result(
             val __typename: String = "GetDataListDefaults",
@@ -332,7 +332,7 @@ data class GetDataListDefaultsQuery(
 
     data class Data(
             val result: Result
-    ) : hh2.c {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
@@ -371,7 +371,7 @@ data class GetDataListDefaultsQuery(
         /**
          * This must equal the operation name declared in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: kh2 = object : kh2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "GetDataListDefaults"
         }
 
@@ -380,12 +380,12 @@ data class GetDataListDefaultsQuery(
          * matches which inputs the variables object always sends. The fragments it spreads are
          * defined at the end of the same string.
          */
-        val QUERY_DOCUMENT: String = uu2.a("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
     }
 
     // Optional inputs are sent only when they were explicitly defined.
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Example: with from having b true and a = 10, and to and archive not set, the map is
         // {skip, take, from = 10}. An unset input is left out rather than sent as null.
         override fun valueMap(): Map<String, Any?> = mapOf<String, Any?>(
@@ -409,7 +409,7 @@ data class GetDataListDefaultsQuery(
 
         // This writes the same keys under the same b conditions as valueMap, so a change to one
         // must be made in the other.
-        override fun marshaller(): om1 = om1 { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.a("skip", this@GetDataListDefaultsQuery.skip)
             writer.a("take", this@GetDataListDefaultsQuery.take)
             if (this@GetDataListDefaultsQuery.from.b) {

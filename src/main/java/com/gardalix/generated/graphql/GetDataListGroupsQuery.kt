@@ -1,25 +1,25 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.DataGroupFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.km1
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
-import unnamed.tu2
-import unnamed.uu2
-import unnamed.ym3
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -35,16 +35,16 @@ import unnamed.X
 import unnamed.d_3
 
 /**
- * skip and take are always required. from, to and archive default to km1.c.a() and are sent only
+ * skip and take are always required. from, to and archive default to Input.c.a() and are sent only
  * under the rule the variables object applies.
  */
 data class GetDataListGroupsQuery(
     val skip: Int,
     val take: Int,
-    val from: km1<Int> = km1.c.a(),
-    val to: km1<Int> = km1.c.a(),
-    val archive: km1<Boolean> = km1.c.a()
-) : tu2<GetDataListGroupsQuery.Data, GetDataListGroupsQuery.Data, hh2.a> {
+    val from: Input<Int> = Input.c.a(),
+    val to: Input<Int> = Input.c.a(),
+    val archive: Input<Boolean> = Input.c.a()
+) : Query<GetDataListGroupsQuery.Data, GetDataListGroupsQuery.Data, Operation.Variables> {
 
     /**
      * GetDataGroups success object reference
@@ -497,12 +497,12 @@ data class GetDataListGroupsQuery(
     }
 
     /**
-     * Root of the response. tu2 is parameterised with Data twice, so wrapData has nothing to
+     * Root of the response. Query is parameterised with Data twice, so wrapData has nothing to
      * convert.
      */
     data class Data(
         val result: Result
-    ) : hh2.c {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
         }
@@ -560,7 +560,7 @@ data class GetDataListGroupsQuery(
         return OPERATION_ID
     }
 
-    override fun variables(): hh2.a {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -568,7 +568,7 @@ data class GetDataListGroupsQuery(
         return QUERY_DOCUMENT
     }
 
-    override fun name(): kh2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -590,7 +590,7 @@ data class GetDataListGroupsQuery(
 
     // Optional inputs are only sent when they were explicitly defined.
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // skip and take are always put in the map, including when they are 0. from, to and archive
         // get a key only when their b flag is true, so a key that is absent differs from one
         // mapped to null. A new map is built on every call.
@@ -613,8 +613,8 @@ data class GetDataListGroupsQuery(
         // This writes the same keys under the same conditions and in the same order as valueMap,
         // so both views of the variables stay in step. archive, the only Boolean, goes through
         // writer.h; the Int values go through writer.a.
-        override fun marshaller(): om1 {
-            return om1 { writer ->
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller { writer ->
                 writer.a("skip", this@GetDataListGroupsQuery.skip)
                 writer.a("take", this@GetDataListGroupsQuery.take)
                 if (this@GetDataListGroupsQuery.from.b) {
@@ -635,46 +635,46 @@ data class GetDataListGroupsQuery(
      * parameter names of the override below. The query text is not requested and autoPersistQuery
      * is on.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-        lh2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+        OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         withQueryDocument: Boolean,
         autoPersistQuery: Boolean,
-        scalarTypeAdapters: ob3
+        scalarTypeAdapters: ScalarTypeAdapters
     ): nn =
-        lh2.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
+        OperationRequestBodyComposer.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
 
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
-        ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
+        SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are handed to km().X and then parsed by the om overload, so both paths share one
      * parser.
      */
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<GetDataListGroupsQuery.Data> =
+    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
         parse(km().X(byteString), scalarTypeAdapters)
 
     /**
-     * Same as the two-argument form with ob3.d_3 as the adapters. The overloads below use that
+     * Same as the two-argument form with ScalarTypeAdapters.d_3 as the adapters. The overloads below use that
      * value too.
      */
-    override fun parse(source: om): e63<GetDataListGroupsQuery.Data> =
-        parse(source, ob3.d_3)
+    override fun parse(source: om): Response<GetDataListGroupsQuery.Data> =
+        parse(source, ScalarTypeAdapters.d_3)
 
-    override fun parse(byteString: nn): e63<GetDataListGroupsQuery.Data> =
-        parse(byteString, ob3.d_3)
+    override fun parse(byteString: nn): Response<GetDataListGroupsQuery.Data> =
+        parse(byteString, ScalarTypeAdapters.d_3)
 
-    override fun composeRequestBody(): nn = composeRequestBody(ob3.d_3)
+    override fun composeRequestBody(): nn = composeRequestBody(ScalarTypeAdapters.d_3)
 
     companion object {
         const val OPERATION_ID: String =
             "3b709314178598ea3f5099b3afbc52f96296227ba21a9080f961e286bf6ccb12"
         // ${'$'} puts a literal dollar sign into the raw string. trimIndent strips the shared
-        // indentation before uu2.a receives the text. skip and take are declared Int!, matching
-        // the non-null Kotlin Ints, while from, to and archive are nullable to match the km1
+        // indentation before QueryDocumentMinifier.a receives the text. skip and take are declared Int!, matching
+        // the non-null Kotlin Ints, while from, to and archive are nullable to match the Input
         // wrappers.
-        val QUERY_DOCUMENT: String = uu2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
             """
         query GetDataListGroups(${'$'}skip: Int!, ${'$'}take: Int!, ${'$'}from: Int, ${'$'}to: Int, ${'$'}archive: Boolean) {
           result: getDataGroups(skip:${'$'}skip, take:${'$'}take, from: ${'$'}from, to: ${'$'}to, archive: ${'$'}archive) {
@@ -733,8 +733,8 @@ data class GetDataListGroupsQuery(
         """.trimIndent()
         )
         // This must match the operation name declared in QUERY_DOCUMENT.
-        val OPERATION_NAME: kh2 =
-            object : kh2 {
+        val OPERATION_NAME: OperationName =
+            object : OperationName {
                 override fun name(): String {
                     return "GetDataListGroups"
                 }

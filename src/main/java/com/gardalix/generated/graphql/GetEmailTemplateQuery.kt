@@ -1,25 +1,25 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.EmailTemplateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
-import unnamed.tu2
-import unnamed.uu2
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -35,12 +35,12 @@ import unnamed.d_3
 
 data class GetEmailTemplateQuery(
   val id: Int
-) : tu2<GetEmailTemplateQuery.Data, GetEmailTemplateQuery.Data, hh2.a> {
+) : Query<GetEmailTemplateQuery.Data, GetEmailTemplateQuery.Data, Operation.Variables> {
   @Transient
   
-  private val variables: hh2.a = object : hh2.a() {
-    override fun marshaller(): om1 {
-      return om1 { writer ->
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller { writer ->
         writer.a("id", id)
       }
     }
@@ -61,7 +61,7 @@ data class GetEmailTemplateQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Data is both the response data type and the wrapped type, so it is returned unchanged and null
@@ -73,43 +73,43 @@ data class GetEmailTemplateQuery(
     Data.invoke(it)
   }
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Like the no-argument overload, this passes false for autoPersistQueries and true for
    * withQueryDocument, so the full QUERY_DOCUMENT text goes into the body.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
-   * This uses ob3.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
+   * This uses ScalarTypeAdapters.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
    */
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
    * This wraps the byte string and delegates to the source-based overload, so both inputs parse
    * the same way.
    */
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   /**
    * Each of the three type-conditioned variants of Result implements this, so any of them can be
@@ -124,7 +124,7 @@ data class GetEmailTemplateQuery(
    */
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
@@ -465,7 +465,7 @@ data class GetEmailTemplateQuery(
      * literal "$" so that $id reaches the server instead of being read as a Kotlin template. The
      * Success and Failure fragments both spread AlertFragment, which is defined once.
      */
-    val QUERY_DOCUMENT: String = uu2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
       """
       |query GetEmailTemplate(${'$'}id: Int!) {
       |  result: getEmailTemplate(id: ${'$'}id) {
@@ -529,7 +529,7 @@ data class GetEmailTemplateQuery(
     /**
      * "GetEmailTemplate" matches the operation name declared in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "GetEmailTemplate"
     }
   }

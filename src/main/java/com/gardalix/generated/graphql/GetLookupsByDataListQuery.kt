@@ -1,27 +1,27 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.RecordLookupsSystemFragment
 import fragment.Success
 import java.io.IOException
 import type.Datalist
-import unnamed.ApolloResponse
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentHelper
-import unnamed.RequestBodyComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.normalize
 import unnamed.typeCondition
 
@@ -90,26 +90,26 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
    * in the body.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
-    return ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
   override fun composeRequestBody(): ByteString {
-    return RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // The bytes are copied into a fresh Buffer so the BufferedSource overload does the parsing.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): ApolloResponse<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -122,11 +122,11 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): ApolloResponse<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -606,7 +606,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
      * ${'$'} puts a literal dollar sign into the raw string, since a bare $data_list would be
      * taken as Kotlin interpolation. trimMargin strips everything up to and including each '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentHelper.normalize(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize(
       """
       |query GetLookupsByDataList(${'$'}data_list: [Datalist!]!) {
       |  result: getLookupsByDataList(data_list: ${'$'}data_list) {

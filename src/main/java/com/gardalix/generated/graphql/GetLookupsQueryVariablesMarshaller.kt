@@ -1,8 +1,8 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
-import unnamed.InputFieldMarshaller
-import unnamed.InputFieldWriter
 
 class GetLookupsQueryVariablesMarshaller(
   private val query: GetLookupsQuery

@@ -1,28 +1,28 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.tu2
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -45,15 +45,15 @@ data class GetRecordLookupCustomQuery(
      * the ID of a lookup item
      */
     val id: Int
-) : tu2<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, hh2.a> {
+) : Query<GetRecordLookupCustomQuery.Data, GetRecordLookupCustomQuery.Data, Operation.Variables> {
 
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): kh2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): hh2.a = this.variables
+    override fun variables(): Operation.Variables = this.variables
 
     /**
      * Data is used for both the raw and the wrapped type, so no conversion is done.
@@ -65,33 +65,33 @@ data class GetRecordLookupCustomQuery(
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-        ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(km().X(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.d)
+    override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d)
+    override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
 
     /**
      * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
      * so the full QUERY_DOCUMENT text is always included.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-        lh2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+        OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d)
+    override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ob3
-    ): nn = lh2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): nn = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept out of the data class's equals, hashCode and copy because it is not a constructor
@@ -99,21 +99,21 @@ data class GetRecordLookupCustomQuery(
      * shares a stale map.
      */
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "id" must match the `$id` variable in QUERY_DOCUMENT, and the marshaller below
         // must write the same name, or the server receives no value for a non-null Int.
         override fun valueMap(): Map<String, Any> = mutableMapOf(
             "id" to id
         )
 
-        override fun marshaller(): om1 = om1 { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.a("id", id)
         }
     }
 
     data class Data(
         val result: Result
-    ) : hh2.c {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }
@@ -477,7 +477,7 @@ data class GetRecordLookupCustomQuery(
          * is spread by both Success and Failure but defined once here. Any fragment added to a
          * selection needs its definition appended too.
          */
-        val QUERY_DOCUMENT: String = uu2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
                 """
         |query GetRecordLookupCustom(${'$'}id: Int!) {
         |  result: getLookupCustom(id: ${'$'}id) {
@@ -540,7 +540,7 @@ data class GetRecordLookupCustomQuery(
         /**
          * Must stay equal to the operation name in QUERY_DOCUMENT, "GetRecordLookupCustom".
          */
-        val OPERATION_NAME: kh2 = object : kh2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "GetRecordLookupCustom"
         }
     }

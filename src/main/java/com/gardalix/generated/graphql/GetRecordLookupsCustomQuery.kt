@@ -1,9 +1,19 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
@@ -11,18 +21,8 @@ import java.io.IOException
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.Input
-import unnamed.InputFieldMarshaller
-import unnamed.InputFieldWriter
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.OperationRequestBodyComposer
-import unnamed.Query
-import unnamed.QueryDocumentMinifier
-import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ScalarTypeAdapters
-import unnamed.SimpleOperationResponseParser
 import unnamed.typeCondition
 
 /**

@@ -1,29 +1,29 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import fragment.UIFragment
 import java.io.IOException
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.km1
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.tu2
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -41,15 +41,15 @@ import unnamed.d_3
 data class GetUIsQuery(
     val skip: Int,
     val take: Int,
-    val from: km1<Int?> = km1.c.a(),
-    val to: km1<Int?> = km1.c.a(),
-    val archive: km1<Boolean?> = km1.c.a()
-) : tu2<GetUIsQuery.Data, GetUIsQuery.Data, hh2.a> {
+    val from: Input<Int?> = Input.c.a(),
+    val to: Input<Int?> = Input.c.a(),
+    val archive: Input<Boolean?> = Input.c.a()
+) : Query<GetUIsQuery.Data, GetUIsQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
@@ -57,35 +57,35 @@ data class GetUIsQuery(
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this,
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
-    override fun marshaller(): om1 = om1 { writer ->
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.a("skip", skip)
       writer.a("take", take)
       if (from.b) {
@@ -117,7 +117,7 @@ data class GetUIsQuery(
 
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
@@ -456,7 +456,7 @@ data class GetUIsQuery(
     const val OPERATION_ID: String =
         "65f67a86d4226eef5ef22d8d732fcdfcd4ec178d91e33d763258462ae073c1a5"
 
-    val QUERY_DOCUMENT: String = uu2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
         "query GetUIs(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n" +
         "  result: getUIs(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n"
         +
@@ -514,7 +514,7 @@ data class GetUIsQuery(
         "}"
     )
 
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "GetUIs"
     }
   }

@@ -1,27 +1,27 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -39,13 +39,13 @@ import unnamed.d_3
  * Both tokens are primary-constructor properties, so as for any data class they appear in toString
  * and take part in equals and hashCode.
  */
-data class RefreshTokenMutation(val accessToken: String, val refreshToken: String) : ca2<RefreshTokenMutation.Data, RefreshTokenMutation.Data, hh2.a> {
+data class RefreshTokenMutation(val accessToken: String, val refreshToken: String) : Mutation<RefreshTokenMutation.Data, RefreshTokenMutation.Data, Operation.Variables> {
   /**
    * Excluded from serialization. valueMap and marshaller read the outer properties on each call
    * rather than holding copies.
    */
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match $accessToken and $refreshToken in QUERY_DOCUMENT exactly. A renamed key
     // leaves that variable unbound.
     override fun valueMap(): Map<String, Any?> {
@@ -56,7 +56,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     }
 
     // Writes the same two variables as valueMap, under the same names.
-    override fun marshaller(): om1 = om1 { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.g("accessToken", this@RefreshTokenMutation.accessToken)
       writer.g("refreshToken", this@RefreshTokenMutation.refreshToken)
     }
@@ -64,8 +64,8 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun name(): kh2 = OPERATION_NAME
-  override fun variables(): hh2.a = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun variables(): Operation.Variables = variables
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
@@ -74,24 +74,24 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     Data(responseReader)
   }
 
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
-   * Uses ob3.d_3, the same adapters as the parse overloads that take none.
+   * Uses ScalarTypeAdapters.d_3, the same adapters as the parse overloads that take none.
    */
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   /**
    * The positional overloads above pass autoPersistQueries = false and withQueryDocument = true to
@@ -100,15 +100,15 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
       writer.h(RESPONSE_FIELDS[0], this@Data.result.marshaller())
     }
@@ -519,7 +519,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
      * Kotlin raw strings still interpolate, so ${'$'} yields a literal dollar sign for the GraphQL
      * variables. trimIndent strips the shared leading indentation.
      */
-    val QUERY_DOCUMENT: String = uu2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
       """
       mutation RefreshToken(${'$'}accessToken: String!, ${'$'}refreshToken: String!) {
         result: refreshToken(accessToken: ${'$'}accessToken, refreshToken: ${'$'}refreshToken) {
@@ -571,7 +571,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     /**
      * Must equal the operation name in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "RefreshToken"
     }
   }

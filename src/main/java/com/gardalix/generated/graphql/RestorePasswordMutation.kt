@@ -1,24 +1,24 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
-import unnamed.uu2
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -36,11 +36,11 @@ import unnamed.d_3
  * Only the email travels with the request. The response type serves as both the data type and the
  * wrapped type, so wrapData returns its input unchanged.
  */
-data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutation.Data, RestorePasswordMutation.Data, hh2.a> {
+data class RestorePasswordMutation(val email: String) : Mutation<RestorePasswordMutation.Data, RestorePasswordMutation.Data, Operation.Variables> {
     @Transient
-    private val variables: hh2.a = object : hh2.a() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "email" must match $email in QUERY_DOCUMENT and the key in valueMap.
-        override fun marshaller(): om1 = om1 { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.g("email", this@RestorePasswordMutation.email)
         }
 
@@ -55,35 +55,35 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): kh2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
-     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ob3.d_3
+     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ScalarTypeAdapters.d_3
      * adapters that the parse overloads use.
      */
-    override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3);
+    override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3);
 
-    override fun composeRequestBody(scalarTypeAdapters: ob3): nn = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ob3): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-
-    @Throws(IOException::class)
-    override fun parse(source: om): e63<Data> = parse(source, ob3.d_3);
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+    override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3);
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3);
+    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString), scalarTypeAdapters);
+    override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3);
+
+    @Throws(IOException::class)
+    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(km().X(byteString), scalarTypeAdapters);
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> { responseReader -> Data.invoke(responseReader) }
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): hh2.a = variables
+    override fun variables(): Operation.Variables = variables
 
     companion object {
         const val OPERATION_ID: String = "c753110db5bcc1be1b7780a8cc5e365a8fd57c7ec60a0813352aa83b674219bb"
@@ -92,9 +92,9 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
          * The alias "result: restorePassword" is why Data reads the response key "result" but
          * records the field name "restorePassword".
          */
-        val QUERY_DOCUMENT: String = uu2.a("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
 
-        val OPERATION_NAME: kh2 = object : kh2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "RestorePassword"
         }
     }
@@ -290,7 +290,7 @@ data class RestorePasswordMutation(val email: String) : ca2<RestorePasswordMutat
     /**
      * Root of the response: a single object field under the alias "result".
      */
-    data class Data(val result: Result) : hh2.c {
+    data class Data(val result: Result) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], result.marshaller())
         }

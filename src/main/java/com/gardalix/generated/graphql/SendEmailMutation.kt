@@ -1,28 +1,28 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import type.EmailData
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -40,16 +40,16 @@ import unnamed.d_3
 data class SendEmailMutation(
   public val certificateId: Int,
   public val emailData: EmailData,
-) : ca2<SendEmailMutation.Data, SendEmailMutation.Data, hh2.a> {
+) : Mutation<SendEmailMutation.Data, SendEmailMutation.Data, Operation.Variables> {
   /**
    * Declared in the body rather than the constructor, so it stays out of the data-class equals,
    * hashCode, toString and copy. It reads certificateId and emailData from this instance.
    */
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys written here must match the $certificateId and $emailData names in QUERY_DOCUMENT
     // and the variableName entries in Data.RESPONSE_FIELDS.
-    override fun marshaller(): om1 = om1 { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.a("certificateId", certificateId)
       writer.b("emailData", emailData.marshaller())
     }
@@ -73,49 +73,49 @@ data class SendEmailMutation(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(it)
   }
 
   @Throws(IOException::class)
-  public override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  public override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
    * The bytes are wrapped in a new km and handed to the source-based overload, so both overloads
    * parse the same way.
    */
   @Throws(IOException::class)
-  public override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  public override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   /**
-   * When no adapters are given, ob3.d_3 is used, as in the other overloads that take none.
+   * When no adapters are given, ScalarTypeAdapters.d_3 is used, as in the other overloads that take none.
    */
   @Throws(IOException::class)
-  public override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  public override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  public override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  public override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * autoPersistQueries is false and withQueryDocument is true, so the full QUERY_DOCUMENT is part
    * of the body.
    */
-  public override fun composeRequestBody(scalarTypeAdapters: ob3): nn =
-      lh2.a(this, false, true, scalarTypeAdapters)
+  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-  public override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  public override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   public companion object {
     public const val OPERATION_ID: kotlin.String =
@@ -124,7 +124,7 @@ data class SendEmailMutation(
     // The top-level field is aliased to "result", which matches the ("result", "sendEmail") pair
     // in Data.RESPONSE_FIELDS. Every object selects __typename so that Result can pick the success
     // or failure branch.
-    public val QUERY_DOCUMENT: kotlin.String = uu2.a(
+    public val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.a(
         "mutation SendEmail(\$certificateId: Int!, \$emailData: EmailData!) {\n" +
         "  result: sendEmail(certificateId: \$certificateId, emailData: \$emailData) {\n" +
         "    __typename\n" +
@@ -164,7 +164,7 @@ data class SendEmailMutation(
         "}"
     )
 
-    public val OPERATION_NAME: kh2 = object : kh2 {
+    public val OPERATION_NAME: OperationName = object : OperationName {
       // Must match the operation name "SendEmail" in QUERY_DOCUMENT.
       override fun name(): kotlin.String = "SendEmail"
     }
@@ -176,7 +176,7 @@ data class SendEmailMutation(
 
   public data class Data(
     public val result: Result,
-  ) : hh2.c {
+  ) : Operation.Data {
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }

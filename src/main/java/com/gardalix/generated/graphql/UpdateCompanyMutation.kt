@@ -1,32 +1,32 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
 import type.CompanyFormPropertiesInput
 import type.CompanyPropertiesInput
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.km1
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
-import unnamed.pm1
 import unnamed.s64
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -42,14 +42,14 @@ import unnamed.d_3
 
 data class UpdateCompanyMutation(
   val properties: CompanyPropertiesInput,
-  val companyFormProperties: km1<List<CompanyFormPropertiesInput>> = km1.c.a()
-) : ca2<UpdateCompanyMutation.Data, UpdateCompanyMutation.Data, hh2.a> {
+  val companyFormProperties: Input<List<CompanyFormPropertiesInput>> = Input.c.a()
+) : Mutation<UpdateCompanyMutation.Data, UpdateCompanyMutation.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. Being a body property, it is also outside the data class's
    * equals, hashCode and copy.
    */
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = run {
       val mutableMapOf = mutableMapOf<String, Any?>()
 
@@ -64,14 +64,14 @@ data class UpdateCompanyMutation(
       (mutableMapOf as Map<String, Any?>)
     }
 
-    override fun marshaller(): om1 = om1 { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.b("properties", properties.marshaller())
       // This must use the same condition as valueMap above, or the variable map and the written
       // request would disagree about companyFormProperties.
       if (companyFormProperties.b) {
         // A null list is still written under the key. Otherwise each item is written with its own
         // marshaller, in list order.
-        writer.e("companyFormProperties", companyFormProperties.a?.let { pm1.c { listItemWriter -> it.forEach { listItemWriter.a(it.marshaller()) } } })
+        writer.e("companyFormProperties", companyFormProperties.a?.let { InputFieldWriter.ListWriter.c { listItemWriter -> it.forEach { listItemWriter.a(it.marshaller()) } } })
       }
     }
   }
@@ -80,50 +80,50 @@ data class UpdateCompanyMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Data is used both as the raw and the wrapped type, so no conversion is needed.
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
     Data(responseReader)
   }
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> = ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> = parse(km().X(byteString),
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(km().X(byteString),
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   /**
    * The defaults pass autoPersistQueries = false and withQueryDocument = true, so this body always
    * carries the full QUERY_DOCUMENT text.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true,
       scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: ob3
-  ): nn = lh2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
@@ -509,7 +509,7 @@ data class UpdateCompanyMutation(
      * would start a Kotlin template. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = uu2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
     |mutation UpdateCompany(${'$'}properties: CompanyPropertiesInput!, ${'$'}companyFormProperties: [CompanyFormPropertiesInput!]) {
     |  result: updateCompany(properties: ${'$'}properties, company_form_properties: ${'$'}companyFormProperties) {
     |    __typename
@@ -572,7 +572,7 @@ data class UpdateCompanyMutation(
     |}
     """.trimMargin())
 
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       // Must equal the operation name after "mutation" in QUERY_DOCUMENT.
       override fun name(): String = "UpdateCompany"
     }

@@ -1,27 +1,27 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.ca2
-import unnamed.e63
-import unnamed.hh2
-import unnamed.kh2
 import unnamed.km
-import unnamed.lh2
 import unnamed.nn
-import unnamed.ob3
 import unnamed.om
-import unnamed.om1
 import unnamed.s64
-import unnamed.uu2
 import unnamed.vw
 import unnamed.x32
-import unnamed.ym3
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -41,58 +41,58 @@ import unnamed.d_3
 data class UpdatePasswordMutation(
   val oldPassword: String, 
   val password: String
-) : ca2<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, hh2.a> {
+) : Mutation<UpdatePasswordMutation.Data, UpdatePasswordMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): kh2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Data is both the raw and the wrapped type, so the value is returned unchanged.
    */
   override fun wrapData(`data`: Data?): Data? = data
 
-  override fun variables(): hh2.a = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
   override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ob3): nn = lh2.a(this,
+      scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this,
       autoPersistQuery, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This behaves like the three-argument form with autoPersistQuery = false and withQueryDocument
    * = true.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ob3): nn = lh2.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true,
       scalarTypeAdapters)
 
   /**
-   * This is the same as the previous overload, with ob3.d_3 as the adapters.
+   * This is the same as the previous overload, with ScalarTypeAdapters.d_3 as the adapters.
    */
-  override fun composeRequestBody(): nn = lh2.a(this, false, true, ob3.d_3)
+  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ob3): e63<Data> =
-      ym3.a(source, this, scalarTypeAdapters)
+  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): e63<Data> = parse(source, ob3.d_3)
+  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   /**
    * The bytes are wrapped in a km and passed to the om overload, so every parse path ends in
-   * ym3.a.
+   * SimpleOperationResponseParser.a.
    */
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ob3): e63<Data> =
+  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(km().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): e63<Data> = parse(byteString, ob3.d_3)
+  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   @Transient
-  private val variables: hh2.a = object : hh2.a() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // These keys must match the `$oldPassword` and `$password` names declared in QUERY_DOCUMENT
@@ -105,7 +105,7 @@ data class UpdatePasswordMutation(
 
     // This writes the same two names as valueMap. Both values are non-null Strings, which fits
     // their `String!` declarations.
-    override fun marshaller(): om1 = om1 {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
       writer->
       writer.g("oldPassword", oldPassword)
       writer.g("password", password)
@@ -216,7 +216,7 @@ data class UpdatePasswordMutation(
 
   data class Data(
     val result: Result
-  ) : hh2.c {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
       writer.h(RESPONSE_FIELDS[0], result.marshaller())
     }
@@ -412,7 +412,7 @@ data class UpdatePasswordMutation(
      * GraphQL variables instead of being read as Kotlin string templates. trimMargin removes
      * everything up to and including each leading '|'.
      */
-    val QUERY_DOCUMENT: String = uu2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
       """
       |mutation UpdatePassword(${'$'}oldPassword: String!, ${'$'}password: String!) {
       |  result: updatePassword(oldPassword: ${'$'}oldPassword, password: ${'$'}password) {
@@ -457,7 +457,7 @@ data class UpdatePasswordMutation(
       """.trimMargin()
       )
 
-    val OPERATION_NAME: kh2 = object : kh2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       // This must match the operation name in QUERY_DOCUMENT.
       override fun name(): String = "UpdatePassword"
     }

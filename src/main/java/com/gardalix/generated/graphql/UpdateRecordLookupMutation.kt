@@ -1,25 +1,25 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.ApolloResponse
 import unnamed.Buffer
 import unnamed.ByteString
 import unnamed.BufferedSource
-import unnamed.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.Mutation
-import unnamed.QueryDocuments
-import unnamed.RequestComposer
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ResponseParser
-import unnamed.ScalarTypeAdapters
 import unnamed.typeCondition
 
 data class UpdateRecordLookupMutation(
@@ -75,28 +75,28 @@ data class UpdateRecordLookupMutation(
      */
     @Suppress("NOTHING_TO_INLINE")
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-            scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this,
+            scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
             autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Sends the full document and leaves persisted queries off.
      */
     @Suppress("NOTHING_TO_INLINE")
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this,
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
             false, true, scalarTypeAdapters)
 
     /**
      * Same as above, using the default scalar adapters.
      */
     @Suppress("NOTHING_TO_INLINE")
-    override fun composeRequestBody(): ByteString = RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Reads one response from the source; IOException covers read and parse errors.
      */
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-            ApolloResponse<Data> = ResponseParser.parse(source, this,
+            Response<Data> = SimpleOperationResponseParser.parse(source, this,
             scalarTypeAdapters)
 
     /**
@@ -111,7 +111,7 @@ data class UpdateRecordLookupMutation(
 
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source,
+    override fun parse(source: BufferedSource): Response<Data> = parse(source,
             ScalarTypeAdapters.DEFAULT)
 
     /**
@@ -119,12 +119,12 @@ data class UpdateRecordLookupMutation(
      */
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> = parse(Buffer().write(byteString),
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString),
             scalarTypeAdapters)
 
     @Suppress("NOTHING_TO_INLINE")
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString,
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
             ScalarTypeAdapters.DEFAULT)
 
     /**
@@ -611,7 +611,7 @@ data class UpdateRecordLookupMutation(
          * operation needs its definition in this same string, including AlertFragment, which
          * Success and Failure use.
          */
-        val QUERY_DOCUMENT: String = QueryDocuments.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             |mutation UpdateRecordLookup(${"$"}id: Int!, ${"$"}data: String!, ${"$"}data_list_default_id: Int!, ${"$"}title: String!) {
             |  result: updateRecordLookup(id: ${"$"}id, data: ${"$"}data, data_list_default_id: ${"$"}data_list_default_id, title: ${"$"}title) {

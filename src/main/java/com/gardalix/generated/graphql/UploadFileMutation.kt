@@ -1,8 +1,17 @@
 package com.gardalix.generated.graphql
 
+import com.apollographql.apollo.api.FileUpload
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.FileFragment
 import fragment.Success
@@ -11,21 +20,12 @@ import type.CustomType
 import unnamed.Buffer
 import unnamed.BufferedSource
 import unnamed.ByteString
-import unnamed.InputFieldMarshaller
-import unnamed.Mutation
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
-import unnamed.OperationRequestBodyComposer
-import unnamed.QueryDocumentMinifier
-import unnamed.Response
 import com.apollographql.apollo.api.ResponseField
-import unnamed.ScalarTypeAdapters
-import unnamed.SimpleOperationResponseParser
-import unnamed.Upload
 import unnamed.typeCondition
 
 data class UploadFileMutation(
-  val file: Upload
+  val file: FileUpload
 ) : Mutation<UploadFileMutation.Data, UploadFileMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -500,7 +500,7 @@ data class UploadFileMutation(
     const val OPERATION_ID: String =
         "e16cd150521dc6350f79fa92df29492084dc9767d7322f8d0198a615881c0914"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UploadFile(\$file: Upload!) {\n  result: uploadFile(file: \$file) {\n    __typename\n    ... on UploadFileSuccess {\n      data {\n        __typename\n        ... FileFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment FileFragment on FileModel {\n  __typename\n  id\n  hash\n  signed_url\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UploadFile(\$file: FileUpload!) {\n  result: uploadFile(file: \$file) {\n    __typename\n    ... on UploadFileSuccess {\n      data {\n        __typename\n        ... FileFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment FileFragment on FileModel {\n  __typename\n  id\n  hash\n  signed_url\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "UploadFile"

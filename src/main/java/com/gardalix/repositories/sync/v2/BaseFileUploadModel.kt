@@ -1,6 +1,7 @@
 package com.gardalix.repositories.sync.v2
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.rx2.rx
 import com.gardalix.data.remote.entities.TransformedData
 import com.gardalix.generated.graphql.GetFileQuery
@@ -10,7 +11,6 @@ import com.gardalix.util.BitmapSaver
 import io.reactivex.Observable
 import unnamed.Single
 import unnamed.Optional
-import unnamed.UploadFileInput
 import unnamed.toTransformedObservable
 import unnamed.toTransformedSingle
 import java.io.File
@@ -31,6 +31,6 @@ open class BaseFileUploadModel(private val apolloClient: ApolloClient) : BaseRep
 
     override fun uploadImageRequest(imageUri: String?, mimeType: String): Single<TransformedData<UploadFileMutation.Data>> {
         // singleOrError fails unless exactly one mutation response arrives.
-        return apolloClient.mutate(UploadFileMutation(UploadFileInput(mimeType, imageUri))).rx().singleOrError().toTransformedSingle()
+        return apolloClient.mutate(UploadFileMutation(FileUpload(mimeType, imageUri))).rx().singleOrError().toTransformedSingle()
     }
 }

@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
+import com.apollographql.apollo.api.Input
 import com.gardalix.repositories.sync.D
 import com.gardalix.repositories.sync.y
 import com.gardalix.repositories.sync.O
@@ -16,7 +17,6 @@ import unnamed.a93
 import unnamed.Optional as DataWrapper
 import unnamed.DateParser
 import unnamed.fn3
-import unnamed.km1
 import unnamed.m8
 import unnamed.PairValue
 import unnamed.SchedulerProvider
@@ -55,8 +55,8 @@ class FormCategoriesRepositoryImpl(
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
     override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
-        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, km1.optional(0),
-                km1.optional(timestampParams.getRight()), km1.optional(hasServerPagination))))
+        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, Input.optional(0),
+                Input.optional(timestampParams.getRight()), Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
     }
 
@@ -180,7 +180,7 @@ class FormCategoriesRepositoryImpl(
      */
     override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
         return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
-                archive = km1.optional(hasServerPagination))))
+                archive = Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
     }
 

@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.apollographql.apollo.api.Input
 import com.gardalix.repositories.sync.C
 import com.gardalix.repositories.sync.W
 import com.gardalix.repositories.sync.v
@@ -25,7 +26,6 @@ import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
 import unnamed.a93
-import unnamed.km1
 import unnamed.toTransformedSingle
 import unnamed.vd2
 
@@ -161,7 +161,7 @@ class CustomLookupsRepositoryImpl(
                         CreateRecordLookupMutation(
                             data.data!!,
                             data.dataListDefaultId!!.toInt(),
-                            km1.optional(data.recordLookupId?.toInt()),
+                            Input.optional(data.recordLookupId?.toInt()),
                             data.title!!
                         )
                     )
