@@ -22,16 +22,9 @@ import okio.ByteString as OkioByteString
 // The names under which the generated GraphQL classes (com.gardalix.generated.graphql, fragment,
 // type) use Apollo Android 2.5 and okio: readable lost names and short obfuscated ones.
 
-typealias Buffer = OkioBuffer
-typealias BufferedSource = OkioSource
-typealias ByteString = OkioByteString
 typealias Function1<P, R> = kotlin.Function1<P, R>
 typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>
 typealias Lambda<R> = kotlin.jvm.internal.Lambda<R>
-
-typealias om = OkioSource
-typealias nn = OkioByteString
-typealias km = OkioBuffer
 
 fun ApolloMinifier.normalize(document: String): String = ApolloMinifier.minify(document)
 

@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.s64
 import unnamed.vw
 import unnamed.x32
@@ -324,12 +324,12 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     /**
      * Uses ScalarTypeAdapters.d_3 as the default adapters, with the two flags fixed at false and true.
      */
-    override fun composeRequestBody(): nn {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
-            nn  {
+            ByteString  {
         return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
     }
 
@@ -337,30 +337,30 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         firstFlag: Boolean,
         secondFlag: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): nn {
+    ): ByteString {
         return OperationRequestBodyComposer.a(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the byte string and delegates to the source overload, so both paths parse
         // identically.
-        return parse(km().X(byteString), scalarTypeAdapters)
+        return parse(Buffer().X(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // Same as the two-argument form with the default adapters ScalarTypeAdapters.d_3.
         return parse(source, ScalarTypeAdapters.d_3)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.d_3)
     }
 

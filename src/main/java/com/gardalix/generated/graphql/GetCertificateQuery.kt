@@ -17,9 +17,9 @@ import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -76,29 +76,29 @@ data class GetCertificateQuery(
   override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
-   * Hands the bytes through km() to the om-based overload above.
+   * Hands the bytes through Buffer() to the BufferedSource-based overload above.
    */
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(km().X(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
 
   /**
    * Uses the same flags as composeRequestBody(), but with adapters supplied by the caller.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
 
   /**
    * The other composeRequestBody overloads forward here. The no-argument one passes persistQueries
@@ -108,7 +108,7 @@ data class GetCertificateQuery(
     persistQueries: Boolean,
     includeQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): nn = OperationRequestBodyComposer.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
 
   /**
    * Top-level response. result is required.

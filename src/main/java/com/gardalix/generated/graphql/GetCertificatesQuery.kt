@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.CertificatesFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Input as Optional
 import com.apollographql.apollo.api.ResponseField
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.forInlineFragment
 import unnamed.isPresent
 import unnamed.typeCondition

@@ -13,12 +13,12 @@ import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.readConditional
 import unnamed.forInlineFragment
 import unnamed.composeRequestBody

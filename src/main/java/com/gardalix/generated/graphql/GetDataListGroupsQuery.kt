@@ -17,9 +17,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.DataGroupFragment
 import fragment.Failure
 import fragment.Success
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -635,37 +635,37 @@ data class GetDataListGroupsQuery(
      * parameter names of the override below. The query text is not requested and autoPersistQuery
      * is on.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         withQueryDocument: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): nn =
+    ): ByteString =
         OperationRequestBodyComposer.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
 
-    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
         SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     /**
-     * The bytes are handed to km().X and then parsed by the om overload, so both paths share one
+     * The bytes are handed to Buffer().X and then parsed by the BufferedSource overload, so both paths share one
      * parser.
      */
-    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
-        parse(km().X(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
+        parse(Buffer().X(byteString), scalarTypeAdapters)
 
     /**
      * Same as the two-argument form with ScalarTypeAdapters.d_3 as the adapters. The overloads below use that
      * value too.
      */
-    override fun parse(source: om): Response<GetDataListGroupsQuery.Data> =
+    override fun parse(source: BufferedSource): Response<GetDataListGroupsQuery.Data> =
         parse(source, ScalarTypeAdapters.d_3)
 
-    override fun parse(byteString: nn): Response<GetDataListGroupsQuery.Data> =
+    override fun parse(byteString: ByteString): Response<GetDataListGroupsQuery.Data> =
         parse(byteString, ScalarTypeAdapters.d_3)
 
-    override fun composeRequestBody(): nn = composeRequestBody(ScalarTypeAdapters.d_3)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.d_3)
 
     companion object {
         const val OPERATION_ID: String =

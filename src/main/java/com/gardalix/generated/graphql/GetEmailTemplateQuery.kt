@@ -17,9 +17,9 @@ import fragment.EmailTemplateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -79,22 +79,22 @@ data class GetEmailTemplateQuery(
    * Like the no-argument overload, this passes false for autoPersistQueries and true for
    * withQueryDocument, so the full QUERY_DOCUMENT text goes into the body.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This uses ScalarTypeAdapters.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
    */
-  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
@@ -102,14 +102,14 @@ data class GetEmailTemplateQuery(
    * the same way.
    */
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(km().X(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().X(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   /**
    * Each of the three type-conditioned variants of Result implements this, so any of them can be

@@ -16,10 +16,10 @@ import com.gardalix.data.ScalarJson
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.CustomType
-import unnamed.Buffer
-import unnamed.ByteString
-import unnamed.BufferedSource
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import unnamed.forInlineFragment

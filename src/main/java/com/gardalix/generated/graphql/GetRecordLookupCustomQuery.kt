@@ -17,9 +17,9 @@ import fragment.Failure
 import fragment.RecordLookupsCustomFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.s64
 import unnamed.vw
 import unnamed.x32
@@ -65,33 +65,33 @@ data class GetRecordLookupCustomQuery(
     }
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        parse(km().X(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().X(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
 
     /**
      * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
      * so the full QUERY_DOCUMENT text is always included.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): nn = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept out of the data class's equals, hashCode and copy because it is not a constructor

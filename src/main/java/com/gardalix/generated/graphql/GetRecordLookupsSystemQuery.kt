@@ -17,11 +17,11 @@ import fragment.Failure
 import fragment.RecordLookupsSystemFragment
 import fragment.Success
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.typeCondition
 
 data class GetRecordLookupsSystemQuery(

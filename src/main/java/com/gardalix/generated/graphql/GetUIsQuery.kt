@@ -18,9 +18,9 @@ import fragment.Failure
 import fragment.Success
 import fragment.UIFragment
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.s64
 import unnamed.vw
 import unnamed.x32
@@ -59,29 +59,29 @@ data class GetUIsQuery(
 
   override fun variables(): Operation.Variables = variables
 
-  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this,
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(km().X(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().X(byteString), scalarTypeAdapters)
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

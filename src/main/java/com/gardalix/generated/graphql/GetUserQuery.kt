@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.UserFragment
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.typeCondition
 
 class GetUserQuery : Query<GetUserQuery.Data, GetUserQuery.Data, Operation.Variables> {

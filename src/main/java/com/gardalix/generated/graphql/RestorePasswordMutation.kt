@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import unnamed.km
-import unnamed.nn
-import unnamed.om
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -61,23 +61,23 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
      * Defaults to autoPersistQueries false and withQueryDocument true, with the same ScalarTypeAdapters.d_3
      * adapters that the parse overloads use.
      */
-    override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3);
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3);
 
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-
-    @Throws(IOException::class)
-    override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3);
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3);
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3);
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(km().X(byteString), scalarTypeAdapters);
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3);
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().X(byteString), scalarTypeAdapters);
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> { responseReader -> Data.invoke(responseReader) }
 

@@ -16,10 +16,10 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.EmailData
-import unnamed.km
-import unnamed.nn
-import unnamed.om
 import unnamed.s64
 import unnamed.vw
 import unnamed.x32
@@ -82,40 +82,40 @@ data class SendEmailMutation(
   }
 
   @Throws(IOException::class)
-  public override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  public override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   /**
-   * The bytes are wrapped in a new km and handed to the source-based overload, so both overloads
+   * The bytes are wrapped in a new Buffer and handed to the source-based overload, so both overloads
    * parse the same way.
    */
   @Throws(IOException::class)
-  public override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(km().X(byteString), scalarTypeAdapters)
+  public override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().X(byteString), scalarTypeAdapters)
 
   /**
    * When no adapters are given, ScalarTypeAdapters.d_3 is used, as in the other overloads that take none.
    */
   @Throws(IOException::class)
-  public override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  public override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * autoPersistQueries is false and withQueryDocument is true, so the full QUERY_DOCUMENT is part
    * of the body.
    */
-  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn =
+  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
 
-  public override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  public override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   public companion object {
     public const val OPERATION_ID: kotlin.String =

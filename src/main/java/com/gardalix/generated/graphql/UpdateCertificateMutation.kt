@@ -16,11 +16,11 @@ import fragment.CertificateFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.CertificateSectionInput
 import type.CustomType
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField

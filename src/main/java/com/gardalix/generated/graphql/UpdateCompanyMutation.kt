@@ -19,11 +19,11 @@ import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.CompanyFormPropertiesInput
 import type.CompanyPropertiesInput
-import unnamed.km
-import unnamed.nn
-import unnamed.om
 import unnamed.s64
 import unnamed.vw
 import unnamed.x32
@@ -94,32 +94,32 @@ data class UpdateCompanyMutation(
   }
 
   @Throws(IOException::class)
-  override fun parse(source: om, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(km().X(byteString),
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().X(byteString),
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: om): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
 
   @Throws(IOException::class)
-  override fun parse(byteString: nn): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
 
   /**
    * The defaults pass autoPersistQueries = false and withQueryDocument = true, so this body always
    * carries the full QUERY_DOCUMENT text.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): nn = OperationRequestBodyComposer.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true,
       scalarTypeAdapters)
 
-  override fun composeRequestBody(): nn = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): nn = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val result: Result

@@ -16,10 +16,10 @@ import fragment.Failure
 import fragment.Success
 import fragment.UserFragment
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.UserPropertiesInput
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import unnamed.builder

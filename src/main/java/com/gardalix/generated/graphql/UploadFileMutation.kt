@@ -16,10 +16,10 @@ import fragment.Failure
 import fragment.FileFragment
 import fragment.Success
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import type.CustomType
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import unnamed.typeCondition
