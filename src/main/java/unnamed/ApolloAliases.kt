@@ -22,10 +22,6 @@ import okio.ByteString as OkioByteString
 // The names under which the generated GraphQL classes (com.gardalix.generated.graphql, fragment,
 // type) use Apollo Android 2.5 and okio: readable lost names and short obfuscated ones.
 
-typealias Function1<P, R> = kotlin.Function1<P, R>
-typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>
-typealias Lambda<R> = kotlin.jvm.internal.Lambda<R>
-
 fun ApolloMinifier.normalize(document: String): String = ApolloMinifier.minify(document)
 
 fun ApolloMinifier.a(document: String): String = ApolloMinifier.minify(document)
@@ -198,27 +194,9 @@ fun ApolloInputWriter.ListWriter.Companion.c(block: (ApolloInputWriter.ListItemW
     }
 
 // Kotlin collection helpers under their obfuscated and lost names.
-object x32 {
-    fun <K, V> h(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+object vw
 
-    fun <K, V> c(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
-}
-
-object s64 {
-    fun <A, B> a(first: A, second: B): Pair<A, B> = Pair(first, second)
-}
-
-object vw {
-    fun <T> b(vararg elements: T): List<T> = listOf(*elements)
-}
-
-object PairUtils {
-    fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
-}
-
-object MapUtils {
-    fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
-}
+object MapUtils
 
 // The Apollo client and its Rx bridge under the names the repositories import them by.
 typealias ApolloClient = com.apollographql.apollo.ApolloClient

@@ -2,8 +2,7 @@ package com.gardalix.generated.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Failure
-import unnamed.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * A stateless singleton: one shared instance reads the Failure fragment from any reader.

@@ -2,8 +2,7 @@ package com.gardalix.generated.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.Success
-import unnamed.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * A stateless singleton: one shared instance reads the Success fragment from any reader.

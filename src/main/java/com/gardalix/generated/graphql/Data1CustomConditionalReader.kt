@@ -1,7 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object Data1CustomConditionalReader : Lambda<GetLookupsQuery.Custom>(1),

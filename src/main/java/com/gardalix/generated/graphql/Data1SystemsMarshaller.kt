@@ -1,7 +1,6 @@
 package com.gardalix.generated.graphql
 
-import unnamed.Function2
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object Data1SystemsMarshaller : Lambda<Unit>(2),

@@ -19,9 +19,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -208,7 +205,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.e("__typename", "__typename",
-                        vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+                        listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -233,7 +230,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                                 "UploadPublicFileSuccess")))),
                 ResponseField.g.e("__typename", "__typename",
-                        vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+                        listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -302,8 +299,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
              */
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.g.h("result", "deleteRecordLookup",
-                        x32.c(s64.a("id",
-                        x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+                        mapOf(Pair("id",
+                        mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data {

@@ -21,8 +21,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.x32
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -352,7 +350,7 @@ data class GetDataListDefaultsQuery(
              * valueMap key and a $ variable declared in the query.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.h("result", "getDataListDefaults", x32.h(s64.a("skip", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "skip"))), s64.a("take", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "take"))), s64.a("from", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "from"))), s64.a("to", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "to"))), s64.a("archive", x32.h(s64.a("kind", "Variable"), s64.a("variableName", "archive")))), false, null)
+                    ResponseField.g.h("result", "getDataListDefaults", mapOf(Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip"))), Pair("take", mapOf(Pair("kind", "Variable"), Pair("variableName", "take"))), Pair("from", mapOf(Pair("kind", "Variable"), Pair("variableName", "from"))), Pair("to", mapOf(Pair("kind", "Variable"), Pair("variableName", "to"))), Pair("archive", mapOf(Pair("kind", "Variable"), Pair("variableName", "archive")))), false, null)
             )
         }
     }

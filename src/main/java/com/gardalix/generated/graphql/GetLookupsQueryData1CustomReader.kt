@@ -1,8 +1,7 @@
 package com.gardalix.generated.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * The object-level reader used by Data1CustomConditionalReader for each list element.

@@ -20,9 +20,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -126,8 +123,8 @@ data class GetRecordLookupCustomQuery(
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.g.h("result", "getLookupCustom",
-                    x32.c(s64.a("id",
-                    x32.h(s64.a("kind", "Variable"), s64.a("variableName", "id")))), false, null)
+                    mapOf(Pair("id",
+                    mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
 
             /**
@@ -164,10 +161,10 @@ data class GetRecordLookupCustomQuery(
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.g.i("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.e("__typename", "__typename", vw.b(
+                ResponseField.g.e("__typename", "__typename", listOf(
                         ResponseField.c.a.a(arrayOf("GetLookupCustomSuccess"))
                 )),
-                ResponseField.g.e("__typename", "__typename", vw.b(
+                ResponseField.g.e("__typename", "__typename", listOf(
                         ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                         "CreateCertificateSuccess", "CreateCheckoutSuccess",
                         "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
@@ -196,7 +193,7 @@ data class GetRecordLookupCustomQuery(
                         "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
                     ))
                 )),
-                ResponseField.g.e("__typename", "__typename", vw.b(
+                ResponseField.g.e("__typename", "__typename", listOf(
                         ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                         "CreateCertificateFailure", "CreateCheckoutFailure",
                         "CreatePortalSessionFailure", "CreateRecordGroupFailure",

@@ -21,9 +21,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.d
 import unnamed.h
@@ -124,26 +121,26 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("result", "getUIs", x32.h(
-          s64.a("skip", x32.h(
-            s64.a("kind", "Variable"), 
-            s64.a("variableName", "skip")
+        ResponseField.g.h("result", "getUIs", mapOf(
+          Pair("skip", mapOf(
+            Pair("kind", "Variable"), 
+            Pair("variableName", "skip")
           )),
-          s64.a("take", x32.h(
-            s64.a("kind", "Variable"), 
-            s64.a("variableName", "take")
+          Pair("take", mapOf(
+            Pair("kind", "Variable"), 
+            Pair("variableName", "take")
           )),
-          s64.a("from", x32.h(
-            s64.a("kind", "Variable"), 
-            s64.a("variableName", "from")
+          Pair("from", mapOf(
+            Pair("kind", "Variable"), 
+            Pair("variableName", "from")
           )),
-          s64.a("to", x32.h(
-            s64.a("kind", "Variable"), 
-            s64.a("variableName", "to")
+          Pair("to", mapOf(
+            Pair("kind", "Variable"), 
+            Pair("variableName", "to")
           )),
-          s64.a("archive", x32.h(
-            s64.a("kind", "Variable"), 
-            s64.a("variableName", "archive")
+          Pair("archive", mapOf(
+            Pair("kind", "Variable"), 
+            Pair("variableName", "archive")
           ))
         ), false, null)
       )
@@ -178,8 +175,8 @@ data class GetUIsQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("GetUIsSuccess")))),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("GetUIsSuccess")))),
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -201,7 +198,7 @@ data class GetUIsQuery(
             "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess",
             "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
             "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
             "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",

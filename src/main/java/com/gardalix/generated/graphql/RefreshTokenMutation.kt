@@ -19,9 +19,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -136,13 +133,13 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         ResponseField.g.h(
           "result",
           "refreshToken",
-          x32.h(
-            s64.a("accessToken", x32.h(
-            s64.a("kind", "Variable"),
-            s64.a("variableName", "accessToken"))),
-            s64.a("refreshToken", x32.h(
-            s64.a("kind", "Variable"),
-            s64.a("variableName", "refreshToken")))),
+          mapOf(
+            Pair("accessToken", mapOf(
+            Pair("kind", "Variable"),
+            Pair("variableName", "accessToken"))),
+            Pair("refreshToken", mapOf(
+            Pair("kind", "Variable"),
+            Pair("variableName", "refreshToken")))),
           false,
           null
         )
@@ -207,12 +204,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(ResponseField.c.a.a(arrayOf("RefreshSuccess")))
+          listOf(ResponseField.c.a.a(arrayOf("RefreshSuccess")))
         ),
         ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+          listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
           "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
           "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
           "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -239,7 +236,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         ResponseField.g.e(
           "__typename",
           "__typename",
-          vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+          listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
           "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
           "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure",
           "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure",

@@ -2,8 +2,7 @@ package com.gardalix.generated.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.RecordLookupsSystemFragment
-import unnamed.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * A stateless singleton that reads the RecordLookupsSystemFragment from whichever reader is

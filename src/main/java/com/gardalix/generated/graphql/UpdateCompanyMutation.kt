@@ -24,9 +24,6 @@ import okio.BufferedSource
 import okio.ByteString
 import type.CompanyFormPropertiesInput
 import type.CompanyPropertiesInput
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -136,9 +133,9 @@ data class UpdateCompanyMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.g.h("result", "updateCompany",
-            x32.h(s64.a("properties", x32.h(s64.a("kind", "Variable"),
-                s64.a("variableName", "properties"))), s64.a("company_form_properties",
-                x32.h(s64.a("kind", "Variable"), s64.a("variableName",
+            mapOf(Pair("properties", mapOf(Pair("kind", "Variable"),
+                Pair("variableName", "properties"))), Pair("company_form_properties",
+                mapOf(Pair("kind", "Variable"), Pair("variableName",
                     "companyFormProperties")))), false, null)
       )
 
@@ -183,8 +180,8 @@ data class UpdateCompanyMutation(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.e("__typename",
-            "__typename", vw.b(ResponseField.c.a.a("UpdateCompanySuccess"))),
-            ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a("AppleLoginSuccess",
+            "__typename", listOf(ResponseField.c.a.a("UpdateCompanySuccess"))),
+            ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -208,7 +205,7 @@ data class UpdateCompanyMutation(
             "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
             "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
             "UploadFileSuccess", "UploadPublicFileSuccess"))), ResponseField.g.e("__typename",
-            "__typename", vw.b(ResponseField.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
+            "__typename", listOf(ResponseField.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure",

@@ -19,9 +19,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.s64
-import unnamed.vw
-import unnamed.x32
 import unnamed.k
 import unnamed.h
 import unnamed.g
@@ -141,8 +138,8 @@ data class UpdatePasswordMutation(
       private val RESPONSE_FIELDS = arrayOf(
         ResponseField.g.i("__typename", "__typename", null, false,
             null),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
                 "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -165,7 +162,7 @@ data class UpdatePasswordMutation(
                 "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
                 "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
                 "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        ResponseField.g.e("__typename", "__typename", vw.b(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
                 "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -223,14 +220,14 @@ data class UpdatePasswordMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.h("result", "updatePassword", x32.h(
-              s64.a("oldPassword", x32.h(
-                s64.a("kind", "Variable"),
-                s64.a("variableName", "oldPassword")
+        ResponseField.g.h("result", "updatePassword", mapOf(
+              Pair("oldPassword", mapOf(
+                Pair("kind", "Variable"),
+                Pair("variableName", "oldPassword")
               )),
-              s64.a("password", x32.h(
-                s64.a("kind", "Variable"),
-                s64.a("variableName", "password")
+              Pair("password", mapOf(
+                Pair("kind", "Variable"),
+                Pair("variableName", "password")
               ))
             ), false, null)
       )

@@ -23,9 +23,7 @@ import okio.BufferedSource
 import okio.ByteString
 import type.CustomType
 import unnamed.CollectionUtils
-import unnamed.MapUtils
 import com.apollographql.apollo.api.Operation
-import unnamed.PairUtils
 import com.apollographql.apollo.api.ResponseField
 import unnamed.typeCondition
 
@@ -365,11 +363,11 @@ data class UpdateRecordGroupMutation(val id: Input<Int> = Input.absent(), val da
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject("result", "updateRecordGroup",
-          MapUtils.mapOf(
-            PairUtils.pairOf("id", MapUtils.mapOf(PairUtils.pairOf("kind", "Variable"), PairUtils.pairOf("variableName", "id"))),
-            PairUtils.pairOf("data", MapUtils.mapOf(PairUtils.pairOf("kind", "Variable"), PairUtils.pairOf("variableName", "data"))),
-            PairUtils.pairOf("archive", MapUtils.mapOf(PairUtils.pairOf("kind", "Variable"), PairUtils.pairOf("variableName", "archive"))),
-            PairUtils.pairOf("accept", MapUtils.mapOf(PairUtils.pairOf("kind", "Variable"), PairUtils.pairOf("variableName", "accept")))
+          mapOf(
+            Pair("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))),
+            Pair("data", mapOf(Pair("kind", "Variable"), Pair("variableName", "data"))),
+            Pair("archive", mapOf(Pair("kind", "Variable"), Pair("variableName", "archive"))),
+            Pair("accept", mapOf(Pair("kind", "Variable"), Pair("variableName", "accept")))
             )
         , false, null)
         )
