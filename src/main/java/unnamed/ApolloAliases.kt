@@ -197,25 +197,3 @@ fun ApolloInputWriter.ListWriter.Companion.c(block: (ApolloInputWriter.ListItemW
 object vw
 
 object MapUtils
-
-// The Apollo client and its Rx bridge under the names the repositories import them by.
-typealias ApolloClient = com.apollographql.apollo.ApolloClient
-typealias m8 = com.apollographql.apollo.ApolloClient
-
-object RxApollo {
-    fun <T> from(call: com.apollographql.apollo.ApolloCall<T>): io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> =
-        com.apollographql.apollo.rx2.Rx2Apollo.from(call)
-}
-
-object Rx2Apollo {
-    fun <T> from(call: com.apollographql.apollo.ApolloCall<T>): io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> =
-        com.apollographql.apollo.rx2.Rx2Apollo.from(call)
-}
-
-object a93 {
-    fun <T> c(call: com.apollographql.apollo.ApolloCall<T>): io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> =
-        com.apollographql.apollo.rx2.Rx2Apollo.from(call)
-
-    fun <T> from(call: com.apollographql.apollo.ApolloCall<T>): io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> =
-        com.apollographql.apollo.rx2.Rx2Apollo.from(call)
-}

@@ -1,5 +1,7 @@
 package com.gardalix.repositories
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.data.preferences.LoginPreferences
 import com.gardalix.data.remote.dto.form.FormDto
 import com.gardalix.generated.graphql.GetPublicFileQuery
@@ -8,10 +10,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import unnamed.ApolloClient
 import unnamed.SingleTransformer
 import unnamed.Optional
-import unnamed.Rx2Apollo
 import unnamed.RxObservable
 import unnamed.TimeUtils
 import unnamed.isBlankDownloaded

@@ -1,5 +1,7 @@
 package com.gardalix.data.remote
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.data.remote.dto.company.CompanyDto
 import com.gardalix.data.toEmailData
 import com.gardalix.data.toFormPropertiesInput
@@ -16,15 +18,13 @@ import com.gardalix.generated.graphql.SignUpMutation
 import com.gardalix.generated.graphql.UpdateCompanyMutation
 
 import com.apollographql.apollo.api.Input
-import unnamed.ApolloClient
-import unnamed.RxApollo
 import unnamed.SendEmailRequest
 import unnamed.toTransformedData
 
 class ApolloService(
     private val apolloClient: ApolloClient
 ) {
-    fun signUp(email: String, password: String) = RxApollo.from(
+    fun signUp(email: String, password: String) = Rx2Apollo.from(
         apolloClient.mutate(
             SignUpMutation(
                 email, password
@@ -32,7 +32,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun signUpWithGoogle(idToken: String) = RxApollo.from(
+    fun signUpWithGoogle(idToken: String) = Rx2Apollo.from(
         apolloClient.mutate(
             SignUpGoogleMutation(
                 idToken
@@ -40,7 +40,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun loginWithGoogle(idToken: String) = RxApollo.from(
+    fun loginWithGoogle(idToken: String) = Rx2Apollo.from(
         apolloClient.mutate(
             LoginGoogleMutation(
                 idToken
@@ -48,13 +48,13 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun getCompany() = RxApollo.from(
+    fun getCompany() = Rx2Apollo.from(
         apolloClient.query(
             GetCompanyQuery()
         )
     ).firstOrError().toTransformedData()
 
-    fun resetPassword(email: String) = RxApollo.from(
+    fun resetPassword(email: String) = Rx2Apollo.from(
         apolloClient.mutate(
             RestorePasswordMutation(
                 email
@@ -62,7 +62,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun getEmailTemplate(id: Long) = RxApollo.from(
+    fun getEmailTemplate(id: Long) = Rx2Apollo.from(
         apolloClient.query(
             GetEmailTemplateQuery(
                 id.toInt()
@@ -70,7 +70,7 @@ class ApolloService(
         )
     ).firstOrError().toTransformedData()
 
-    fun login(email: String, password: String) = RxApollo.from(
+    fun login(email: String, password: String) = Rx2Apollo.from(
         apolloClient.mutate(
             LoginMutation(
                 email, password
@@ -78,7 +78,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun refreshToken(token: String, refreshToken: String) = RxApollo.from(
+    fun refreshToken(token: String, refreshToken: String) = Rx2Apollo.from(
         apolloClient.mutate(
             RefreshTokenMutation(
                 accessToken = token,
@@ -87,7 +87,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun sendEmail(certificateId: Long, sendEmailDto: SendEmailRequest) = RxApollo.from(
+    fun sendEmail(certificateId: Long, sendEmailDto: SendEmailRequest) = Rx2Apollo.from(
         apolloClient.mutate(
             SendEmailMutation(
                 certificateId = certificateId.toInt(),
@@ -96,7 +96,7 @@ class ApolloService(
         )
     ).singleOrError().toTransformedData()
 
-    fun updateCompany(data: CompanyDto) = RxApollo.from(
+    fun updateCompany(data: CompanyDto) = Rx2Apollo.from(
         apolloClient.mutate(
             UpdateCompanyMutation(
                 properties = data.toMutateCompany(),

@@ -15,7 +15,7 @@ import fragment.CertificatesFragment
 import fragment.Failure
 import fragment.Success
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Input as Optional
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
@@ -31,9 +31,9 @@ import unnamed.typeCondition
 data class GetCertificatesQuery(
   val skip: Int,
   val take: Int,
-  val from: Optional<Int?> = Optional.absent(),
-  val to: Optional<Int?> = Optional.absent(),
-  val archive: Optional<Boolean?> = Optional.absent()
+  val from: Input<Int?> = Input.absent(),
+  val to: Input<Int?> = Input.absent(),
+  val archive: Input<Boolean?> = Input.absent()
 ) : Query<GetCertificatesQuery.Data, GetCertificatesQuery.Data, Operation.Variables> {
   /**
    * Because this property is declared in the class body and not in the constructor, data class
@@ -48,7 +48,7 @@ data class GetCertificatesQuery(
       val result = mutableMapOf<String, Any?>()
       result["skip"] = skip
       result["take"] = take
-      // An absent Optional leaves the key out of the map entirely, while a present Optional
+      // An absent Input leaves the key out of the map entirely, while a present Input
       // holding null adds the key with a null value. This lets the server tell an omitted argument
       // apart from an explicit null.
       if (from.isPresent) {

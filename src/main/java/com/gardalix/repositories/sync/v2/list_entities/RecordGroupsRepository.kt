@@ -25,7 +25,7 @@ import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.util.JsonUtil
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
+import com.apollographql.apollo.rx2.Rx2Apollo
 import unnamed.ChainLink
 import unnamed.CollectionUtils
 import unnamed.DataGroup
@@ -365,7 +365,7 @@ class RecordGroupsRepository(
                     }
                     // Ids are narrowed with toInt(), which keeps only the low 32 bits, so they
                     // must fit in Int.
-                    ApolloRx.from(apolloClient.mutate(CreateRecordGroupMutation(
+                    Rx2Apollo.from(apolloClient.mutate(CreateRecordGroupMutation(
                             Input.fromNullable(value.dataListGroupId?.toInt()),
                             Input.fromNullable(value.linkedRecordGroupId?.toInt()),
                             Input.fromNullable(JsonUtil.toJson(value.data)?.let { ScalarJson(it) })
@@ -401,7 +401,7 @@ class RecordGroupsRepository(
         // Without a server id no request is sent; the empty observable completes without emitting.
         return if (value.recordGroupId != null) {
             preCreateUpdateObservable(value).flatMap { recordGroup ->
-                ApolloRx.from(apolloClient.mutate(
+                Rx2Apollo.from(apolloClient.mutate(
                         UpdateRecordGroupMutation(
                                 Input.fromNullable(value.recordGroupId?.toInt()),
                                 Input.fromNullable(JsonUtil.toJson(value.data)?.let { ScalarJson(it) }),
@@ -540,7 +540,7 @@ class RecordGroupsRepository(
     }
 
     override fun getEntities(archive: Boolean, page: Int): Observable<PairValue<Int, ResultList<List<RecordGroup?>>>> {
-        return ApolloRx.from(apolloClient
+        return Rx2Apollo.from(apolloClient
                 .query(GetRecordGroupsQuery(page, getRequestInterval(), archive = Input.fromNullable(archive))))
                 .toTransformedObservable()
                 .map { checkMore(it.data) }
@@ -548,7 +548,7 @@ class RecordGroupsRepository(
 
     override fun getEntities(timestampParams: PairValue<Int, Int>, archive: Boolean, page: Int):
             Observable<PairValue<Int, ResultList<List<RecordGroup?>>>> {
-        return ApolloRx.from(apolloClient
+        return Rx2Apollo.from(apolloClient
                 .query(GetRecordGroupsQuery(page, getRequestInterval(), Input.fromNullable(timestampParams.first),
                         Input.fromNullable(timestampParams.second), Input.fromNullable(archive))))
                 .toTransformedObservable()
@@ -564,6 +564,6 @@ class RecordGroupsRepository(
      * The id is narrowed to Int, so it must fit in that range.
      */
     override fun deleteRequest(id: Long?): Observable<TransformedData<DeleteRecordGroupMutation.Data>>
-            = ApolloRx.from(apolloClient.mutate(DeleteRecordGroupMutation(id!!.toInt()))).singleOrError().toTransformedSingle().toObservable()
+            = Rx2Apollo.from(apolloClient.mutate(DeleteRecordGroupMutation(id!!.toInt()))).singleOrError().toTransformedSingle().toObservable()
 
 }

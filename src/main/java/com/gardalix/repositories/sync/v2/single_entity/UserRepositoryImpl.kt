@@ -18,7 +18,7 @@ import com.google.gson.JsonPrimitive
 import fragment.AlertFragment
 import fragment.Failure
 import fragment.Success
-import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
+import com.apollographql.apollo.rx2.Rx2Apollo
 import unnamed.Encipher
 import unnamed.MapUtils
 import unnamed.Optional
@@ -26,8 +26,8 @@ import unnamed.ReactiveFlow
 import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import com.apollographql.apollo.api.Input as km1
-import com.apollographql.apollo.ApolloClient as m8
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.ApolloClient
 import unnamed.toTransformedSingle
 import com.gardalix.repositories.sync.v2.put
 
@@ -38,7 +38,7 @@ class UserRepositoryImpl(
     private val authDataStorage: IAuthDataStorage,
     private val encipher: Encipher,
     uiRepository: UIRepository,
-    private val apolloClient: m8
+    private val apolloClient: ApolloClient
 ) : BaseEntityModel<User>(loginPreferences, uiRepository, apolloClient), UserRepository {
     companion object {
         const val USER = "user"
@@ -47,7 +47,7 @@ class UserRepositoryImpl(
     }
 
     private fun getUserData(): RxObservable<Optional<User>> {
-        val userObservable = ApolloRx.from(apolloClient.query(GetUserQuery()))
+        val userObservable = Rx2Apollo.from(apolloClient.query(GetUserQuery()))
 
         return userObservable.firstOrError()
             .toTransformedSingle()
@@ -60,9 +60,9 @@ class UserRepositoryImpl(
     }
 
     private fun updateUserData(user: User?): RxObservable<Optional<User>> {
-        return ApolloRx.from(
+        return Rx2Apollo.from(
             apolloClient.mutate(
-                UpdateUserMutation(properties = km1.fromNullable(user?.toMutateUser()))
+                UpdateUserMutation(properties = Input.fromNullable(user?.toMutateUser()))
             )
         )
             .singleOrError()
@@ -244,7 +244,7 @@ class UserRepositoryImpl(
     }
 
     override fun changePassword(oldPassword: String, password: String) =
-        ApolloRx.from(apolloClient.mutate(UpdatePasswordMutation(oldPassword, password)))
+        Rx2Apollo.from(apolloClient.mutate(UpdatePasswordMutation(oldPassword, password)))
             .singleOrError()
             .toTransformedSingle()
             .map {

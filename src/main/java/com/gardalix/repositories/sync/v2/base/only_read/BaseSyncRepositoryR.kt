@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.base.only_read
 
+import com.apollographql.apollo.ApolloClient
 import com.gardalix.repositories.sync.C
 import com.gardalix.repositories.sync.O
 import com.gardalix.repositories.sync.h
@@ -24,12 +25,11 @@ import unnamed.vd2
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.fn3
-import unnamed.m8
 import unnamed.TimeUtils
 import unnamed.DateParser
 import kotlin.math.ceil
 
-abstract class BaseSyncRepositoryR<T, R>(apolloClient: m8) :
+abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
     BaseFileUploadModel(apolloClient),
     ISyncListFrame<T, R>,
     ISyncBaseMethods<T>,

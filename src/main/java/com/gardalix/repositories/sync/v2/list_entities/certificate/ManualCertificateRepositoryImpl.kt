@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.certificate
 
+import com.apollographql.apollo.ApolloClient
 import com.gardalix.data.db.dao.CertificateDao
 import com.gardalix.data.db.dao.ImageDao
 import com.gardalix.data.db.dao.ValidationWarningDao
@@ -14,7 +15,6 @@ import com.gardalix.repositories.sync.v2.type
 import com.gardalix.repositories.sync.left
 import com.gardalix.repositories.sync.right
 import unnamed.Analytics
-import unnamed.ApolloClient
 import unnamed.CollectionUtils
 import unnamed.ManualCertificateRepository
 import unnamed.Observable

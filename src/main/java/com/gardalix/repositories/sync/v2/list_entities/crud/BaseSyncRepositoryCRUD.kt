@@ -1,5 +1,6 @@
 package com.gardalix.repositories.sync.v2.list_entities.crud
 
+import com.apollographql.apollo.ApolloClient
 import com.gardalix.repositories.sync.e0
 import com.gardalix.repositories.sync.F
 import android.text.TextUtils
@@ -10,7 +11,6 @@ import com.gardalix.repositories.sync.v2.base.core.ISyncDeleted
 import com.gardalix.repositories.sync.v2.base.core.localDeletedValues
 import com.gardalix.repositories.sync.v2.base.core.ISyncUpdate
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import unnamed.ApolloClient
 import unnamed.CollectionUtils
 import unnamed.DateParser
 import unnamed.RxObservable

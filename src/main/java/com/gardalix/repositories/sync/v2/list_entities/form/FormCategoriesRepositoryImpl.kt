@@ -1,6 +1,8 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.repositories.sync.D
 import com.gardalix.repositories.sync.y
 import com.gardalix.repositories.sync.O
@@ -13,11 +15,9 @@ import com.gardalix.generated.graphql.GetFormCategoriesQuery
 import com.gardalix.repositories.SyncInfoStorage
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import com.gardalix.data.toFormCategoryDto
-import unnamed.a93
 import unnamed.Optional as DataWrapper
 import unnamed.DateParser
 import unnamed.fn3
-import unnamed.m8
 import unnamed.PairValue
 import unnamed.SchedulerProvider
 import unnamed.vd2
@@ -28,7 +28,7 @@ class FormCategoriesRepositoryImpl(
         private val formCategoryDao: FormCategoryDao,
         private val schedulerProvider: SchedulerProvider,
         private val syncInfoStorage: SyncInfoStorage,
-        private val apolloClient: m8
+        private val apolloClient: ApolloClient
 ) : BaseSyncRepositoryR<FormCategoryDto, Class<*>>(apolloClient), FormCategoriesRepository {
 
 
@@ -55,7 +55,7 @@ class FormCategoriesRepositoryImpl(
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
     override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
-        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, Input.optional(0),
+        return Rx2Apollo.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, Input.optional(0),
                 Input.optional(timestampParams.getRight()), Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
     }
@@ -179,7 +179,7 @@ class FormCategoriesRepositoryImpl(
      * This variant sends no timestamp arguments, only limit, interval and pagination.
      */
     override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
-        return a93.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
+        return Rx2Apollo.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
                 archive = Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
     }

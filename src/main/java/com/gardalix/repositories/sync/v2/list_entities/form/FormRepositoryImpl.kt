@@ -43,7 +43,7 @@ import unnamed.SchedulerProvider
 import com.apollographql.apollo.ApolloClient
 import unnamed.DateParser
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 import unnamed.HolderResolver
 import unnamed.ArrayUtils
 import unnamed.CertificateDataFiller
@@ -82,13 +82,13 @@ class FormRepositoryImpl(
 
     override fun getById(id: Long, version: Int): Observable<DataOptional<FormDto>> {
         // The Long id is narrowed to Int, so ids outside the Int range wrap instead of failing.
-        return RxApollo.from(apolloClient.query(GetFormByIdQuery(id.toInt(), Input.fromNullable(version))))
+        return Rx2Apollo.from(apolloClient.query(GetFormByIdQuery(id.toInt(), Input.fromNullable(version))))
             .toTransformedObservable()
             .map { getById(it) }
     }
 
     override fun getById(id: Long): Observable<DataOptional<FormDto>> {
-        return RxApollo.from(apolloClient.query(GetFormByIdQuery(id.toInt())))
+        return Rx2Apollo.from(apolloClient.query(GetFormByIdQuery(id.toInt())))
             .toTransformedObservable()
             .map { getById(it) }
     }
@@ -131,7 +131,7 @@ class FormRepositoryImpl(
         timestampParams: PairValue<Int, Int>,
         orderDirection: Boolean, limit: Int
     ): Observable<PairValue<Int, DataOptional<List<FormDto>>>> {
-        return RxApollo.from(
+        return Rx2Apollo.from(
             apolloClient.query(
                 GetFormsQuery(
                     limit,
@@ -150,7 +150,7 @@ class FormRepositoryImpl(
         orderDirection: Boolean,
         limit: Int
     ): Observable<PairValue<Int, DataOptional<List<FormDto>>>> {
-        return RxApollo.from(
+        return Rx2Apollo.from(
             apolloClient.query(
                 GetFormsQuery(
                     limit,

@@ -1,6 +1,7 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.repositories.sync.C
 import com.gardalix.repositories.sync.W
 import com.gardalix.repositories.sync.v
@@ -25,7 +26,6 @@ import unnamed.DateParser
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
-import unnamed.a93
 import unnamed.toTransformedSingle
 import unnamed.vd2
 
@@ -156,7 +156,7 @@ class CustomLookupsRepositoryImpl(
                 val data =
                     RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.empty<RecordLookup>()
 
-                a93.from(
+                Rx2Apollo.from(
                     apolloClient.mutate(
                         CreateRecordLookupMutation(
                             data.data!!,
@@ -194,7 +194,7 @@ class CustomLookupsRepositoryImpl(
     }
 
     override fun deleteRequest(deleted: Long?): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
-        a93.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted!!.toInt())))
+        Rx2Apollo.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted!!.toInt())))
             .W()
             .toTransformedSingle()
             .F()
@@ -363,7 +363,7 @@ class CustomLookupsRepositoryImpl(
 
                 // Without a server id there is nothing to update, so no mutation is sent.
                 if (data.id != null) {
-                    a93.from(
+                    Rx2Apollo.from(
                         apolloClient.mutate(
                             UpdateRecordLookupMutation(
                                 data.id!!.toInt(),

@@ -1,5 +1,7 @@
 package com.gardalix.repositories.sync.v2.list_entities.lookup
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.repositories.sync.l0
 import com.gardalix.repositories.sync.d0
 import com.gardalix.repositories.sync.v
@@ -21,17 +23,15 @@ import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetLookupsByDataListQuery
 import com.gardalix.repositories.sync.v2.ISync
 import type.Datalist
-import com.apollographql.apollo.api.Input as Interval
+import com.apollographql.apollo.api.Input
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
 import unnamed.ReactiveFlow
-import unnamed.RxApollo
 import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.UserIdGetter
-import unnamed.m8
 import unnamed.toTransformedObservable
 import unnamed.vd2
 import unnamed.optionalOf
@@ -42,7 +42,7 @@ open class LookupsRepositoryImpl(
     private val syncInfoPreferences: SyncInfoPreferences,
     private val systemLookup: SystemLookupsRepositoryImpl,
     private val customLookup: CustomLookupsRepositoryImpl,
-    private val apolloClient: m8,
+    private val apolloClient: ApolloClient,
     userIdGetter: UserIdGetter
 ) : LookupsRepository, ISync {
 
@@ -179,13 +179,13 @@ open class LookupsRepositoryImpl(
             return@map Datalist(
                 dataListDefaultId.toInt(),
                 pair.first,
-                Interval.optional(requestInterval * page),
-                Interval.optional(requestInterval),
+                Input.optional(requestInterval * page),
+                Input.optional(requestInterval),
                 pair.second
             )
         }))
 
-        val query = RxApollo.from(observableQuery)
+        val query = Rx2Apollo.from(observableQuery)
         return query.toTransformedObservable().O { checkMore(it.data) }
     }
 
