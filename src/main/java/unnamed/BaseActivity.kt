@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import io.reactivex.disposables.CompositeDisposable as z00
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasAndroidInjector {
@@ -25,10 +25,10 @@ abstract class BaseActivity : MvpAppCompatActivity(), View.OnClickListener, HasA
      * Both are lazy, so nothing is built at construction; the navigator receives this
      * activity.
      */
-    private val compositeDisposableLazy = lazy { z00() }
+    private val compositeDisposableLazy = lazy { CompositeDisposable() }
     private val navigatorLazy = lazy { AppNavigator.create(this) }
 
-    protected val compositeDisposable: z00 by compositeDisposableLazy
+    protected val compositeDisposable: CompositeDisposable by compositeDisposableLazy
     protected open val navigator: AppNavigator by navigatorLazy
 
     protected open fun navigateBack() {

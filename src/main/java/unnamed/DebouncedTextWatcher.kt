@@ -2,14 +2,17 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 /**
  * onChange gets no text; the emitted string is dropped in notifyChanged.
  */
 class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
-    private val subject: zj<String> = zj.create()
-    private val subscription: ql0
+    private val subject: BehaviorSubject<String> = BehaviorSubject.create()
+    private val subscription: Disposable
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -37,8 +40,8 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
         subscription = subject
                 .k(50, TimeUnit.MILLISECONDS)
                 .n()
-                .b0(m6.a())
-                .R(m6.a())
+                .b0(AndroidSchedulers.mainThread())
+                .R(AndroidSchedulers.mainThread())
                 .X { notifyChanged(it) }
     }
 }

@@ -2,15 +2,15 @@ package unnamed
 
 import android.app.IntentService
 import android.content.Intent
-import io.reactivex.disposables.CompositeDisposable as z00
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class DisposingIntentService protected constructor() : IntentService(null) {
 
     /**
      * Made on first use, so a service that never subscribes makes none.
      */
-    private val disposableLazy: Lazy<z00> = lazy { z00() }
-    protected val disposable: z00
+    private val disposableLazy: Lazy<CompositeDisposable> = lazy { CompositeDisposable() }
+    protected val disposable: CompositeDisposable
         get() = disposableLazy.value
 
     /**

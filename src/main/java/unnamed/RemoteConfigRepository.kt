@@ -2,8 +2,8 @@ package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.reactivex.Single as RxObservable
-import io.reactivex.SingleEmitter as Emitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.util.LinkedHashMap
 
 class RemoteConfigRepository : RemoteConfigSource {
@@ -13,8 +13,8 @@ class RemoteConfigRepository : RemoteConfigSource {
      */
     private val configLazy: Lazy<FirebaseRemoteConfig> = lazy { FirebaseRemoteConfig.getInstance() }
 
-    override fun fetchAndActivate(): RxObservable<Boolean> {
-        return RxObservable.create { fetchConfig(it) }
+    override fun fetchAndActivate(): Single<Boolean> {
+        return Single.create { fetchConfig(it) }
     }
 
     /**
@@ -44,7 +44,7 @@ class RemoteConfigRepository : RemoteConfigSource {
     }
 
     private fun fetchConfig(
-        emitter: Emitter<Boolean>
+        emitter: SingleEmitter<Boolean>
     ) {
         // Forwards the callbacks to the emitter: the Boolean goes to onSuccess and the exception
         // goes to onError.
@@ -58,14 +58,14 @@ class RemoteConfigRepository : RemoteConfigSource {
     companion object {
 
         private fun onFetchSuccess(
-            emitter: Emitter<Boolean>,
+            emitter: SingleEmitter<Boolean>,
             aBoolean: Boolean
         ) {
             emitter.onSuccess(aBoolean)
         }
 
         private fun onFetchFailure(
-            emitter: Emitter<Boolean>,
+            emitter: SingleEmitter<Boolean>,
             e: Exception
         ) {
             emitter.onError(e)

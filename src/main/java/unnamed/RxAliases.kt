@@ -17,12 +17,9 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import org.reactivestreams.Publisher
@@ -31,22 +28,6 @@ import org.reactivestreams.Publisher
  * RxJava 2 under the short names the UI code calls it by (types, and the members of the Rx types
  * as extensions), so those lines stay as they were written.
  */
-
-typealias fn3<T> = Single<T>
-typealias vd2<T> = Observable<T>
-typealias eo3<T> = SingleSource<T>
-typealias io3<Upstream, Downstream> = SingleTransformer<Upstream, Downstream>
-typealias af2<T> = ObservableSource<T>
-typealias ou2<T> = Publisher<T>
-typealias ql0 = Disposable
-typealias nu2<T> = PublishSubject<T>
-typealias zj<T> = BehaviorSubject<T>
-typealias wt3<T> = Subject<T>
-
-/** AndroidSchedulers: a() is the main thread. */
-object m6 {
-    fun a(): Scheduler = AndroidSchedulers.mainThread()
-}
 
 /** DisposableSingleObserver with its two callbacks under the short names. */
 abstract class am0<T : Any> : DisposableSingleObserver<T>() {
@@ -123,27 +104,6 @@ fun <T> SchedulerProvider.applySchedulers(): SingleTransformer<T, T> = Scheduler
 object RxSchedulers {
     fun <T> applySchedulers(provider: SchedulerProvider): SingleTransformer<T, T> = SchedulerTransformers.singleTransformer(provider)
 }
-
-typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable
-typealias CompletableTransformer = io.reactivex.CompletableTransformer
-typealias MaybeTransformer<Upstream, Downstream> = io.reactivex.MaybeTransformer<Upstream, Downstream>
-typealias ObservableTransformer<Upstream, Downstream> = io.reactivex.ObservableTransformer<Upstream, Downstream>
-typealias SingleTransformer<Upstream, Downstream> = io.reactivex.SingleTransformer<Upstream, Downstream>
-
-typealias Disposable = io.reactivex.disposables.Disposable
-typealias Single<T> = io.reactivex.Single<T>
-typealias Observable<T> = io.reactivex.Observable<T>
-typealias Maybe<T> = io.reactivex.Maybe<T>
-typealias Flowable<T> = io.reactivex.Flowable<T>
-typealias Completable = io.reactivex.Completable
-typealias RxObservable<T> = io.reactivex.Single<T>
-typealias ReactiveSource<T> = io.reactivex.Maybe<T>
-typealias ReactiveFlow<T> = io.reactivex.Flowable<T>
-typealias RxCompletable = io.reactivex.Completable
-typealias ReactiveObserver<T> = io.reactivex.subscribers.DisposableSubscriber<T>
-typealias DisposableSubscriber<T> = io.reactivex.subscribers.DisposableSubscriber<T>
-typealias DisposableRelationObserver<T> = io.reactivex.observers.DisposableMaybeObserver<T>
-typealias Subscription = org.reactivestreams.Subscription
 
 fun <T> Single<T>.j(onError: (Throwable) -> Unit): Single<T> = doOnError { onError(it) }
 fun <T> SchedulerProvider.applySingleSchedulers(): SingleTransformer<T, T> = SchedulerTransformers.singleTransformer(this)

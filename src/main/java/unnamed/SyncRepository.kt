@@ -33,10 +33,10 @@ import com.gardalix.repositories.sync.p
 import com.gardalix.repositories.sync.v
 import com.gardalix.repositories.sync.y
 import com.gardalix.repositories.sync.z
-import io.reactivex.Flowable as w01
-import io.reactivex.Single as fn3
-import io.reactivex.disposables.Disposable as ql0
-import io.reactivex.subscribers.DisposableSubscriber as bm0
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.concurrent.atomic.AtomicInteger
 
 class SyncRepository(
@@ -73,7 +73,7 @@ class SyncRepository(
      * This is built once per repository, so every flow that starts from it shares the same fetch
      * chain.
      */
-    private val fetchRemoteConfig: fn3<Boolean> by lazy {
+    private val fetchRemoteConfig: Single<Boolean> by lazy {
         remoteConfig.fetch()
                 .v { result ->
                     if (result) {
@@ -108,35 +108,35 @@ class SyncRepository(
      * Only companySync is listed here. Since companySync is also in allSyncs, the combined flow
      * requests it from both places.
      */
-    private val syncRequests: List<Pair<fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
+    private val syncRequests: List<Pair<Single<List<SyncWarning>>, Class<out Any>>> by lazy {
         listOf(companySync).asSequence().map { sync ->
-            fn3.defer { sync.sync() } to sync.getType()
+            Single.defer { sync.sync() } to sync.getType()
         }.toList()
     }
 
-    private val warningsFlowable: ObservableStack<fn3<List<SyncWarning>>, Class<out Any>> by lazy {
+    private val warningsFlowable: ObservableStack<Single<List<SyncWarning>>, Class<out Any>> by lazy {
         SyncReactiveStackFlowable.create(syncRequests)
     }
 
-    private val allSyncs: List<Pair<fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
+    private val allSyncs: List<Pair<Single<List<SyncWarning>>, Class<out Any>>> by lazy {
         // Progress numbers follow this order. companySync reports 1, userSync 2,
         // dataListDefaultsSync 3 and dataListGroupsSync 4.
         listOf(companySync, userSync, dataListDefaultsSync, dataListGroupsSync).map { sync ->
-            fn3.defer { sync.sync() } to sync.getType()
+            Single.defer { sync.sync() } to sync.getType()
         }
     }
 
-    private val formSyncs: List<Pair<fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
+    private val formSyncs: List<Pair<Single<List<SyncWarning>>, Class<out Any>>> by lazy {
         listOf(formCategoriesSync, lookupsSync, customLookupsSync, recordGroupsSync, formsSync, certificateSync)
             .map { sync ->
-            fn3.defer { sync.sync() } to sync.getType()
+            Single.defer { sync.sync() } to sync.getType()
         }
     }
 
     // Runs the base syncs together and emits each result with its 1-based position as progress.
-    private val parallelsRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
-        w01.defer {
-            fn3.just(allSyncs)
+    private val parallelsRequestsFlowable: Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>> by lazy {
+        Flowable.defer {
+            Single.just(allSyncs)
                 .v { list ->
                     list.mapIndexed { index, item ->
                         Triple(index + 1, item.first, item.second)
@@ -149,41 +149,41 @@ class SyncRepository(
                         }
                     }
                 }
-                .p { fn3.zip(it) { data -> data.asList().map { it as SyncEntity } } }
+                .p { Single.zip(it) { data -> data.asList().map { it as SyncEntity } } }
                 .E().I { it }
                 .R {
                     // A missing progress becomes 0. The type comes from getType() when each
                     // SyncEntity is built, and the !! depends on that.
                     Triple(
                             it.progress ?: 0,
-                            fn3.just<List<SyncWarning>>((it.warnings ?: emptyList<SyncWarning>()).toMutableList()),
+                            Single.just<List<SyncWarning>>((it.warnings ?: emptyList<SyncWarning>()).toMutableList()),
                             it.type!!
                     )
                 }
         }
     }
 
-    private val requestStack: ObservableStack<fn3<List<SyncWarning>>, Class<out Any>> by lazy {
+    private val requestStack: ObservableStack<Single<List<SyncWarning>>, Class<out Any>> by lazy {
         SyncReactiveStackFlowable.create(formSyncs)
     }
 
-    private val sequentialRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
+    private val sequentialRequestsFlowable: Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>> by lazy {
         requestStack.getFlowable()
     }
 
-    private val combinedRequestsFlowable: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> by lazy {
+    private val combinedRequestsFlowable: Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>> by lazy {
         // The UIs sync runs after the remote config fetch and reports progress 1, the same number
         // as the first base sync.
         fetchRemoteConfig.p { uisSync.sync() }.v {
             Triple(
-                    1, fn3.just(it), uisSync.getType()
+                    1, Single.just(it), uisSync.getType()
             )
         }.E().m(parallelsRequestsFlowable)
                 .m(sequentialRequestsFlowable).m(warningsFlowable.getFlowable())
     }
 
-    override fun sync(): ql0 {
-        return subscribeResults(w01.defer {
+    override fun sync(): Disposable {
+        return subscribeResults(Flowable.defer {
             val trace = analytics.createSyncTrace()
 
             combinedRequestsFlowable
@@ -193,8 +193,8 @@ class SyncRepository(
         })
     }
 
-    override fun sync2(): ql0 {
-        return subscribeResults(w01.defer {
+    override fun sync2(): Disposable {
+        return subscribeResults(Flowable.defer {
             val trace = analytics.createTrace()
 
             companyAndUserSyncs()
@@ -205,8 +205,8 @@ class SyncRepository(
         })
     }
 
-    override fun sendSyncOne(syncId: Long): ql0 {
-        return subscribeResults(w01.defer {
+    override fun sendSyncOne(syncId: Long): Disposable {
+        return subscribeResults(Flowable.defer {
             val trace = analytics.createTrace()
 
             lookupsFlow(syncId)
@@ -219,12 +219,12 @@ class SyncRepository(
      * The email is sent as a single stack request typed SendEmailRequest, so it reports through
      * the same progress and error path as the syncs.
      */
-    override fun sendEmail(id: Long, sendEmail: SendEmailRequest): ql0 {
-        return subscribeResults(w01.defer {
+    override fun sendEmail(id: Long, sendEmail: SendEmailRequest): Disposable {
+        return subscribeResults(Flowable.defer {
             fetchRemoteConfig.E().k {
                 SyncReactiveStackFlowable.create(
                         listOf(
-                                fn3.defer {
+                                Single.defer {
                                     emailTemplateRepository.sendEmail(id, sendEmail)
                                 } to SendEmailRequest::class.java
                         )
@@ -233,24 +233,24 @@ class SyncRepository(
         })
     }
 
-    private fun companyAndUserSyncs(): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
+    private fun companyAndUserSyncs(): Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>> {
         return fetchRemoteConfig.E().k {
             SyncReactiveStackFlowable.create(listOf(companySync, userSync).map { sync ->
-                fn3.defer { sync.sync() } to sync.getType()
+                Single.defer { sync.sync() } to sync.getType()
             })
                     .getFlowable()
                     .l0(schedulerProvider.computation())
         }
     }
 
-    private fun lookupsFlow(syncId: Long): w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>> {
+    private fun lookupsFlow(syncId: Long): Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>> {
         return fetchRemoteConfig.E().k {
             // Lookups, custom lookups and record groups sync in full. Only certificates are
             // limited to syncId, and that request is added last.
             SyncReactiveStackFlowable.create(
                     listOf(lookupsSync, customLookupsSync, recordGroupsSync).map { sync ->
-                        fn3.defer { sync.sync() } to sync.getType()
-                    } + (fn3.defer { certificateSync.syncOne(syncId) } to certificateSync.getType())
+                        Single.defer { sync.sync() } to sync.getType()
+                    } + (Single.defer { certificateSync.syncOne(syncId) } to certificateSync.getType())
             )
                     .getFlowable()
                     .l0(schedulerProvider.computation())
@@ -260,8 +260,8 @@ class SyncRepository(
     companion object
 
     private fun subscribeResults(
-            requests: w01<Triple<Int, fn3<List<SyncWarning>>, Class<out Any>>>
-    ): ql0 {
+            requests: Flowable<Triple<Int, Single<List<SyncWarning>>, Class<out Any>>>
+    ): Disposable {
         val errorCount = AtomicInteger(0)
         syncEntities.clear()
 
@@ -288,8 +288,8 @@ class SyncRepository(
                             // HTTP 413 (Payload Too Large) is reported as RequestTooLargeException
                             // rather than the raw Apollo error.
                             throwable is ApolloHttpException && throwable.code() == 413 ->
-                                w01.error(RequestTooLargeException())
-                            else -> w01.error(throwable)
+                                Flowable.error(RequestTooLargeException())
+                            else -> Flowable.error(throwable)
                         }
                     }
                 }
@@ -302,7 +302,7 @@ class SyncRepository(
                         throw NoInternetException()
                     }
                 }.T(schedulerProvider.mainThread())
-        val subscriber = object : bm0<SyncEntity>() {
+        val subscriber = object : DisposableSubscriber<SyncEntity>() {
                     override fun onError(t: Throwable) {
                         t.printStackTrace()
                         analytics.logError(t)

@@ -1,6 +1,6 @@
 package com.gardalix.data
 
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * checkInternet reports through an Observable, while checkInternetConnection answers

@@ -2,10 +2,10 @@ package com.gardalix.repositories
 
 import com.gardalix.data.db.dao.AuthDataDao
 import com.gardalix.data.db.tables.AuthData
-import io.reactivex.Maybe as ReactiveSource
+import io.reactivex.Maybe
 
 class AuthDataModel(private val authDataDao: AuthDataDao) {
-    fun loadLastAuthData(): ReactiveSource<AuthData> {
+    fun loadLastAuthData(): Maybe<AuthData> {
         return authDataDao.loadLastData()
     }
 

@@ -12,14 +12,14 @@ import com.gardalix.data.preferences.setEmail
 import com.gardalix.data.preferences.setPassword
 import com.gardalix.data.preferences.setUserId
 import com.gardalix.data.remote.ApolloService
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import unnamed.Analytics
 import unnamed.AuthTokenParser
-import unnamed.Completable
 import unnamed.Encipher
 import unnamed.LoginRepository
 import unnamed.Optional
-import unnamed.ReactiveSource
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.clear
@@ -89,7 +89,7 @@ class LoginRepositoryImpl(
         email: String,
         password: String,
         needToSave: Boolean
-    ): RxObservable<Boolean> {
+    ): Single<Boolean> {
         return apolloService.login(email, password)
             .map { obj ->
                 val data = obj.data
@@ -123,7 +123,7 @@ class LoginRepositoryImpl(
             .subscribeOn(schedulerProvider.io())
     }
 
-    override fun loginWithGoogle(idToken: String): RxObservable<Boolean> {
+    override fun loginWithGoogle(idToken: String): Single<Boolean> {
         return apolloService.loginWithGoogle(idToken)
             .map { obj ->
                 val data = obj.data
@@ -177,9 +177,9 @@ class LoginRepositoryImpl(
         email: String,
         password: String,
         isAuth: Boolean
-    ): RxObservable<Optional<AuthData>> {
+    ): Single<Optional<AuthData>> {
 
-        return RxObservable.fromCallable<Optional<AuthData>> {
+        return Single.fromCallable<Optional<AuthData>> {
             if (email.isNotEmpty() && password.isNotEmpty()) {
                 val combinationForSearch = email + password
                 val encryptPair = encipher.encrypt(combinationForSearch)
@@ -212,7 +212,7 @@ class LoginRepositoryImpl(
 
     }
 
-    override fun refreshToken(): RxObservable<Boolean> {
+    override fun refreshToken(): Single<Boolean> {
         return authDataStorage.loadLastDataSingle()
             .flatMap { authData ->
                 val token = authData.token
@@ -226,7 +226,7 @@ class LoginRepositoryImpl(
                 }
 
             }.onErrorResumeNext { throwable: Throwable ->
-                RxObservable.error(
+                Single.error(
                     if (throwable is EmptyResultSetException) UnauthorizedException() else throwable
                 )
             }
@@ -245,7 +245,7 @@ class LoginRepositoryImpl(
         return authDataStorage.needToSaveAuthData
     }
 
-    override fun restoreAuthData(): ReactiveSource<AuthData> {
+    override fun restoreAuthData(): Maybe<AuthData> {
         return authDataStorage.loadLastData().subscribeOn(schedulerProvider.io())
 
     }

@@ -1,12 +1,12 @@
 package com.gardalix.repositories
 
 import com.gardalix.data.remote.dto.form.FormDto
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import java.io.File
-import unnamed.SingleTransformer
 import unnamed.Optional
-import unnamed.RxObservable
 
 interface PdfDownloader {
-    fun downloadPDF(hash: String, formId: Long, version: Int, dir: File): RxObservable<Optional<File>>
+    fun downloadPDF(hash: String, formId: Long, version: Int, dir: File): Single<Optional<File>>
     fun downloadPdfTransformer() : SingleTransformer<Optional<FormDto>, FormDto>
 }

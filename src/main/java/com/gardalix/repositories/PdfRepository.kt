@@ -6,13 +6,13 @@ import com.gardalix.data.preferences.LoginPreferences
 import com.gardalix.data.remote.dto.form.FormDto
 import com.gardalix.generated.graphql.GetPublicFileQuery
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import unnamed.SingleTransformer
 import unnamed.Optional
-import unnamed.RxObservable
 import unnamed.TimeUtils
 import unnamed.isBlankDownloaded
 import unnamed.toTransformedObservable
@@ -54,7 +54,7 @@ class PdfRepository(
         return Optional(pdfFile)
     }
 
-    override fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): RxObservable<Optional<File>> {
+    override fun downloadPDF(hash: String, formId: Long, formVersion: Int, appDir: File): Single<Optional<File>> {
         var filename = formId.toString()
         val time = TimeUtils.currentTime().toString()
         filename = "${filename}_${formVersion}_$time$PDF"
@@ -93,15 +93,15 @@ class PdfRepository(
                             }
 
                     } else {
-                        RxObservable.just(form)
+                        Single.just(form)
                     }
 
                 } else {
 
                     if (form != null) {
-                        RxObservable.just(form)
+                        Single.just(form)
                     } else {
-                        RxObservable.error(RuntimeException("Form is null"))
+                        Single.error(RuntimeException("Form is null"))
                     }
                 }
             }

@@ -13,11 +13,11 @@ import com.gardalix.data.exceptions.NoInternetException
 import com.gardalix.data.preferences.SyncInfoPreferences
 import com.gardalix.util.JsonUtil
 import com.gardalix.repositories.sync.toSingle
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import unnamed.Analytics
-import unnamed.Disposable
 import unnamed.InstanceFactory
 import unnamed.NotificationHelper
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.SchedulerUtils
 import unnamed.SendEmailRequest
@@ -57,7 +57,7 @@ open class SyncWorker(
      */
     private var certId: Long = -1L
     private val notification = notificationManager?.let { NotificationHelper.create(it)}
-    protected val syncSingle: RxObservable<Result> by lazy {
+    protected val syncSingle: Single<Result> by lazy {
         // The sync never starts when the check reports offline. NoInternetException reaches
         // createWork, which turns it into Result.failure.
         connectionService.checkInternet()
@@ -72,7 +72,7 @@ open class SyncWorker(
                 .flatMap {
                     // The listener is set before any sync call, so callbacks fired early are not
                     // lost.
-                    RxObservable.create { emitter ->
+                    Single.create { emitter ->
                         synchronization.setListener(object: SyncRepository.SyncListener {
                             @SuppressLint("VisibleForTests")
                             override fun onProgress(i: Int) {
@@ -156,7 +156,7 @@ open class SyncWorker(
         }
     }
 
-    override fun createWork(): RxObservable<Result> {
+    override fun createWork(): Single<Result> {
         // startTime is set before syncSingle is subscribed, so every START and progress payload
         // carries it.
         startTime = TimeUtils.now()

@@ -18,6 +18,7 @@ import com.gardalix.contracts.custom_elements.search.SearchPresenter
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.entities.DataListGroupEnum
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import moxy.MvpDelegate
 import moxy.MvpDelegateHolder
@@ -35,7 +36,6 @@ import unnamed.ScreenUtils
 import unnamed.SearchableElement
 import unnamed.ThrottledClickListener
 import unnamed.inflater
-import unnamed.vd2
 import unnamed.e
 import unnamed.k
 import unnamed.n
@@ -167,7 +167,7 @@ class CustomSearch(
 
     // Emits the search text after the user stops typing for the debounce period
     private val searchTextChangeObservable by lazy {
-        vd2.create<String> { e ->
+        Observable.create<String> { e ->
             dialogBinding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(
                     charSequence: CharSequence,

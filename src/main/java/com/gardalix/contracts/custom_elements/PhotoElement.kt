@@ -23,6 +23,7 @@ import com.gardalix.R
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.util.BitmapSaver
 import com.gardalix.util.BitmapUtils
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -37,7 +38,6 @@ import unnamed.ListUtils
 import unnamed.LoadingListener
 import unnamed.PermissionChecker
 import unnamed.PickImageCallback
-import unnamed.ql0
 
 /**
  * Form element whose value is a photo file path. It shows a placeholder until a non-empty path is
@@ -60,7 +60,7 @@ class PhotoElement(
     private var attachmentListener: AttachmentListener?
     private var editMenu: PopupMenu? = null
     private var actionDialog: Dialog? = null
-    private var downloadSubscription: ql0? = null
+    private var downloadSubscription: Disposable? = null
     private var imageName: String? = null
 
     init {

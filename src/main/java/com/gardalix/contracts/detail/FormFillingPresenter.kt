@@ -12,6 +12,10 @@ import com.gardalix.repositories.sync.v2.list_entities.certificate.CertRepositor
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.util.ValidationUtils
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateDataHelper
@@ -25,10 +29,6 @@ import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.am0
 import unnamed.applySchedulers
-import unnamed.fn3
-import unnamed.io3
-import unnamed.nu2
-import unnamed.wt3
 import unnamed.B
 import unnamed.b
 import unnamed.e
@@ -78,7 +78,7 @@ class FormFillingPresenter(
      * Requests are queued here as (section position, certificate, flag). The subject is created on
      * first use by resultSubjectOrCreate.
      */
-    private var resultSubject: wt3<Triple<Int, CertificateDto, Boolean>>? = null
+    private var resultSubject: Subject<Triple<Int, CertificateDto, Boolean>>? = null
     private val userId: Long =
         loginPreferences.userId
 
@@ -379,7 +379,7 @@ class FormFillingPresenter(
                             setupCertificate(it)
                         }
                         .x(schedulerProvider.io())
-                else fn3.never<CertificateDto>()
+                else Single.never<CertificateDto>()
             }
             .e(schedulerProvider.applySchedulers())
             .l {
@@ -404,8 +404,8 @@ class FormFillingPresenter(
     }
 
     fun createElementFiller(certificateDto: CertificateDto):
-            io3<List<FormElement>, CertificateDto> {
-        return io3<List<FormElement>, CertificateDto> { upstream ->
+            SingleTransformer<List<FormElement>, CertificateDto> {
+        return SingleTransformer<List<FormElement>, CertificateDto> { upstream ->
             upstream.v {
                 // An empty element list leaves the certificate unchanged, but it is still passed
                 // on.
@@ -501,9 +501,9 @@ class FormFillingPresenter(
      * The subscription is made once, when the subject is first created. Later calls reuse the same
      * subject.
      */
-    fun resultSubjectOrCreate(): wt3<Triple<Int, CertificateDto, Boolean>> {
+    fun resultSubjectOrCreate(): Subject<Triple<Int, CertificateDto, Boolean>> {
         if (resultSubject == null) {
-            resultSubject = nu2.create()
+            resultSubject = PublishSubject.create()
             subscribeToCertificateRequests()
         }
         return resultSubject!!
@@ -522,7 +522,7 @@ class FormFillingPresenter(
     fun getFormCertificate(
         formId: Long,
         formVersion: Int,
-    ): fn3<CertificateDto> {
+    ): Single<CertificateDto> {
 
         return formModelImpl
             .getFormById(formId, formVersion)
@@ -568,13 +568,13 @@ class FormFillingPresenter(
      * Saves the record groups of the certificate before a section is opened or the certificate is
      * checked.
      */
-    private fun sections(certificate: CertificateDto?): fn3<List<List<Triple<Long?, Long?, RecordGroup?>>>>? =
+    private fun sections(certificate: CertificateDto?): Single<List<List<Triple<Long?, Long?, RecordGroup?>>>>? =
         buildRecordGroupsTree(certificate)
 
     /**
      * The data list groups of the form's sections, which the record group tree is built from.
      */
-    private fun loadFormSections(formId: Long, formVersion: Int): fn3<List<Triple<Long, Long?, DataListGroup?>>> =
+    private fun loadFormSections(formId: Long, formVersion: Int): Single<List<Triple<Long, Long?, DataListGroup?>>> =
         loadFormDataListGroups(formId, formVersion)
 
     private fun applySections(sections: List<Triple<Long, Long?, DataListGroup?>>) {

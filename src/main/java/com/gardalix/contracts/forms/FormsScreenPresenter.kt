@@ -1,11 +1,11 @@
 package com.gardalix.contracts.forms
 
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import moxy.InjectViewState
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import unnamed.nu2
-import unnamed.wt3
 import java.util.concurrent.TimeUnit
 import unnamed.b
 import unnamed.e
@@ -18,7 +18,7 @@ import unnamed.b0
 @InjectViewState
 class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
     BaseMvpPresenter<FormsView>(schedulerProvider) {
-    private val subjectSearch: wt3<String> by lazy { nu2.create<String>() }
+    private val subjectSearch: Subject<String> by lazy { PublishSubject.create<String>() }
 
     init {
         subjectSearch

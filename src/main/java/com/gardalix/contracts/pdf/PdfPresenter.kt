@@ -14,21 +14,21 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import unnamed.Analytics
 import unnamed.CertificateDataSaver
-import unnamed.Disposable
 import unnamed.DynamicFormChecker
 import unnamed.EmailDto
 import unnamed.FileHolder
 import unnamed.FormElementChecker
-import unnamed.Maybe
 import unnamed.Optional
 import unnamed.PdfDto
 import unnamed.PdfView
 import unnamed.Provider
 import unnamed.SchedulerProvider
-import unnamed.Single
 import unnamed.TimeUtils
 import unnamed.installed
 import com.gardalix.data.db.tables.certificate.tables.nextVersion
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.NoSuchElementException
 

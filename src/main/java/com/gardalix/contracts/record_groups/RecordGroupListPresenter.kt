@@ -11,14 +11,14 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
 import unnamed.Analytics
 import unnamed.EventSubject
-import unnamed.Observable
-import unnamed.ReactiveSource
 import unnamed.RecordGroup2
 import unnamed.RecordGroup3
 import unnamed.RecordGroupItem
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider
 import unnamed.SearchSubject
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import moxy.InjectViewState
 
@@ -145,7 +145,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
     fun loadDataList(dataListGroupId: Long, parentRecordGroupId: Long, query: String) {
         this.dataListGroupId = dataListGroupId
         this.parentRecordGroupId = parentRecordGroupId
-        ReactiveSource.zip(uiRepository.loadByDataListGroupId(dataListGroupId), dataListGroupsRepository.getDataListGroupById(dataListGroupId)
+        Maybe.zip(uiRepository.loadByDataListGroupId(dataListGroupId), dataListGroupsRepository.getDataListGroupById(dataListGroupId)
         ) { tUi: UiEntity, dataListGroup: DataListGroup ->
             dataListGroup.parentDataListGroupId?.let {
                 // Only a positive parent id is stored. A null or non-positive one leaves any

@@ -4,10 +4,10 @@ import android.content.pm.PackageManager
 import com.gardalix.data.preferences.UserDataPreferences
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.data.remote.RetrofitHelper
+import io.reactivex.disposables.Disposable
 import moxy.InjectViewState
 import moxy.MvpPresenter
 import unnamed.Analytics
-import unnamed.Disposable
 import unnamed.EndpointsStore
 import unnamed.RemoteConfig
 import unnamed.SplashView

@@ -2,8 +2,8 @@ package com.gardalix.data.preferences
 
 import com.gardalix.data.db.dao.AuthDataDao
 import com.gardalix.data.db.tables.AuthData
-import io.reactivex.Maybe as ReactiveSource
-import io.reactivex.Single as RxObservable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Keeps login values such as token, email, password, user id and the save flag in
@@ -57,11 +57,11 @@ class AuthDataStorage(
         return authDataDao.loadAuthData(combination)
     }
 
-    override fun loadLastData(): ReactiveSource<AuthData> {
+    override fun loadLastData(): Maybe<AuthData> {
         return authDataDao.loadLastData()
     }
 
-    override fun loadLastDataSingle(): RxObservable<AuthData> {
+    override fun loadLastDataSingle(): Single<AuthData> {
         return authDataDao.loadLastDataSingle()
     }
 

@@ -1,8 +1,8 @@
 package com.gardalix.data.preferences
 
 import com.gardalix.data.db.tables.AuthData
-import io.reactivex.Maybe as ReactiveSource
-import io.reactivex.Single as RxObservable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Session login state: credentials, user id, the save flag and stored AuthData records.
@@ -29,9 +29,9 @@ interface IAuthDataStorage {
      */
     fun loadAuthData(combination: String): AuthData?
 
-    fun loadLastData(): ReactiveSource<AuthData>
+    fun loadLastData(): Maybe<AuthData>
 
-    fun loadLastDataSingle(): RxObservable<AuthData>
+    fun loadLastDataSingle(): Single<AuthData>
 
     fun needToSaveAuthData(needToSaveAuthData: Boolean)
 

@@ -1,13 +1,13 @@
 package com.gardalix.repositories.invoice
 
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
-import io.reactivex.Single as RxObservable
+import io.reactivex.Single
 
 interface InvoiceRepository {
 
     fun insertInvoiceItem(vararg invoiceItems: InvoiceItem): List<InvoiceItem>
 
-    fun deleteInvoiceItem(invoiceItem: InvoiceItem): RxObservable<InvoiceItem>
+    fun deleteInvoiceItem(invoiceItem: InvoiceItem): Single<InvoiceItem>
 
-    fun createInvoiceItem(invoiceItem: InvoiceItem): RxObservable<InvoiceItem>
+    fun createInvoiceItem(invoiceItem: InvoiceItem): Single<InvoiceItem>
 }

@@ -4,9 +4,9 @@ import com.gardalix.data.db.tables.AuthData
 import com.gardalix.data.preferences.IAuthDataStorage
 import com.gardalix.data.preferences.needToSaveAuthData
 import com.gardalix.data.remote.ApolloService
+import io.reactivex.Single
 import unnamed.Analytics
 import unnamed.Encipher
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.TokenParser
@@ -15,7 +15,7 @@ class RegisterRepositoryImpl(private val apolloService: ApolloService, private v
                              private val authDataStorage: IAuthDataStorage, private val encipher: Encipher,
                              private val analytics: Analytics) : RegisterRepository {
 
-    override fun register(email: String, password: String): RxObservable<Boolean> {
+    override fun register(email: String, password: String): Single<Boolean> {
         return apolloService
             .signUp(email, password)
             .map { data ->
@@ -62,7 +62,7 @@ class RegisterRepositoryImpl(private val apolloService: ApolloService, private v
         analytics.identify(authData.userId, null, authData.login)
     }
 
-    override fun signUpWithWithGoogle(idToken: String): RxObservable<Boolean> {
+    override fun signUpWithWithGoogle(idToken: String): Single<Boolean> {
         return apolloService
             .signUpWithGoogle(idToken)
             .map { data ->

@@ -1,8 +1,8 @@
 package com.gardalix.repositories.reset_pass
 
-import io.reactivex.Single as RxObservable
+import io.reactivex.Single
 
 interface ResetPasswordRepository {
 
-    fun resetPassword(email: String): RxObservable<String>
+    fun resetPassword(email: String): Single<String>
 }

@@ -1,10 +1,10 @@
 package com.gardalix.repositories.upload
 
-import io.reactivex.Single as RxObservable
+import io.reactivex.Single
 
 interface UploadFileRepository {
     /**
      * Zips the local database, uploads it, and emits whether the upload response was successful.
      */
-    fun uploadDatabase(): RxObservable<Boolean>
+    fun uploadDatabase(): Single<Boolean>
 }

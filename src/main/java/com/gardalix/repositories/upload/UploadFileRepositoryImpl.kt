@@ -8,6 +8,7 @@ import com.gardalix.data.db.tables.AuthData
 import com.gardalix.data.preferences.IAuthDataStorage
 import com.gardalix.data.remote.BackupService
 import com.gardalix.data.remote.dto.company.CompanyRelation
+import io.reactivex.Single
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -20,7 +21,6 @@ import java.util.zip.ZipOutputStream
 import retrofit2.Response
 import io.reactivex.schedulers.Schedulers
 import unnamed.PairValue
-import unnamed.RxObservable
 import unnamed.VersionManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody as k92
@@ -73,7 +73,7 @@ class UploadFileRepositoryImpl(
      * Loads the last auth data, looks up the user's company, zips the database to a temp file and
      * posts it as a multipart form.
      */
-    override fun uploadDatabase(): RxObservable<Boolean> {
+    override fun uploadDatabase(): Single<Boolean> {
         try {
             return authDataStorage.loadLastDataSingle()
                 .map { data: AuthData ->
@@ -111,14 +111,14 @@ class UploadFileRepositoryImpl(
                     backupService.upload(requestBody)
                         .subscribeOn(Schedulers.io())
                         .flatMap { response: Response<Void?> ->
-                            RxObservable.just(
+                            Single.just(
                                 response.isSuccessful
                             )
                         }
                         .doFinally { zipFile.delete() }
                 }
         } catch (e: Exception) {
-            return RxObservable.just(true)
+            return Single.just(true)
         }
     }
 }

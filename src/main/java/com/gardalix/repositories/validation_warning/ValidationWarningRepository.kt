@@ -1,15 +1,15 @@
 package com.gardalix.repositories.validation_warning
 
 import com.gardalix.data.db.tables.ValidationWarning
-import unnamed.ReactiveFlow
-import unnamed.ReactiveSource
-import unnamed.RxObservable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import unnamed.SearchSubject
 
 interface ValidationWarningRepository {
-    fun getAll():RxObservable<List<ValidationWarning>>
-    fun getWarningsCount():ReactiveSource<Int>
-    fun listenWarningsCount(): ReactiveFlow<Int>
+    fun getAll():Single<List<ValidationWarning>>
+    fun getWarningsCount():Maybe<Int>
+    fun listenWarningsCount(): Flowable<Int>
     /**
      * Holds whether warnings should be shown; enableShowWarning and disableShowWarning change it.
      */

@@ -2,9 +2,9 @@ package com.gardalix.repositories.validation_warning
 
 import com.gardalix.data.db.dao.ValidationWarningDao
 import com.gardalix.data.db.tables.ValidationWarning
-import unnamed.ReactiveFlow
-import unnamed.ReactiveSource
-import unnamed.RxObservable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import unnamed.StateSubject
 
 class ValidationWarningRepositoryImpl(private val validationWarningDao:ValidationWarningDao):ValidationWarningRepository {
@@ -19,9 +19,9 @@ class ValidationWarningRepositoryImpl(private val validationWarningDao:Validatio
     /**
      * These queries are passed straight to the DAO with no caching or mapping.
      */
-    override fun getAll(): RxObservable<List<ValidationWarning>> = validationWarningDao.getAll()
+    override fun getAll(): Single<List<ValidationWarning>> = validationWarningDao.getAll()
 
-    override fun getWarningsCount(): ReactiveSource<Int> = validationWarningDao.getWarningsCount()
+    override fun getWarningsCount(): Maybe<Int> = validationWarningDao.getWarningsCount()
 
-    override fun listenWarningsCount(): ReactiveFlow<Int> = validationWarningDao.listenWarningsCount()
+    override fun listenWarningsCount(): Flowable<Int> = validationWarningDao.listenWarningsCount()
 }

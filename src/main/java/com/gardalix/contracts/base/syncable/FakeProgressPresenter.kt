@@ -2,15 +2,15 @@ package com.gardalix.contracts.base.syncable
 
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.exceptions.TokenExpiredException
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import org.reactivestreams.Subscription
 import unnamed.Analytics
-import unnamed.DisposableSubscriber
-import unnamed.Flowable
 import unnamed.LoginRepository
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
-import unnamed.Subscription
 import unnamed.SyncEvent
 import unnamed.SyncState
 import unnamed.SyncType
@@ -24,7 +24,7 @@ abstract class FakeProgressPresenter<V : SyncView<S>, S>(
     schedulerProvider
 ) {
     /** Emits simulated progress events until [ss] delivers its result. */
-    fun fakeProgress(ss: RxObservable<S>, period: Long = 200L) {
+    fun fakeProgress(ss: Single<S>, period: Long = 200L) {
         // Counts token refreshes for this call only, so each fakeProgress call gets at most one
         // refresh retry.
         val errorCount = AtomicInteger(0)
@@ -87,7 +87,7 @@ abstract class FakeProgressPresenter<V : SyncView<S>, S>(
     }
 
     /** The same, called on the stream itself. */
-    protected fun RxObservable<S>.fakeProgress() = fakeProgress(this)
+    protected fun Single<S>.fakeProgress() = fakeProgress(this)
 
     companion object {
         private fun <S> withFakeProgress(progressSyncEvent: SyncEvent<S>, fakeProgress: Long): SyncEvent<S> {

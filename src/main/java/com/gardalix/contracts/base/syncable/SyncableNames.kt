@@ -1,11 +1,11 @@
 package com.gardalix.contracts.base.syncable
 
 import com.gardalix.repositories.validation_warning.ValidationWarningRepository
+import io.reactivex.Maybe
 import unnamed.CertificateView
-import unnamed.ReactiveSource
 
 /** The repository's count under the property name the presenter reads. */
-internal val ValidationWarningRepository.warningsCount: ReactiveSource<Int>
+internal val ValidationWarningRepository.warningsCount: Maybe<Int>
     get() = getWarningsCount()
 
 /** A failed sync's payload is the class of the entity that failed; anything else navigates with null. */

@@ -3,6 +3,9 @@ package com.gardalix.contracts.contacts.presenter
 import android.content.ContentResolver
 import com.gardalix.GardaLixApplication
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import moxy.InjectViewState
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -11,9 +14,6 @@ import unnamed.ContactInfo
 import unnamed.ContactsLoader
 import unnamed.ErrorLogger
 import unnamed.SchedulerProvider
-import unnamed.fn3
-import unnamed.nu2
-import unnamed.wt3
 import unnamed.ContactsView2
 import unnamed.toUpperCase
 import unnamed.B
@@ -33,10 +33,10 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
         BaseMvpPresenter<ContactsView2>() {
 
     // Search texts are delayed, trimmed and upper-cased, then matched against the loaded contacts
-    private val searchSubject: wt3<String> by lazy {
+    private val searchSubject: Subject<String> by lazy {
         // The subscription is created on first access, so nothing is registered with
         // compositeDisposable until the first search call.
-        val subject = nu2.create<String>()
+        val subject = PublishSubject.create<String>()
         compositeDisposable.b(
                 subject.k(200, TimeUnit.MILLISECONDS)
                         .R(schedulerProvider.ui())
@@ -79,7 +79,7 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
     private val contacts by lazy { CopyOnWriteArrayList<ContactInfo>() }
 
     fun loadContacts(contentResolver: ContentResolver) {
-        compositeDisposable.b(fn3.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
+        compositeDisposable.b(Single.fromCallable { ContactsLoader.getContactsFlow(contentResolver) }
                 // Keeps only contacts that have a last or first name
                 .v { it.filter { contact -> !contact.lastName.isNullOrEmpty() || !contact.firstName.isNullOrEmpty() } }
                 .e(mainThreadSingle())

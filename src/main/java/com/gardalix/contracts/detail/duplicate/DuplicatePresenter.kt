@@ -7,6 +7,9 @@ import com.gardalix.repositories.invoice.InvoiceRepository
 import com.gardalix.repositories.sync.v2.list_entities.certificate.CertificateRepository
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 import java.io.File
 
 import moxy.InjectViewState
@@ -16,9 +19,6 @@ import unnamed.CertificateImageSaver
 import unnamed.DuplicateView
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.eo3
-import unnamed.fn3
-import unnamed.io3
 import unnamed.B
 import unnamed.D
 import unnamed.e
@@ -46,7 +46,7 @@ class DuplicatePresenter(
         // Every step after loadFormTransformer works on the object returned by resetForDuplicate,
         // not on the argument. Images are attached only after insertCertificate, and the
         // certificate is then written again by updateCertificate.
-        fn3.just(certificateDto)
+        Single.just(certificateDto)
             .e(loadFormTransformer())
             .e(prepareCopyTransformer())
             .e(insertInvoiceItemsTransformer())
@@ -60,10 +60,10 @@ class DuplicatePresenter(
 
     //region Steps
 
-    fun insertInvoiceItemsTransformer(): io3<CertificateDto, CertificateDto> =
-        io3 { insertInvoiceItemsStream(it) }
+    fun insertInvoiceItemsTransformer(): SingleTransformer<CertificateDto, CertificateDto> =
+        SingleTransformer { insertInvoiceItemsStream(it) }
 
-    private fun insertInvoiceItemsStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
+    private fun insertInvoiceItemsStream(stream: Single<CertificateDto>): SingleSource<CertificateDto> {
         return stream
             .D(schedulerProvider.background())
             .x(schedulerProvider.background())
@@ -85,10 +85,10 @@ class DuplicatePresenter(
         return certificateDto
     }
 
-    fun prepareCopyTransformer(): io3<CertificateDto, CertificateDto> =
-        io3 { prepareCopyStream(it) }
+    fun prepareCopyTransformer(): SingleTransformer<CertificateDto, CertificateDto> =
+        SingleTransformer { prepareCopyStream(it) }
 
-    private fun prepareCopyStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
+    private fun prepareCopyStream(stream: Single<CertificateDto>): SingleSource<CertificateDto> {
         // stampTimestamps must run first, because resetSectionsAndElements copies the new
         // updatedAt and createdAt into every section and element.
         return stream
@@ -140,10 +140,10 @@ class DuplicatePresenter(
         }
     }
 
-    fun attachImagesTransformer(): io3<CertificateDto, CertificateDto> =
-        io3 { attachImagesStream(it) }
+    fun attachImagesTransformer(): SingleTransformer<CertificateDto, CertificateDto> =
+        SingleTransformer { attachImagesStream(it) }
 
-    private fun attachImagesStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
+    private fun attachImagesStream(stream: Single<CertificateDto>): SingleSource<CertificateDto> {
         return stream
             .D(schedulerProvider.background())
             .x(schedulerProvider.background())
@@ -157,10 +157,10 @@ class DuplicatePresenter(
      */
     private fun updateCertificate(certificateDto: CertificateDto) = certificateDto.also { certificateRepository.updateInDb(it) }
 
-    fun loadFormTransformer(): io3<CertificateDto, CertificateDto> =
-        io3 { loadFormStream(it) }
+    fun loadFormTransformer(): SingleTransformer<CertificateDto, CertificateDto> =
+        SingleTransformer { loadFormStream(it) }
 
-    private fun loadFormStream(stream: fn3<CertificateDto>): eo3<CertificateDto> {
+    private fun loadFormStream(stream: Single<CertificateDto>): SingleSource<CertificateDto> {
         return stream
             .D(schedulerProvider.background())
             .x(schedulerProvider.background())
@@ -170,7 +170,7 @@ class DuplicatePresenter(
     /**
      * The !! throws if formId is null, which duplicate rules out beforehand.
      */
-    private fun loadFormForDuplicate(certificateDto: CertificateDto): eo3<CertificateDto> {
+    private fun loadFormForDuplicate(certificateDto: CertificateDto): SingleSource<CertificateDto> {
         return formRepository
             .getLastFormById(certificateDto.formId!!)
             .v { formEntity -> resetForDuplicate(certificateDto, formEntity) }
@@ -224,8 +224,8 @@ class DuplicatePresenter(
      * The repository steps run on the background scheduler; the result comes back on the main
      * thread.
      */
-    fun certificateRepositoryTransformer(): io3<CertificateDto, CertificateDto> =
-        io3 { it.D(schedulerProvider.background()).x(schedulerProvider.mainThread()) }
+    fun certificateRepositoryTransformer(): SingleTransformer<CertificateDto, CertificateDto> =
+        SingleTransformer { it.D(schedulerProvider.background()).x(schedulerProvider.mainThread()) }
 
     //endregion
 }

@@ -5,10 +5,10 @@ import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.repositories.certificate_editor.CertificateEditorInteractor
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
+import io.reactivex.disposables.Disposable
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CollectionUtils
-import unnamed.Disposable
 import unnamed.ElementUtils
 import unnamed.NavigationDrawerView
 import unnamed.ProgressUtils

@@ -20,25 +20,25 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
 import com.gardalix.repositories.sync.v2.single_entity.UserRepository
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.Stack
 import java.util.concurrent.TimeUnit
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateNotifier
 import unnamed.CollectionUtils
-import unnamed.Completable
 import unnamed.ContactInfo
 import unnamed.CustomerField
 import unnamed.DataGroup
 import unnamed.ElementUtils
 import unnamed.GroupPair
 import unnamed.ListUtils
-import unnamed.Observable
-import unnamed.ReactiveFlow
-import unnamed.ReactiveObserver
 import unnamed.SchedulerProvider
 import unnamed.SectionView
-import unnamed.Single
 import unnamed.TimeUtils
 import unnamed.Validator
 import unnamed.ValueHolder
@@ -314,7 +314,7 @@ class SectionPresenter(
         // Record groups already present in the tree are excluded from the result
         val excludedIds = ListUtils.toLongArray(localIds) ?: LongArray(0)
 
-        var flow: ReactiveFlow<List<RecordGroup>>? = null
+        var flow: Flowable<List<RecordGroup>>? = null
         if (dataListGroup != null) {
             // A positive parent id means records are looked up under the parent record chosen in
             // this section. If that parent record is not in the tree yet, flow stays null.
@@ -347,8 +347,8 @@ class SectionPresenter(
         if (flow != null) {
             // The observer disposes of itself after the first result, so only one list reaches the
             // view per call.
-            val responseObserver: ReactiveObserver<GroupPair<List<String>, List<RecordGroup>>> =
-                object : ReactiveObserver<GroupPair<List<String>, List<RecordGroup>>>() {
+            val responseObserver: DisposableSubscriber<GroupPair<List<String>, List<RecordGroup>>> =
+                object : DisposableSubscriber<GroupPair<List<String>, List<RecordGroup>>>() {
                     override fun onError(t: Throwable) {
                         analytics.logError(t)
                     }
@@ -386,7 +386,7 @@ class SectionPresenter(
         compositeDisposable.add(dataListDefaulRepositoryImpl.loadDataListDefaultById(dataListDefaultId)
             .subscribeOn(schedulerProvider.io)
             .observeOn(schedulerProvider.mainThread)
-            .subscribeWith(object : ReactiveObserver<DataListDefaultRelation?>() {
+            .subscribeWith(object : DisposableSubscriber<DataListDefaultRelation?>() {
                 override fun onError(t: Throwable) {
                     analytics.logError(t)
                 }

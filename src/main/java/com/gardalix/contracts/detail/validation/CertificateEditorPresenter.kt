@@ -18,8 +18,13 @@ import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.google.firebase.perf.metrics.Trace
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import moxy.MvpView
 import unnamed.Analytics
 import unnamed.CertificateEditorView
@@ -30,11 +35,6 @@ import unnamed.ListUtils
 import unnamed.RecordGroupsTree
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.nu2
-import unnamed.zj
-import unnamed.CompositeDisposable
-import unnamed.ObservableTransformer
-import unnamed.SingleTransformer
 import unnamed.getCertificate
 import unnamed.DataGroup
 import unnamed.updated
@@ -62,10 +62,10 @@ abstract class CertificateEditorPresenter<V : MvpView>(
     schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<V>(schedulerProvider) {
 
-    private val localGroupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
-    private val groupChanges: nu2<Pair<Long, RecordGroup?>> = nu2.create<Pair<Long, RecordGroup?>>()
+    private val localGroupChanges: PublishSubject<Pair<Long, RecordGroup?>> = PublishSubject.create<Pair<Long, RecordGroup?>>()
+    private val groupChanges: PublishSubject<Pair<Long, RecordGroup?>> = PublishSubject.create<Pair<Long, RecordGroup?>>()
     @JvmField
-    protected val treeSubject: zj<RecordGroupsTree> = zj.create<RecordGroupsTree>()
+    protected val treeSubject: BehaviorSubject<RecordGroupsTree> = BehaviorSubject.create<RecordGroupsTree>()
     var tree: RecordGroupsTree? = null
 
     @JvmField
@@ -609,11 +609,11 @@ abstract class CertificateEditorPresenter<V : MvpView>(
 
     fun getTreeListener(): DataGroup.Listener = treeListener
 
-    open fun getTreeSubject(): zj<RecordGroupsTree> = treeSubject
+    open fun getTreeSubject(): BehaviorSubject<RecordGroupsTree> = treeSubject
 
     open fun observeTree(): Observable<RecordGroupsTree> = getTreeSubject()
 
-    open fun getGroupChanges(): nu2<Pair<Long, RecordGroup?>> = groupChanges
+    open fun getGroupChanges(): PublishSubject<Pair<Long, RecordGroup?>> = groupChanges
 
     /**
      * Attaches persisted RecordGroup + element-level data to the in-memory tree.

@@ -5,6 +5,8 @@ import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.repositories.certificate_editor.CertificateEditorInteractor
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateValidator
@@ -12,8 +14,6 @@ import unnamed.CollectionUtils
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SingleStateView
-import unnamed.eo3
-import unnamed.fn3
 import unnamed.B
 import unnamed.b
 import unnamed.e
@@ -25,18 +25,18 @@ class ValidationPresenter(private val formRepository: FormRepository,
                           private val analytics: Analytics,
                           schedulerProvider: SchedulerProvider) : BaseMvpPresenter<SingleStateView>(schedulerProvider) {
     fun validateSections(sections: List<FormSection>) {
-        compositeDisposable.b(fn3.just(sections)
+        compositeDisposable.b(Single.just(sections)
                 .p { list: List<FormSection> -> findFirstInvalidSection(list) }
                 .e(RxSchedulers.applySchedulers(schedulerProvider))
                 .B({ index: Int -> showInvalidSection(index) },
                         { throwable: Throwable -> logError(throwable) }))
     }
 
-    private fun findFirstInvalidSection(sections: List<FormSection>): eo3<Int> {
+    private fun findFirstInvalidSection(sections: List<FormSection>): SingleSource<Int> {
         val collection: List<FormSection> = CollectionUtils.toList(sections)
         // An empty list yields -1 at once without touching the repository. -1 means no invalid
         // section, which showInvalidSection ignores.
-        return if (!collection.isEmpty()) fn3.fromCallable { findFirstInvalidIndex(collection) } else fn3.just(-1)
+        return if (!collection.isEmpty()) Single.fromCallable { findFirstInvalidIndex(collection) } else Single.just(-1)
     }
 
     /**

@@ -13,6 +13,8 @@ import com.gardalix.data.exceptions.UserNotActiveException
 import com.gardalix.repositories.upload.UploadFileRepository
 import com.gardalix.util.JsonUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import moxy.InjectViewState
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -29,8 +31,6 @@ import unnamed.logLogin
 import unnamed.SyncEvent
 import unnamed.SyncEventType
 import unnamed.VersionManager
-import unnamed.fn3
-import unnamed.ql0
 import unnamed.B
 import unnamed.b
 import unnamed.c
@@ -65,10 +65,10 @@ class LoginPresenter(
     private fun resolveOfflineAuth(
         e: Throwable,
         qh: Optional<AuthData>
-    ): fn3<Boolean> {
+    ): Single<Boolean> {
         val hasRefreshToken = !qh.isEmpty && qh.get()?.refreshToken != null &&
             !StringUtils.isEmpty(qh.get()!!.refreshToken!!)
-        return if (hasRefreshToken) fn3.just(true) else fn3.error(e)
+        return if (hasRefreshToken) Single.just(true) else Single.error(e)
     }
 
     private fun fillCredentials(data: AuthData) {
@@ -96,7 +96,7 @@ class LoginPresenter(
         handleError(e)
     }
 
-    private fun showGoogleProgress(d: ql0) {
+    private fun showGoogleProgress(d: Disposable) {
         viewState.showProgress()
     }
 
@@ -113,7 +113,7 @@ class LoginPresenter(
         email: String,
         password: String,
         e: Throwable
-    ): fn3<Boolean> {
+    ): Single<Boolean> {
         // Only an ApolloNetworkException caused by NoInternetException tries offline auth. Other
         // errors, including ConnectException causes, go straight to handleError. Email is
         // lowercased as in login.
@@ -121,18 +121,18 @@ class LoginPresenter(
             loginRepository2.offlineAuth(email.lowercase(), password, rememberMe)
                 .p { qh -> resolveOfflineResult(e, qh) }
         } else {
-            fn3.error(e)
+            Single.error(e)
         }
     }
 
     private fun resolveOfflineResult(
         e: Throwable,
         qh: Optional<AuthData>
-    ): fn3<Boolean> {
+    ): Single<Boolean> {
         return resolveOfflineAuth(e, qh)
     }
 
-    private fun showLoginProgress(d: ql0) {
+    private fun showLoginProgress(d: Disposable) {
         viewState.showProgress()
     }
 

@@ -9,6 +9,9 @@ import com.gardalix.repositories.sync.v2.list_entities.certificate.CertificateRe
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import com.gardalix.repositories.sync.v2.single_entity.EmailTemplateRepository
 
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import moxy.InjectViewState
 
 import unnamed.Analytics
@@ -18,10 +21,7 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.Optional
 import unnamed.SchedulerProvider
-import unnamed.fn3
-import unnamed.io3
 import unnamed.parseUpdatedAt
-import unnamed.vd2
 import unnamed.B
 import unnamed.e
 import unnamed.p
@@ -68,7 +68,7 @@ class CertificateDownloaderPresenter(
 		return it
 	}
 
-	private fun CertificateDto.saveCertificateAndImages(): fn3<CertificateDto> {
+	private fun CertificateDto.saveCertificateAndImages(): Single<CertificateDto> {
 		var certificateLocalId: Long? = localId
 
 		// A known local id means the row already exists and is updated in place. Otherwise saving
@@ -81,7 +81,7 @@ class CertificateDownloaderPresenter(
 
 		return (certificateLocalId
 			?.let { certificateRepository.downloadImagesForCertificate(it) }
-			?: vd2.empty())
+			?: Observable.empty())
 			.d0()
 			.v {
 				// Reloads the stored row by local id, so callers get the saved record rather than
@@ -116,7 +116,7 @@ class CertificateDownloaderPresenter(
 		}
 	}
 
-	private fun CertificateDto.ensureFormReady(): fn3<CertificateDto> {
+	private fun CertificateDto.ensureFormReady(): Single<CertificateDto> {
 		if (this.formId != null) {
 			val formId = this.formId
 			// Only certificates that have a form go through form preparation. The others pass
@@ -124,46 +124,46 @@ class CertificateDownloaderPresenter(
 			return fetchFormData(formId!!, nextVersion)
 				.p { downloadedForm -> downloadFormLookups(formId, this.nextVersion, downloadedForm) }
 				.p { downloadedForm -> downloadedForm.syncEmailTemplate() }
-				.p { fn3.just(this) }
+				.p { Single.just(this) }
 		}
 
-		return fn3.just(this)
+		return Single.just(this)
 	}
 
 	// --------------------------------------- forms ---------------------------------------------
 
-	private fun FormDto.syncEmailTemplate(): fn3<FormDto> {
+	private fun FormDto.syncEmailTemplate(): Single<FormDto> {
 		downloaded = true
 		formRepository.updateForm(this)
 
 		return emailTemplateId?.let {
 			emailTemplateRepository.getById(it, formId, nextVersion)
 				.p { item -> item.saveEmailTemplateIfMissing(this) }
-		} ?: fn3.just(this)
+		} ?: Single.just(this)
 	}
 
 	private fun Optional<*>.saveEmailTemplateIfMissing(downloadedForm: FormDto)
-			: fn3<FormDto> {
+			: Single<FormDto> {
 		// With an empty result nothing is saved, but the form still continues down the chain.
 		if (!this.isEmpty) {
 			emailTemplateRepository.saveEmailTemplate(this.value!! as EmailTemplate)
 		}
 
-		return fn3.just(downloadedForm)
+		return Single.just(downloadedForm)
 	}
 
 	private fun downloadFormLookups(id: Long, version: Int, downloadedForm: FormDto) =
 		formRepository.downloadLookups(id, version).p { downloadedForm.thenNextFormStep() }
 
-	private fun FormDto.thenNextFormStep(): fn3<FormDto> {
-		return fn3.just(this)
+	private fun FormDto.thenNextFormStep(): Single<FormDto> {
+		return Single.just(this)
 	}
 
-	private fun fetchFormData(formId: Long, version: Int): fn3<FormDto> {
-		return fn3.defer { loadFormVersion(formId, version) }
+	private fun fetchFormData(formId: Long, version: Int): Single<FormDto> {
+		return Single.defer { loadFormVersion(formId, version) }
 	}
 
-	private fun loadFormVersion(formId: Long, version: Int): fn3<FormDto> {
+	private fun loadFormVersion(formId: Long, version: Int): Single<FormDto> {
 		var form = formRepository.getFormFromDb(formId, version)
 
 		// The form is downloaded when it is missing locally or not yet installed.
@@ -171,17 +171,17 @@ class CertificateDownloaderPresenter(
 			return fetchFormId(formId).p { checkIfNextVersionAndFetch(version, formId, it) }
 		}
 
-		return fn3.just(form)
+		return Single.just(form)
 	}
 
 	private fun checkIfNextVersionAndFetch(
 		version: Int,
 		formId: Long,
 		form: FormDto
-	): fn3<FormDto> {
+	): Single<FormDto> {
 		// check if next version and fetch
 		if (form.nextVersion == version) {
-			return fn3.just(form)
+			return Single.just(form)
 		} else {
 			// fetch right form
 			return fetchFormId(formId, version)
@@ -191,7 +191,7 @@ class CertificateDownloaderPresenter(
 	private fun fetchFormId(
 		formId: Long,
 		nextFormVersion: Int? = null
-	): fn3<FormDto> {
+	): Single<FormDto> {
 		val form = if (nextFormVersion != null) {
 			// The server is asked for the previous version number. For example, nextFormVersion 5
 			// requests version 4.
@@ -206,11 +206,11 @@ class CertificateDownloaderPresenter(
 			.e(updateFormTransformer())
 	}
 
-	private fun updateFormTransformer(): io3<FormDto, FormDto> {
-		return io3 { it.updateFormInDbAsync() }
+	private fun updateFormTransformer(): SingleTransformer<FormDto, FormDto> {
+		return SingleTransformer { it.updateFormInDbAsync() }
 	}
 
-	private fun fn3<FormDto>.updateFormInDbAsync(): fn3<FormDto> {
+	private fun Single<FormDto>.updateFormInDbAsync(): Single<FormDto> {
 		return v { updateFormInDb(it) }
 	}
 

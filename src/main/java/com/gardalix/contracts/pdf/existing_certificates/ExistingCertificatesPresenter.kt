@@ -3,19 +3,19 @@ package com.gardalix.contracts.pdf.existing_certificates
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.InternetConnection
 import com.gardalix.data.exceptions.NoInternetException
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.CertificateDto
 import unnamed.ExistingCertificatesRepository
 import unnamed.ExistingCertificatesView
 import unnamed.SchedulerProvider
-import unnamed.af2
-import unnamed.eo3
-import unnamed.fn3
-import unnamed.ql0
-import unnamed.vd2
-import unnamed.wt3
-import unnamed.zj
 import java.util.concurrent.TimeUnit
 import unnamed.B
 import unnamed.b
@@ -46,14 +46,14 @@ class ExistingCertificatesPresenter(
 ) : BaseMvpPresenter<ExistingCertificatesView>(schedulerProvider) {
 
     /***SEARCH**/
-    private var searchSubjectField: wt3<Triple<Long, String, Boolean>>? = null
+    private var searchSubjectField: Subject<Triple<Long, String, Boolean>>? = null
     /**
      * Created on first access and subscribed once. Every later read returns the same instance, so
      * each presenter has a single search pipeline.
      */
-    val searchSubject: wt3<Triple<Long, String, Boolean>> get() {
+    val searchSubject: Subject<Triple<Long, String, Boolean>> get() {
         if (searchSubjectField == null) {
-            searchSubjectField = zj.create()
+            searchSubjectField = BehaviorSubject.create()
             subscribeToSearch()
         }
         return searchSubjectField!!
@@ -88,11 +88,11 @@ class ExistingCertificatesPresenter(
         searchSubject.e(Triple(offset, query, shouldForce))
     }
 
-    private fun checkInternet(): af2<Boolean> {
+    private fun checkInternet(): ObservableSource<Boolean> {
         return internetConnection.checkInternet()
     }
 
-    private fun loadMoreIfOnline(isOnline: Boolean): af2<out Any> {
+    private fun loadMoreIfOnline(isOnline: Boolean): ObservableSource<out Any> {
         // Offline, this throws NoInternetException, so the repository is never asked to load more
         // and the error reaches onLoadMoreError.
         if (!isOnline) {
@@ -101,7 +101,7 @@ class ExistingCertificatesPresenter(
         return repository.loadMore()
     }
 
-    private fun queryCertificates(offset: Long?, query: String, ignore: Any): eo3<List<CertificateDto>> {
+    private fun queryCertificates(offset: Long?, query: String, ignore: Any): SingleSource<List<CertificateDto>> {
         // Offset and query pick one of four repository calls. The offset is lowered by one first,
         // so offset 50 asks for certificates older than 49.
         return if (offset != null && query.isNotEmpty()) {
@@ -116,7 +116,7 @@ class ExistingCertificatesPresenter(
     }
 
     fun loadCertificates(offset: Long?, query: String) {
-        val disposable = vd2.defer(::checkInternet)
+        val disposable = Observable.defer(::checkInternet)
             .C(::loadMoreIfOnline)
             .B()
 
@@ -146,7 +146,7 @@ class ExistingCertificatesPresenter(
                 } else {
                     repository.searchCertificates(query = filter.second)
                 }).v { withCertificates(filter, it) }
-                    .y { error -> analytics.logError(error); fn3.just(withCertificates(filter, emptyList())) }
+                    .y { error -> analytics.logError(error); Single.just(withCertificates(filter, emptyList())) }
             }
 
             .R(schedulerProvider.main)
@@ -196,7 +196,7 @@ class ExistingCertificatesPresenter(
         viewState.showEmpty()
     }
 
-    private fun showLoadingOnSearchStart(disposable: ql0) {
+    private fun showLoadingOnSearchStart(disposable: Disposable) {
         viewState.showLoading()
         viewState.hideList()
         viewState.hideError()

@@ -8,9 +8,9 @@ import com.gardalix.repositories.sync.v2.list_entities.RecordGroupsRepository
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListDefaultRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.datalist.DataListGroupsRepositoryImpl
 import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepository
+import io.reactivex.observers.DisposableMaybeObserver
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.DisposableRelationObserver
 import unnamed.OptionalValue
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider
@@ -110,7 +110,7 @@ class RecordGroupPresenter(
             dataListDefaultRepository.loadDataListDefaultById(dataListGroupId)
                 .firstElement()
                 .compose(maybeSchedulers())
-                .subscribeWith(object : DisposableRelationObserver<DataListDefaultRelation>() {
+                .subscribeWith(object : DisposableMaybeObserver<DataListDefaultRelation>() {
                     override fun onError(e: Throwable) {
                         analytics.logError(e)
                         dispose()

@@ -5,10 +5,10 @@ import com.gardalix.data.remote.dto.get_user_data.User
 import com.gardalix.data.remote.entities.BaseData
 import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
 import com.gardalix.repositories.sync.v2.single_entity.UserRepository
-import unnamed.RxObservable
+import io.reactivex.Single
 
 // The repositories' reads, and the stored images, under the names the presenter uses.
-internal val UserRepository.userById: RxObservable<User> get() = getUserById()
+internal val UserRepository.userById: Single<User> get() = getUserById()
 
 internal val UserRepository.user: User? get() = getUser()
 

@@ -13,6 +13,9 @@ import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
 import com.gardalix.repositories.sync.v2.single_entity.UserRepository
 import com.gardalix.util.FileUtils
 import com.google.gson.JsonPrimitive
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.io.File
 import java.io.IOException
 import java.util.HashMap
@@ -22,9 +25,6 @@ import unnamed.CollectionUtils
 import unnamed.CompanyFieldsFiller
 import unnamed.LoginRepository
 import unnamed.PasswordData
-import unnamed.ReactiveFlow
-import unnamed.RxCompletable
-import unnamed.RxObservable
 import unnamed.RxTransformers
 import unnamed.SchedulerProvider
 import unnamed.SettingsView
@@ -85,7 +85,7 @@ class SettingsPresenter(
     fun loadSections(module: String) {
         // Remembered so that saveChanges can choose which analytics event to send.
         currentModule = module
-        val disposable = RxObservable.zip(
+        val disposable = Single.zip(
             uiRepository.loadSections(module),
             uiRepository.loadAddSections(module),
             { sections, addSections -> buildSections(sections!!, addSections!!) })
@@ -105,7 +105,7 @@ class SettingsPresenter(
         if (user != null && company != null) {
             // Runs only when both user and company are non-null. Otherwise the call does nothing
             // and the view stays open.
-            val disposable = RxCompletable.fromAction { saveChanges(passwordData, user, company) }
+            val disposable = Completable.fromAction { saveChanges(passwordData, user, company) }
                 .compose(completableSchedulers())
                 .subscribe({ closeOnSuccess() }, { logSaveError(it) })
 
@@ -135,7 +135,7 @@ class SettingsPresenter(
     }
 
     fun checkChanges(passwordData: PasswordData?, user: User?, company: Company?) {
-        val disposable = ReactiveFlow.fromCallable { hasNoChanges(company, user, passwordData) }
+        val disposable = Flowable.fromCallable { hasNoChanges(company, user, passwordData) }
             .compose(RxTransformers.flowableTransformer(schedulerProvider))
             .subscribe({ handleSavingState(it) },
                 { logPasswordError(it) })

@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.util.BitmapSaver
+import io.reactivex.Single
 import moxy.InjectViewState
 import unnamed.Analytics
-import unnamed.RxObservable
 import unnamed.SaveResult
 import unnamed.SchedulerProvider
 import unnamed.SignatureView
@@ -29,7 +29,7 @@ class SignaturePresenter(
     fun saveSignature(fileName: String, bitmap: Bitmap?) {
         if (!TextUtils.isEmpty(fileName) && bitmap != null) {
             compositeDisposable.add(
-                RxObservable.fromCallable {
+                Single.fromCallable {
                     // With saveDisabled set, no file is written and the view still gets
                     // onSignatureSaved, but with an empty string as the path.
                     SaveResult(if (saveDisabled) null else BitmapSaver.saveBitmap(appContext, fileName, appDirectory, bitmap).absolutePath)

@@ -15,8 +15,8 @@ import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.FirebasePerformance as FirebasePerformanceProvider
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Single as RxObservable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 @Dao
 abstract class FormDao {
@@ -25,14 +25,14 @@ abstract class FormDao {
         formId: Long,
         nextVersion: Int,
         userId: Long,
-    ): ReactiveFlow<FormEntity>
+    ): Flowable<FormEntity>
 
     @Query("SELECT * FROM forms WHERE forms.form_id = :formId AND forms.user_id = :userId AND forms.next_version = :nextVersion LIMIT 1")
     abstract fun getFormByIdSingle(
         formId: Long,
         nextVersion: Int,
         userId: Long,
-    ): RxObservable<FormEntity>
+    ): Single<FormEntity>
 
     /**
      * Yields at most one value, the highest next_version stored for this form and user. The list
@@ -118,7 +118,7 @@ abstract class FormDao {
         userId: Long,
         nextVersion: Int,
         elementId: Long,
-    ): ReactiveFlow<FormElement>
+    ): Flowable<FormElement>
 
     @Transaction
     @Query("SELECT * FROM section_elements where section_elements.id = :elementId AND section_elements.user_id = :userId AND section_elements.next_version = :nextVersion LIMIT 1")
@@ -152,7 +152,7 @@ abstract class FormDao {
         sectionId: Long,
         version: Int,
         userId: Long,
-    ): ReactiveFlow<FormSection>
+    ): Flowable<FormSection>
 
     @Query("SELECT * FROM form_sections WHERE form_sections.id = :sectionId  AND form_sections.user_id = :userId AND form_sections.next_version = :version LIMIT 1")
     abstract fun getSectionById(
@@ -173,7 +173,7 @@ abstract class FormDao {
         parentId: Long,
         nextVersion: Int,
         userId: Long
-    ): ReactiveFlow<List<FormSection>>
+    ): Flowable<List<FormSection>>
 
     @Query("SELECT section_elements.* FROM section_elements WHERE section_elements.user_id = :userId AND section_elements.next_version = :nextVersion AND section_elements.user_type != 'handled'")
     abstract fun getNonIgnoreElements(
@@ -187,7 +187,7 @@ abstract class FormDao {
         userId: Long,
         nextVersion: Int,
         formId: Long,
-    ): ReactiveFlow<List<FormElement>>
+    ): Flowable<List<FormElement>>
 
     /**
      * Elements whose user_type is 'handled' are left out. An empty sectionIds array gives an empty
@@ -263,7 +263,7 @@ abstract class FormDao {
         formId: Long,
         nextVersion: Int,
         userId: Long
-    ): ReactiveFlow<List<FormSection>>
+    ): Flowable<List<FormSection>>
 
     /**
      * This overload takes nextVersion before userId, the reverse of the form-id overload.
@@ -274,7 +274,7 @@ abstract class FormDao {
         nextVersion: Int,
         userId: Long,
         vararg sectionIds: Long
-    ): ReactiveFlow<List<FormSection>>
+    ): Flowable<List<FormSection>>
 
     /**
      * Both steps run in one transaction, so the section ids and the elements read from them come
@@ -374,15 +374,15 @@ abstract class FormDao {
         return formList
     }
 
-    fun getFormsByIdsLastVersionsFlowable(ids: Array<Long>, userId: Long): ReactiveFlow<List<FormEntity>> =
-        ReactiveFlow.fromCallable { getLastVersionsOfForms(ids, userId) }
+    fun getFormsByIdsLastVersionsFlowable(ids: Array<Long>, userId: Long): Flowable<List<FormEntity>> =
+        Flowable.fromCallable { getLastVersionsOfForms(ids, userId) }
 
     @Transaction
     @Query("SELECT * FROM forms WHERE forms.user_id = :userId AND forms.form_id = :formId ORDER BY forms.next_version DESC LIMIT 1")
     abstract fun getLastFormById(
         formId: Long,
         userId: Long
-    ): ReactiveFlow<FormEntity>
+    ): Flowable<FormEntity>
 
     /**
      * Mutates the given DTOs in place and returns the same instances as an array. Every section

@@ -5,9 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.gardalix.data.db.tables.ValidationWarning
-import io.reactivex.Flowable as ReactiveFlow
-import io.reactivex.Maybe as ReactiveSource
-import io.reactivex.Single as RxObservable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 @Dao
 interface ValidationWarningDao {
@@ -20,10 +20,10 @@ interface ValidationWarningDao {
      * values SQLite cannot parse give NULL, which sorts last.
      */
     @Query("SELECT * FROM validation_warnings WHERE read = 0 ORDER BY STRFTIME('%s', created_at) DESC")
-    fun getAll(): RxObservable<List<ValidationWarning>>
+    fun getAll(): Single<List<ValidationWarning>>
 
     @Query("SELECT count(*) as warnings_count FROM validation_warnings WHERE read = 0")
-    fun getWarningsCount(): ReactiveSource<Int>
+    fun getWarningsCount(): Maybe<Int>
 
     /**
      * Only read warnings for the certificate are removed, and unread ones stay.
@@ -32,6 +32,6 @@ interface ValidationWarningDao {
     fun deleteByCertificateId(certificateId: Long)
 
     @Query("SELECT count(*) as warnings_count FROM validation_warnings WHERE read = 0")
-    fun listenWarningsCount(): ReactiveFlow<Int>
+    fun listenWarningsCount(): Flowable<Int>
 
 }

@@ -10,10 +10,10 @@ import com.gardalix.repositories.sync.v2.list_entities.ui.UIRepositoryImpl
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import io.reactivex.Observable
-import unnamed.Single
 import unnamed.CollectionsUtil
 import unnamed.DateUtils
 import unnamed.Optional
+import io.reactivex.Single
 import java.io.File
 
 /**

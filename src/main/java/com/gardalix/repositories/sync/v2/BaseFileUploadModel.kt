@@ -9,10 +9,10 @@ import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.repositories.sync.BaseRepository
 import com.gardalix.util.BitmapSaver
 import io.reactivex.Observable
-import unnamed.Single
 import unnamed.Optional
 import unnamed.toTransformedObservable
 import unnamed.toTransformedSingle
+import io.reactivex.Single
 import java.io.File
 
 open class BaseFileUploadModel(private val apolloClient: ApolloClient) : BaseRepository(), IPhotoUpload {

@@ -3,18 +3,18 @@ package com.gardalix.repositories.sync.v2
 import com.gardalix.repositories.sync.p
 import com.gardalix.repositories.sync.t
 import unnamed.Optional as DataOptional
-import io.reactivex.Single as fn3
-import io.reactivex.Completable as oy
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface IBaseSync<T> {
 
-    fun getData(): fn3<DataOptional<T>>
+    fun getData(): Single<DataOptional<T>>
 
-    fun handleDataFromServer(data: T): fn3<DataOptional<T>>
+    fun handleDataFromServer(data: T): Single<DataOptional<T>>
 
-    fun updateData(customerData: T): fn3<DataOptional<T>>
+    fun updateData(customerData: T): Single<DataOptional<T>>
 
-    fun syncEntity(): oy =
+    fun syncEntity(): Completable =
         data.p {
             // Passes the wrapped value, not the DataOptional itself, to handleDataFromServer.
             handleDataFromServer(it.value)
@@ -25,4 +25,4 @@ interface IBaseSync<T> {
 }
 
 /** The server's copy, read as a property. */
-val <T> IBaseSync<T>.data: fn3<DataOptional<T>> get() = getData()
+val <T> IBaseSync<T>.data: Single<DataOptional<T>> get() = getData()

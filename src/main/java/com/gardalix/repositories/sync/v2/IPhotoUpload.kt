@@ -5,14 +5,14 @@ import com.gardalix.repositories.sync.F
 import com.gardalix.data.remote.entities.TransformedData
 import com.gardalix.generated.graphql.UploadFileMutation
 import com.gardalix.util.BitmapSaver
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.DataOptional
-import unnamed.fn3
-import unnamed.vd2
 
 interface IPhotoUpload {
 
     // Emits nothing when the file's mime type cannot be determined
-    fun uploadImage(filePath: String): vd2<DataOptional<String?>> =
+    fun uploadImage(filePath: String): Observable<DataOptional<String?>> =
         (BitmapSaver.getMimeType(filePath)?.let { mimeType ->
             uploadImageRequest(filePath, mimeType)
                 .v {
@@ -20,7 +20,7 @@ interface IPhotoUpload {
                     // field is absent.
                     DataOptional(it.data?.result?.asUploadFileSuccess?.data?.fragments?.fileFragment?.hash)
                 }.F()
-        } ?: vd2.empty())
+        } ?: Observable.empty())
 
     /**
      * fileType is the mime type resolved in uploadImage.
@@ -28,6 +28,6 @@ interface IPhotoUpload {
     fun uploadImageRequest(
         filePath: String?,
         fileType: String
-    ): fn3<TransformedData<UploadFileMutation.Data>>
+    ): Single<TransformedData<UploadFileMutation.Data>>
 
 }

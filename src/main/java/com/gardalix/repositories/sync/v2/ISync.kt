@@ -1,7 +1,7 @@
 package com.gardalix.repositories.sync.v2
 
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
-import io.reactivex.Single as fn3
+import io.reactivex.Single
 
 interface ISync {
 
@@ -10,7 +10,7 @@ interface ISync {
     /**
      * Problems are reported as a list of SyncWarning values.
      */
-    fun sync(): fn3<List<SyncWarning>>
+    fun sync(): Single<List<SyncWarning>>
 
 }
 

@@ -1,16 +1,16 @@
 package com.gardalix.contracts.base.mvp.presenter
 
 import com.gardalix.GardaLixApplication
+import io.reactivex.CompletableTransformer
+import io.reactivex.MaybeTransformer
+import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.disposables.CompositeDisposable
 import moxy.MvpPresenter
 import moxy.MvpView
-import unnamed.CompletableTransformer
-import unnamed.CompositeDisposable
-import unnamed.MaybeTransformer
-import unnamed.ObservableTransformer
 import unnamed.SchedulerProvider
 import unnamed.SchedulerTransformers
-import unnamed.SingleTransformer
-import io.reactivex.FlowableTransformer as FlowTransformer
+import io.reactivex.FlowableTransformer
 
 /**
  * Gives subclasses scheduler transformers built from one provider and disposes their collected
@@ -23,7 +23,7 @@ abstract class BaseMvpPresenter<V : MvpView>(
     protected fun completableSchedulers(): CompletableTransformer =
             SchedulerTransformers.completableTransformer(schedulerProvider)
 
-    protected fun <T> flowableSchedulers(): FlowTransformer<T, T> =
+    protected fun <T> flowableSchedulers(): FlowableTransformer<T, T> =
             SchedulerTransformers.flowableTransformer(schedulerProvider)
 
     protected fun <T> maybeSchedulers(): MaybeTransformer<T, T> =

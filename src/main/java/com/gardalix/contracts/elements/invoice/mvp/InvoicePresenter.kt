@@ -6,15 +6,15 @@ import com.gardalix.data.remote.dto.form.Holder
 import com.gardalix.repositories.invoice.InvoiceRepository
 import com.gardalix.repositories.sync.v2.single_entity.CompanyRepository
 import com.gardalix.repositories.sync.v2.single_entity.UserRepository
+import io.reactivex.Maybe
+import io.reactivex.Single
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ArrayUtils
 import unnamed.HolderResolver as FieldResolver
 import unnamed.InvoiceView
 import unnamed.OwnerType
-import unnamed.ReactiveSource
 import unnamed.Resolved
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import java.text.NumberFormat
 import java.text.ParseException
@@ -96,7 +96,7 @@ class InvoicePresenter(
 
     fun resolveField(key: String, holder: Holder) {
         compositeDisposable.add(
-            ReactiveSource.fromCallable { resolveFieldValue(holder) }
+            Maybe.fromCallable { resolveFieldValue(holder) }
                 .filter { !it.isEmpty() }
                 .map { resolved -> resolved.value as String }
                 .compose(maybeSchedulers())
@@ -262,7 +262,7 @@ class InvoicePresenter(
     fun deleteItem() {
         currentItem?.let { item ->
             compositeDisposable.add(
-                RxObservable.defer { deleteItemRequest(item) }
+                Single.defer { deleteItemRequest(item) }
                     .compose(singleSchedulers())
                     .subscribe(
                         { onItemDeleted(it) },

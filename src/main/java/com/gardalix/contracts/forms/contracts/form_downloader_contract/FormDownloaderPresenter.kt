@@ -6,6 +6,8 @@ import com.gardalix.data.remote.dto.form.FormDto
 import com.gardalix.repositories.PdfDownloader
 import com.gardalix.repositories.sync.v2.list_entities.form.FormRepository
 import com.gardalix.repositories.sync.v2.single_entity.EmailTemplateRepository
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.EmailTemplateResult
@@ -13,8 +15,6 @@ import unnamed.FormDownloader
 import unnamed.LoginRepository
 import unnamed.SchedulerProvider
 import unnamed.SyncView
-import unnamed.eo3
-import unnamed.fn3
 import unnamed.B
 import unnamed.e
 import unnamed.p
@@ -54,18 +54,18 @@ class FormDownloaderPresenter constructor(
         return form
     }
 
-    private fun loadLookupsThenForm(form: FormDto): eo3<FormDto> {
+    private fun loadLookupsThenForm(form: FormDto): SingleSource<FormDto> {
         // Lookups are requested for the form's nextVersion, not the version passed to
         // downloadForm.
         return formRepository.downloadLookups(form.formId, form.nextVersion)
             .p { continueWithForm(form, it) }
     }
 
-    private fun continueWithForm(form: FormDto, lookupResult: List<*>): eo3<FormDto> {
-        return fn3.just(form)
+    private fun continueWithForm(form: FormDto, lookupResult: List<*>): SingleSource<FormDto> {
+        return Single.just(form)
     }
 
-    private fun prepareEmailTemplate(form: FormDto): eo3<FormDto> {
+    private fun prepareEmailTemplate(form: FormDto): SingleSource<FormDto> {
         // The downloaded flag is set and stored before the template lookup, so it is kept even
         // when the form has no template. This is the second write of the same form.
         form.isDownloaded = true
@@ -73,7 +73,7 @@ class FormDownloaderPresenter constructor(
         val emailTemplateId = form.emailTemplateId
         // A form without a template id skips the template fetch.
         if (emailTemplateId == null) {
-            return fn3.just(form)
+            return Single.just(form)
         }
         else {
             return emailTemplateRepository.getById(emailTemplateId.toLong(), form.formId, form.nextVersion)
@@ -81,11 +81,11 @@ class FormDownloaderPresenter constructor(
         }
     }
 
-    private fun saveEmailTemplateIfMissing(form: FormDto, result: EmailTemplateResult): eo3<FormDto> {
+    private fun saveEmailTemplateIfMissing(form: FormDto, result: EmailTemplateResult): SingleSource<FormDto> {
         if (result.isPresent) {
             emailTemplateRepository.saveEmailTemplate(result.value!! as EmailTemplate)
         }
-        return fn3.just(form)
+        return Single.just(form)
     }
 
     companion object

@@ -8,12 +8,12 @@ import com.gardalix.repositories.sync.v2.single_entity.UserRepository
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
+import io.reactivex.Single
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.FormKinds
 import unnamed.FormsView
 import unnamed.SchedulerProvider
-import unnamed.fn3
 import java.util.HashSet
 import unnamed.B
 import unnamed.b
@@ -196,18 +196,18 @@ class FormsPresenter(
                     // and writes nothing.
                     if (!properties.containsKey(field))
                     {
-                        return@p fn3.just(user)
+                        return@p Single.just(user)
                     }
 
                     val fieldData = properties[field]
                     if (fieldData == null || fieldData.isJsonNull)
                     {
-                        return@p fn3.just(user)
+                        return@p Single.just(user)
                     }
 
                     if (!fieldData.isJsonArray)
                     {
-                        return@p fn3.just(user)
+                        return@p Single.just(user)
                     }
 
                     // Matches are collected first and removed afterwards. Each removal drops one

@@ -10,8 +10,8 @@ import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateElementDto
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateSection
 import unnamed.Optional
-import io.reactivex.Single as RxObservable
-import io.reactivex.Flowable as ReactiveFlow
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElementsDao {
 
@@ -25,21 +25,21 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
 
     abstract fun getCertificateByLocalId(localId: Long, userId: Long): CertificateEntity?
 
-    abstract fun getFullCertificateByLocalIdFlowable(localId: Long, userId: Long): ReactiveFlow<CertificateRelation>
+    abstract fun getFullCertificateByLocalIdFlowable(localId: Long, userId: Long): Flowable<CertificateRelation>
 
-    abstract fun loadAllCertificatesFullOrderByLocalUpdateTime(userId: Long): ReactiveFlow<List<CertificateRelation>>
+    abstract fun loadAllCertificatesFullOrderByLocalUpdateTime(userId: Long): Flowable<List<CertificateRelation>>
 
-    abstract fun loadAllCertificatesRelationsOlderThanOrderByLocalUpdateTime(time: Long, userId: Long): ReactiveFlow<List<CertificateRelation>>
+    abstract fun loadAllCertificatesRelationsOlderThanOrderByLocalUpdateTime(time: Long, userId: Long): Flowable<List<CertificateRelation>>
 
-    abstract fun searchCertificates(userId: Long, query: String): RxObservable<List<CertificateEntity>>
+    abstract fun searchCertificates(userId: Long, query: String): Single<List<CertificateEntity>>
 
-    abstract fun loadAllCertificatesOrderByLocalUpdateTime(userId: Long): RxObservable<List<CertificateEntity>>
+    abstract fun loadAllCertificatesOrderByLocalUpdateTime(userId: Long): Single<List<CertificateEntity>>
 
     abstract fun searchCertificatesByLocalRecordGroupId(
         userId: Long,
         localRecordGroupId: Long,
         query: String,
-    ): RxObservable<List<CertificateEntity>>
+    ): Single<List<CertificateEntity>>
 
     abstract fun loadInstalledCertificatesWithoutIssuedAt(userId: Long): List<CertificateEntity>
 
@@ -49,9 +49,9 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
         userId: Long,
         time: Long,
         query: String,
-    ): RxObservable<List<CertificateEntity>>
+    ): Single<List<CertificateEntity>>
 
-    abstract fun loadAllCertificatesOlderThanOrderByLocalUpdateTime(userId: Long, time: Long): RxObservable<List<CertificateEntity>>
+    abstract fun loadAllCertificatesOlderThanOrderByLocalUpdateTime(userId: Long, time: Long): Single<List<CertificateEntity>>
 
 
     abstract fun insertCertificateEntity(certificate: CertificateEntity): Long
@@ -72,13 +72,13 @@ abstract class CertificateTableDao : CertificateSectionTableDao, CertificateElem
 
     abstract fun getOldestCertificate(userId: Long): CertificateEntity?
 
-    abstract fun getServerIdByLocalId(localId: Long, userId: Long): RxObservable<Long?>
+    abstract fun getServerIdByLocalId(localId: Long, userId: Long): Single<Long?>
 
 
     /**
      * Each emission of the relation flow is mapped to a DTO and wrapped in Optional.
      */
-    fun getCertificateDtoByLocalIDFlwb(localId: Long, userId: Long): ReactiveFlow<Optional<CertificateDto>> =
+    fun getCertificateDtoByLocalIDFlwb(localId: Long, userId: Long): Flowable<Optional<CertificateDto>> =
         getFullCertificateByLocalIdFlowable(localId, userId).map { Optional(it.toCertificateDto()) }
 
     fun getCertificateDtoByLocalId(localId: Long, userId: Long): CertificateDto? =

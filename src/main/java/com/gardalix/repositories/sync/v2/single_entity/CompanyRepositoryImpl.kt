@@ -14,8 +14,8 @@ import fragment.AlertFragment
 import fragment.Failure
 import fragment.Success
 import com.apollographql.apollo.ApolloClient
+import io.reactivex.Single
 import unnamed.Optional
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 
@@ -129,14 +129,14 @@ class CompanyRepositoryImpl(
         return companyDao.getCompanyDtoByUser(getUserId())
     }
 
-    override fun getData(): RxObservable<Optional<CompanyDto>> =
+    override fun getData(): Single<Optional<CompanyDto>> =
         getCompanyInfo()
 
     /**
      * The DAO read happens on subscription, on the io scheduler.
      */
-    override fun loadCompany(): RxObservable<CompanyDto> =
-        RxObservable.fromCallable { companyDao.getCompanyDtoByUser(getUserId())!! }.subscribeOn(schedulerProvider.io())
+    override fun loadCompany(): Single<CompanyDto> =
+        Single.fromCallable { companyDao.getCompanyDtoByUser(getUserId())!! }.subscribeOn(schedulerProvider.io())
 
     override fun getById(id: Long): CompanyDto? =
         companyDao.getCompanyDtoById(id, getUserId())
@@ -175,7 +175,7 @@ class CompanyRepositoryImpl(
         dto?.setProperties(properties)
     }
 
-    override fun updateData(data: CompanyDto): RxObservable<Optional<CompanyDto>> =
+    override fun updateData(data: CompanyDto): Single<Optional<CompanyDto>> =
         updateCompanyInfo(data)
 
     override fun updateDb(dto: CompanyDto?) {

@@ -8,8 +8,8 @@ import com.gardalix.data.remote.ApolloService
 import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import com.gardalix.data.toEmailTemplate
 import com.gardalix.repositories.sync.BaseRepository
+import io.reactivex.Single
 import unnamed.Optional
-import unnamed.RxObservable
 import unnamed.SendEmailRequest
 
 class EmailTemplateRepositoryImpl(
@@ -29,7 +29,7 @@ class EmailTemplateRepositoryImpl(
         templateId: Long,
         localId: Long,
         type: Int
-    ): RxObservable<Optional<EmailTemplate>> =
+    ): Single<Optional<EmailTemplate>> =
         apolloService.getEmailTemplate(templateId).map {
             // Any missing step of the response yields an empty Optional, not an error. localId and
             // type are carried onto the result.
@@ -47,7 +47,7 @@ class EmailTemplateRepositoryImpl(
     override fun sendEmail(
         localId: Long,
         sendEmailDto: SendEmailRequest
-    ): RxObservable<List<SyncWarning>> =
+    ): Single<List<SyncWarning>> =
         certificateDao.getServerIdByLocalId(localId = localId, userId = currentUserId)
             .flatMap { serverId ->
                 apolloService.sendEmail(

@@ -22,14 +22,14 @@ import com.apollographql.apollo.rx2.Rx2Apollo
 import unnamed.Encipher
 import unnamed.MapUtils
 import unnamed.Optional
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.ApolloClient
 import unnamed.toTransformedSingle
 import com.gardalix.repositories.sync.v2.put
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class UserRepositoryImpl(
     private val userDao: UserDao,
@@ -46,7 +46,7 @@ class UserRepositoryImpl(
         const val BLANK = "_"
     }
 
-    private fun getUserData(): RxObservable<Optional<User>> {
+    private fun getUserData(): Single<Optional<User>> {
         val userObservable = Rx2Apollo.from(apolloClient.query(GetUserQuery()))
 
         return userObservable.firstOrError()
@@ -59,7 +59,7 @@ class UserRepositoryImpl(
             }
     }
 
-    private fun updateUserData(user: User?): RxObservable<Optional<User>> {
+    private fun updateUserData(user: User?): Single<Optional<User>> {
         return Rx2Apollo.from(
             apolloClient.mutate(
                 UpdateUserMutation(properties = Input.fromNullable(user?.toMutateUser()))
@@ -127,11 +127,11 @@ class UserRepositoryImpl(
         return userDao.getUserById(userId)
     }
 
-    override fun getUserById(): RxObservable<User> {
+    override fun getUserById(): Single<User> {
         return userDao.getUserByIdSingle(userId).subscribeOn(schedulerProvider.io())
     }
 
-    override fun getUserByIdFlowable(): ReactiveFlow<User> {
+    override fun getUserByIdFlowable(): Flowable<User> {
         return userDao.getUserByIdFlowable(userId).subscribeOn(schedulerProvider.io())
     }
 
@@ -153,8 +153,8 @@ class UserRepositoryImpl(
         userDao.update(user)
     }
 
-    override fun updateUserDb(user: User): RxObservable<User> {
-        return RxObservable.fromCallable {
+    override fun updateUserDb(user: User): Single<User> {
+        return Single.fromCallable {
             user.localUpdatedAt = TimeUtils.now()
             userDao.update(user)
 
@@ -225,9 +225,9 @@ class UserRepositoryImpl(
         if (entity != null) update(entity)
     }
 
-    override fun getData(): RxObservable<Optional<User>> = getUserData()
+    override fun getData(): Single<Optional<User>> = getUserData()
 
-    override fun updateData(data: User): RxObservable<Optional<User>> = updateUserData(data)
+    override fun updateData(data: User): Single<Optional<User>> = updateUserData(data)
 
     private fun removePasswordFields(properties: Map<String, JsonElement>?): Map<String, JsonElement>? {
         return if (!properties.isNullOrEmpty()) {

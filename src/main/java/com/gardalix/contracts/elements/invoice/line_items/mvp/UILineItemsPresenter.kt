@@ -3,10 +3,10 @@ package com.gardalix.contracts.elements.invoice.line_items.mvp
 import androidx.collection.LongSparseArray
 import com.gardalix.contracts.base.mvp.presenter.BaseMvpPresenter
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
+import io.reactivex.Single
 import moxy.InjectViewState
 import unnamed.Analytics
 import unnamed.ItemTotals
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.UILineItemsView
 import unnamed.l
@@ -33,7 +33,7 @@ class UILineItemsPresenter(
     private val itemsSource by lazy {
         // fromCallable runs on every subscription, so each call reads the store as it is at that
         // moment.
-        RxObservable.fromCallable {
+        Single.fromCallable {
             val size = itemStore.size()
             // Copies the values into a new list, so later store changes do not alter a list
             // already handed on.

@@ -3,11 +3,11 @@ package com.gardalix.repositories.sync.v2.base.core
 import com.gardalix.repositories.sync.O
 import unnamed.Optional as DataOptional
 import unnamed.toArray
-import io.reactivex.Observable as vd2
+import io.reactivex.Observable
 
 interface IMaker<T> : ISyncBaseMethods<T> {
 
-    fun createData(entity: T, requestObservable: vd2<T>): vd2<DataOptional<T>> =
+    fun createData(entity: T, requestObservable: Observable<T>): Observable<DataOptional<T>> =
         requestObservable.O {
             it?.let {
                 // The entity passed in is the local value and the response is the server value.

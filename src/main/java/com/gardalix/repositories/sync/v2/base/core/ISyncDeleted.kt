@@ -2,15 +2,15 @@ package com.gardalix.repositories.sync.v2.base.core
 
 import com.gardalix.repositories.sync.O
 import com.gardalix.data.remote.entities.TransformedData
+import io.reactivex.Observable
 import unnamed.DataOptional
 import unnamed.toArray
-import unnamed.vd2
 
 interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
 
     fun getLocalDeletedValues(): List<T>
 
-    fun deleteValue(id: I): vd2<DataOptional<Any?>> =
+    fun deleteValue(id: I): Observable<DataOptional<Any?>> =
         deleteRequest(id).O {
             // Local rows are removed only after the request responds, with the single id wrapped
             // in an array.
@@ -19,7 +19,7 @@ interface ISyncDeleted<T,I,D> : ISyncBaseMethods<T> {
             DataOptional<Any?>(null)
         }
 
-    fun deleteRequest(id: I): vd2<TransformedData<D>>
+    fun deleteRequest(id: I): Observable<TransformedData<D>>
 
     fun deleteFromDb(idForDelete: Array<I>?)
 

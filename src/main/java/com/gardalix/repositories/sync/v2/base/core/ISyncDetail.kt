@@ -2,11 +2,11 @@ package com.gardalix.repositories.sync.v2.base.core
 
 import com.gardalix.repositories.sync.O
 import unnamed.Optional as DataOptional
-import io.reactivex.Observable as vd2
+import io.reactivex.Observable
 
 interface ISyncDetail<T> : ISyncBaseMethods<T> {
 
-    fun getById(id: Long): vd2<DataOptional<T>> =
+    fun getById(id: Long): Observable<DataOptional<T>> =
         requestById(id).O {
             DataOptional(
                 it?.let { detailEntity ->
@@ -17,7 +17,7 @@ interface ISyncDetail<T> : ISyncBaseMethods<T> {
         }
 
 
-    fun requestById(id: Long): vd2<T>
+    fun requestById(id: Long): Observable<T>
 
     fun getIdsForGetById(entities: List<T>): List<Long>
 

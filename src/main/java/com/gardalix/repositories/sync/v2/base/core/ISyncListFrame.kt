@@ -4,7 +4,7 @@ import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.repositories.sync.v2.ISync
 import unnamed.Optional as DataOptional
 import unnamed.PairValue
-import io.reactivex.Observable as vd2
+import io.reactivex.Observable
 
 interface ISyncListFrame<T,R> : ISync {
 
@@ -12,16 +12,16 @@ interface ISyncListFrame<T,R> : ISync {
         requestPair: PairValue<Int, Int>,
         withDeleted: Boolean,
         maxAmount: Int
-    ): vd2<PairValue<Int, DataOptional<List<T>>>>
+    ): Observable<PairValue<Int, DataOptional<List<T>>>>
 
-    fun getEntities(withDeleted: Boolean, maxAmount: Int): vd2<PairValue<Int, DataOptional<List<T>>>>
+    fun getEntities(withDeleted: Boolean, maxAmount: Int): Observable<PairValue<Int, DataOptional<List<T>>>>
 
     /**
      * Deleted entities sync separately from updated ones.
      */
-    fun syncDeletedEntities(): vd2<Class<*>>
+    fun syncDeletedEntities(): Observable<Class<*>>
 
-    fun syncEntities(): vd2<Class<*>>
+    fun syncEntities(): Observable<Class<*>>
 
     /**
      * localEntities travel alongside each page so the response can be matched against them.
@@ -29,17 +29,17 @@ interface ISyncListFrame<T,R> : ISync {
     fun syncDeletedEntitiesByPage(
         page: Int,
         localEntities: MutableList<T>
-    ): vd2<PairValue<BaseSyncResponse?, MutableList<T>>>
+    ): Observable<PairValue<BaseSyncResponse?, MutableList<T>>>
 
     fun syncEntitiesByPage(
         page: Int,
         localEntities: MutableList<T>
-    ): vd2<PairValue<BaseSyncResponse?, MutableList<T>>>
+    ): Observable<PairValue<BaseSyncResponse?, MutableList<T>>>
 
     fun handleResponseList(
         responseValue: BaseSyncResponse?,
         remoteEntities: DataOptional<List<T>>
-    ): vd2<BaseSyncResponse>
+    ): Observable<BaseSyncResponse>
 
     fun saveLastSyncTime(time: Long)
 

@@ -21,12 +21,12 @@ import com.gardalix.repositories.sync.v2.base.core.lastDeletedSyncTime
 import com.gardalix.repositories.sync.v2.base.core.lastSyncTime
 import com.gardalix.repositories.sync.v2.type
 import unnamed.CollectionUtils
-import unnamed.vd2
 import unnamed.Optional
 import unnamed.PairValue
-import unnamed.fn3
 import unnamed.TimeUtils
 import unnamed.DateParser
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.math.ceil
 
 abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
@@ -55,8 +55,8 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
      * The offset passed on is page * requestInterval, so page 2 at the default size starts at item
      * 200.
      */
-    fun getEntitiesBase(deleted: Boolean, page: Int): vd2<PairValue<Int, Optional<List<T>>>> {
-        return vd2.fromCallable {
+    fun getEntitiesBase(deleted: Boolean, page: Int): Observable<PairValue<Int, Optional<List<T>>>> {
+        return Observable.fromCallable {
             val timestamp: Long = if (deleted) lastDeletedSyncTime else lastSyncTime
             // A stored time of 0 means no sync has happened yet, so the empty Optional triggers an
             // unfiltered fetch instead of a from/to range.
@@ -72,12 +72,12 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
         return warningsList
     }
 
-    override fun handleResponseList(response: BaseSyncResponse?, listOptional: Optional<List<T>>): vd2<BaseSyncResponse> {
+    override fun handleResponseList(response: BaseSyncResponse?, listOptional: Optional<List<T>>): Observable<BaseSyncResponse> {
         val list = listOptional.value
         // An empty or missing list returns early, so an empty server reply never reaches
         // deleteExcept.
         if (list == null || CollectionUtils.isEmpty(list)) {
-            return vd2.fromCallable { response }
+            return Observable.fromCallable { response }
         }
         val insertArray: MutableList<T> = ArrayList()
         val serverIds: MutableList<T> = ArrayList()
@@ -107,11 +107,11 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
         if (serverIds.isNotEmpty()) {
             deleteExcept(serverIds)
         }
-        return vd2.fromCallable { response }
+        return Observable.fromCallable { response }
     }
 
-    override fun sync(): fn3<List<SyncWarning>> {
-        return fn3.defer {
+    override fun sync(): Single<List<SyncWarning>> {
+        return Single.defer {
             // Warnings are cleared first so each sync reports only its own warnings.
             clearWarnings()
             // Deleted entities are synced before updated ones. The stored sync times are saved
@@ -145,11 +145,11 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
         }
     }
 
-    override fun syncDeletedEntities(): vd2<Class<*>> {
+    override fun syncDeletedEntities(): Observable<Class<*>> {
         return syncEntities(true)
     }
 
-    override fun syncDeletedEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
+    override fun syncDeletedEntitiesByPage(page: Int, result: MutableList<T>): Observable<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(true, page)
             .O { listPair: PairValue<Int, Optional<List<T>>> ->
                 val lastPage = listPair.left
@@ -162,11 +162,11 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
             }
     }
 
-    override fun syncEntities(): vd2<Class<*>> {
+    override fun syncEntities(): Observable<Class<*>> {
         return syncEntities(false)
     }
 
-    override fun syncEntitiesByPage(page: Int, result: MutableList<T>): vd2<PairValue<BaseSyncResponse?, MutableList<T>>> {
+    override fun syncEntitiesByPage(page: Int, result: MutableList<T>): Observable<PairValue<BaseSyncResponse?, MutableList<T>>> {
         return getEntitiesBase(false, page)
             .h { listPair: PairValue<Int, Optional<List<T>>> ->
                 val lastPage: Int? = listPair.left
@@ -175,11 +175,11 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
                 if (!value.isEmpty()) {
                     result.addAll(value.value!!)
                 }
-                vd2.fromCallable { PairValue<BaseSyncResponse?, MutableList<T>>(response, result) }
+                Observable.fromCallable { PairValue<BaseSyncResponse?, MutableList<T>>(response, result) }
             }
     }
 
-    private fun syncEntities(deleted: Boolean): vd2<Class<*>> {
+    private fun syncEntities(deleted: Boolean): Observable<Class<*>> {
         return (if (deleted) syncDeletedEntitiesByPage(0, ArrayList())
         else syncEntitiesByPage(0, ArrayList()))
             .h { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
@@ -196,7 +196,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
                         i++
                     }
                     if (requests.isNotEmpty()) {
-                        return@h vd2.fromIterable(requests)
+                        return@h Observable.fromIterable(requests)
                             .h { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
                             .d0()
                             .F()
@@ -204,11 +204,11 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
                     }
                 }
                 // A pair without a response yields no value, so nothing is deleted or inserted.
-                return@h if (response1 != null) vd2.just(response) else vd2.empty()
+                return@h if (response1 != null) Observable.just(response) else Observable.empty()
             }
             .C { response: PairValue<BaseSyncResponse?, MutableList<T>> ->
                 if (response.left != null && response.left!!.isDeleted) {
-                    vd2.fromCallable {
+                    Observable.fromCallable {
                         val list: MutableList<T> = response.right
                         if (!list.isEmpty()) {
                             for (entity in list) {

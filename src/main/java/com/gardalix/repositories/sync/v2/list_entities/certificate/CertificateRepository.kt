@@ -2,9 +2,9 @@ package com.gardalix.repositories.sync.v2.list_entities.certificate
 
 import com.gardalix.data.db.tables.certificate.tables.CertificateEntity
 import com.gardalix.data.remote.dto.certificates.new_response.CertificateDto
-import unnamed.Maybe
-import unnamed.Observable
-import unnamed.RxObservable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface CertificateRepository {
     /**
@@ -17,9 +17,9 @@ interface CertificateRepository {
 
     fun getCertificateByServerId(certificateId: Long): CertificateEntity
 
-    fun getCertificateEntityById(certificateLocalId: Long): RxObservable<CertificateEntity>
+    fun getCertificateEntityById(certificateLocalId: Long): Single<CertificateEntity>
 
-    fun getCertificateById(certificateLocalId: Long): RxObservable<CertificateDto>
+    fun getCertificateById(certificateLocalId: Long): Single<CertificateDto>
 
     fun insert(certificateDto: CertificateDto): CertificateDto
 
@@ -34,9 +34,9 @@ interface CertificateRepository {
     /**
      * Two overloads, one taking the DTO and one the database entity; both emit an Int.
      */
-    fun updateCertificateWithoutUpdateAt(certificateDto: CertificateDto): RxObservable<Int>
+    fun updateCertificateWithoutUpdateAt(certificateDto: CertificateDto): Single<Int>
 
-    fun updateCertificateWithoutUpdateAt(certificateDto: CertificateEntity): RxObservable<Int>
+    fun updateCertificateWithoutUpdateAt(certificateDto: CertificateEntity): Single<Int>
 
     fun markAsDelete(certificateId: Long): Maybe<Int>
 

@@ -14,12 +14,12 @@ import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.repositories.sync.v2.type
 import com.gardalix.repositories.sync.left
 import com.gardalix.repositories.sync.right
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.Analytics
 import unnamed.CollectionUtils
 import unnamed.ManualCertificateRepository
-import unnamed.Observable
 import unnamed.Optional
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 
@@ -84,10 +84,10 @@ class ManualCertificateRepositoryImpl(
             } ?: Observable.fromCallable { response }
 
 
-    override fun loadAllCertificates(): RxObservable<List<CertificateEntity>> =
+    override fun loadAllCertificates(): Single<List<CertificateEntity>> =
             certificateDao.loadAllCertificatesOrderByLocalUpdateTime(userId).subscribeOn(schedulerProvider.io())
 
-    override fun loadAllCertificatesOlderThan(time: Long): RxObservable<List<CertificateEntity>> =
+    override fun loadAllCertificatesOlderThan(time: Long): Single<List<CertificateEntity>> =
             certificateDao.loadAllCertificatesOlderThanOrderByLocalUpdateTime(userId, time).subscribeOn(schedulerProvider.io())
 
 
@@ -103,15 +103,15 @@ class ManualCertificateRepositoryImpl(
                     .map { type }
                     .subscribeOn(schedulerProvider.io())
 
-    override fun searchCertificates(query: String): RxObservable<List<CertificateEntity>> {
+    override fun searchCertificates(query: String): Single<List<CertificateEntity>> {
         return certificateDao.searchCertificates(userId, query).subscribeOn(schedulerProvider.io())
     }
 
-    override fun searchCertificatesByLocalRecordGroupId(localRecordGroupId: Long, query: String): RxObservable<List<CertificateEntity>> {
+    override fun searchCertificatesByLocalRecordGroupId(localRecordGroupId: Long, query: String): Single<List<CertificateEntity>> {
         return certificateDao.searchCertificatesByLocalRecordGroupId(userId, localRecordGroupId, query).subscribeOn(schedulerProvider.io())
     }
 
-    override fun searchCertificatesOlderThan(time: Long, query: String): RxObservable<List<CertificateEntity>> {
+    override fun searchCertificatesOlderThan(time: Long, query: String): Single<List<CertificateEntity>> {
         return certificateDao.searchCertificatesOlderThanOrderByLocalUpdateTime(userId, time, query)
                 .subscribeOn(schedulerProvider.io())
     }

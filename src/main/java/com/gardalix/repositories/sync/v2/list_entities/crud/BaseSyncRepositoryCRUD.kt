@@ -11,10 +11,10 @@ import com.gardalix.repositories.sync.v2.base.core.ISyncDeleted
 import com.gardalix.repositories.sync.v2.base.core.localDeletedValues
 import com.gardalix.repositories.sync.v2.base.core.ISyncUpdate
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.CollectionUtils
 import unnamed.DateParser
-import unnamed.RxObservable
-import unnamed.Observable
 import unnamed.Optional
 
 abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
@@ -163,7 +163,7 @@ abstract class BaseSyncRepositoryCRUD<T, R, I, D>(
      * Global connections are replaced with local ones only after the parent sync succeeds. On
      * error this step is skipped.
      */
-    override fun sync(): RxObservable<List<SyncWarning>> {
+    override fun sync(): Single<List<SyncWarning>> {
         return super.sync()
                 .doOnSuccess { replaceGlobalConnectionsWithLocal() }
     }

@@ -12,7 +12,7 @@ import com.gardalix.data.remote.dto.data_list_defaults.DataListDefaultRelation
 import com.gardalix.data.toDataListDefault
 import com.gardalix.generated.graphql.GetDataListDefaultsQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataPage
 import unnamed.PairValue as Pair

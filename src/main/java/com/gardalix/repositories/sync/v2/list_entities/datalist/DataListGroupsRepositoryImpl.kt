@@ -12,7 +12,7 @@ import com.gardalix.data.remote.dto.ui_response.UiElement
 import com.gardalix.data.toDataListGroup
 import com.gardalix.generated.graphql.GetDataListGroupsQuery
 import com.gardalix.repositories.sync.v2.BaseSyncRepositoryDetailR
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.DataPage
 import unnamed.DateTimeUtils
 import unnamed.SchedulerProvider

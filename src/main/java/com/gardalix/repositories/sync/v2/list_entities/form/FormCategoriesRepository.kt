@@ -1,12 +1,12 @@
 package com.gardalix.repositories.sync.v2.list_entities.form
 
 import com.gardalix.data.db.tables.FormCategory
-import unnamed.fn3
+import io.reactivex.Single
 
 /**
  * Reads form categories from the local database, each filtered by a search string.
  */
 interface FormCategoriesRepository {
-    fun getHiddenFormCategories(searchStr: String): fn3<List<FormCategory>>
-    fun getAllCategoryWithFormsFromDb(searchStr: String): fn3<List<FormCategory>>
+    fun getHiddenFormCategories(searchStr: String): Single<List<FormCategory>>
+    fun getAllCategoryWithFormsFromDb(searchStr: String): Single<List<FormCategory>>
 }

@@ -15,12 +15,12 @@ import com.gardalix.generated.graphql.GetFormCategoriesQuery
 import com.gardalix.repositories.SyncInfoStorage
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
 import com.gardalix.data.toFormCategoryDto
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.Optional as DataWrapper
 import unnamed.DateParser
-import unnamed.fn3
 import unnamed.PairValue
 import unnamed.SchedulerProvider
-import unnamed.vd2
 import unnamed.toTransformedObservable
 
 class FormCategoriesRepositoryImpl(
@@ -41,12 +41,12 @@ class FormCategoriesRepositoryImpl(
     /**
      * Both local reads are scoped to the user id captured at construction.
      */
-    override fun getHiddenFormCategories(searchText: String): fn3<List<FormCategory>> {
+    override fun getHiddenFormCategories(searchText: String): Single<List<FormCategory>> {
         return formCategoryDao.getHiddenFormCategoriesWithFormsSingle(
                 currentUserId, searchText).D(schedulerProvider.io())
     }
 
-    override fun getAllCategoryWithFormsFromDb(searchText: String): fn3<List<FormCategory>> {
+    override fun getAllCategoryWithFormsFromDb(searchText: String): Single<List<FormCategory>> {
         return formCategoryDao.getFormCategoriesWithFormsSingle(currentUserId, searchText)
                 .D(schedulerProvider.io())
     }
@@ -54,7 +54,7 @@ class FormCategoriesRepositoryImpl(
     /**
      * Only the right value of the pair reaches the query; the argument before it is always 0.
      */
-    override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
+    override fun getEntities(timestampParams: PairValue<Int, Int>, hasServerPagination: Boolean, limit: Int): Observable<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
         return Rx2Apollo.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval, Input.optional(0),
                 Input.optional(timestampParams.getRight()), Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }
@@ -178,7 +178,7 @@ class FormCategoriesRepositoryImpl(
     /**
      * This variant sends no timestamp arguments, only limit, interval and pagination.
      */
-    override fun getEntities(hasServerPagination: Boolean, limit: Int): vd2<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
+    override fun getEntities(hasServerPagination: Boolean, limit: Int): Observable<PairValue<Int, DataWrapper<List<FormCategoryDto>>>> {
         return Rx2Apollo.from(apolloClient.y(GetFormCategoriesQuery(limit, requestInterval,
                 archive = Input.optional(hasServerPagination))))
                 .toTransformedObservable().O { t -> checkMore(t.data) }

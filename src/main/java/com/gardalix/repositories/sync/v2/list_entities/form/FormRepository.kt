@@ -7,25 +7,25 @@ import com.gardalix.data.remote.dto.form.sections.FormSection
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
 import com.gardalix.data.remote.dto.form.sections.common.elements.print.PrintlyFormElement
 import com.gardalix.data.remote.entities.BaseSyncResponse
-import unnamed.fn3
-import unnamed.io3
-import io.reactivex.Flowable as w01
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import unnamed.SchedulerProvider
 
 /**
  * Access to forms, their sections and elements, and their lookups.
  */
 interface FormRepository {
-    fun getLastFormById(formId: Long): fn3<FormEntity>
+    fun getLastFormById(formId: Long): Single<FormEntity>
     /**
      * Returns the form directly, so the whole read finishes before the call returns; null when it
      * isn't stored.
      */
     fun getFormFromDb(formId: Long, userId: Int): FormDto?
-    fun getFormById(formId: Long, userId: Int): fn3<FormDto>
-    fun getFormByIdDb(formId: Long, userId: Int): w01<FormEntity>
-    fun getSectionsNonAutoload(formId: Long, newestVersionFormId: Int, nonAutoload: Boolean): w01<List<FormSection>>
-    fun getSectionsByIds(formId: LongArray, userId: Int): w01<List<FormSection>>
+    fun getFormById(formId: Long, userId: Int): Single<FormDto>
+    fun getFormByIdDb(formId: Long, userId: Int): Flowable<FormEntity>
+    fun getSectionsNonAutoload(formId: Long, newestVersionFormId: Int, nonAutoload: Boolean): Flowable<List<FormSection>>
+    fun getSectionsByIds(formId: LongArray, userId: Int): Flowable<List<FormSection>>
     fun getSections(formId: Long, userId: Int): List<FormSection>
     fun getElements(sectionId: Long, formId: Int): List<FormElement>
     fun getNonAutoLoadNonIgnoreElement(formId: Long, newestVersionFormId: Int): List<FormElement>
@@ -36,10 +36,10 @@ interface FormRepository {
      */
     fun getElementsByFormId(formId: Long, newestVersionFormId: Int): List<Long>
     fun updateForm(form: FormDto)
-    fun getHiddenForms(): fn3<List<FormEntity>>
-    fun downloadLookups(formId: Long, userId: Int): fn3<List<BaseSyncResponse>>
+    fun getHiddenForms(): Single<List<FormEntity>>
+    fun downloadLookups(formId: Long, userId: Int): Single<List<BaseSyncResponse>>
     /**
      * The caller supplies the scheduler instead of the repository choosing one.
      */
-    fun fillElementWithHolderData(schedulerProvider: SchedulerProvider): io3<CertificateDto, CertificateDto>
+    fun fillElementWithHolderData(schedulerProvider: SchedulerProvider): SingleTransformer<CertificateDto, CertificateDto>
 }

@@ -29,14 +29,15 @@ import com.gardalix.repositories.sync.v2.single_entity.UserRepository
 import com.gardalix.util.JsonUtil
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import java.io.IOException
 import java.util.Collections
 import unnamed.PairValue
 import unnamed.Optional as DataOptional
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
-import unnamed.Observable
-import unnamed.ObservableTransformer
 import unnamed.OwnerType
 import unnamed.Analytics
 import unnamed.SchedulerProvider
@@ -50,7 +51,6 @@ import unnamed.CertificateDataFiller
 import unnamed.SchedulerTransformers
 import unnamed.DependencyComponent
 import unnamed.toTransformedObservable
-import unnamed.SingleTransformer
 import com.gardalix.data.db.tables.certificate.tables.nextVersion
 import com.gardalix.repositories.sync.v2.base.only_read.getRequestInterval
 
@@ -345,7 +345,7 @@ class FormRepositoryImpl(
     override fun downloadLookups(
         formId: Long,
         version: Int
-    ): RxObservable<List<BaseSyncResponse>> {
+    ): Single<List<BaseSyncResponse>> {
         // This syncs lookups for the form's default element ids and gathers every sync response
         // into one list.
         return manualLookupsRepository.syncEntities(getElementsByFormId(formId, version))!!
@@ -370,8 +370,8 @@ class FormRepositoryImpl(
         return formDao.loadFormById(formId, version, userId = currentUserId)
     }
 
-    override fun getFormById(formId: Long, version: Int): RxObservable<FormDto> {
-        return RxObservable.create<FormDto> { emitter ->
+    override fun getFormById(formId: Long, version: Int): Single<FormDto> {
+        return Single.create<FormDto> { emitter ->
             val formDto = formDao.loadFormById(formId, version, currentUserId)
             // A missing form throws at the !! inside the emitter block instead of emitting.
             emitter.onSuccess(formDto!!)
@@ -458,7 +458,7 @@ class FormRepositoryImpl(
     private fun getChildSectionsByParentId(
         parentId: Long,
         version: Int
-    ): ReactiveFlow<List<FormSection>> {
+    ): Flowable<List<FormSection>> {
         return formDao.getChildSectionsByParentId(
             parentId,
             version,
@@ -506,7 +506,7 @@ class FormRepositoryImpl(
         sectionIds: Long,
         version: Int,
         isClearToParent: Boolean
-    ): ReactiveFlow<List<FormSection>> {
+    ): Flowable<List<FormSection>> {
         return formDao.getSectionsWithoutAutoload(sectionIds, version, userId = currentUserId)
             .map { getSectionsNonAutoloadInner(isClearToParent, it) }
             .subscribeOn(schedulerProvider.io())
@@ -602,12 +602,12 @@ class FormRepositoryImpl(
     fun getNonIgnoreElementsByFormId(
         formSectionId: Long?,
         version: Int
-    ): RxObservable<List<FormElement>> {
+    ): Single<List<FormElement>> {
         // A null section id gives an empty list without touching the database. Callers pass
         // certificate.formId here.
         return when (formSectionId == null) {
-            true -> RxObservable.just(mutableListOf())
-            else -> RxObservable.fromCallable {
+            true -> Single.just(mutableListOf())
+            else -> Single.fromCallable {
                 getNonIgnoreElementsByFormIdInner(
                     version,
                     formSectionId
@@ -694,7 +694,7 @@ class FormRepositoryImpl(
     override fun getSectionsByIds(
         sectionIds: LongArray,
         version: Int
-    ): ReactiveFlow<List<FormSection>> {
+    ): Flowable<List<FormSection>> {
         return formDao.getSectionsWithoutAutoload(
             version,
             currentUserId,
@@ -707,7 +707,7 @@ class FormRepositoryImpl(
      * Each emitted section triggers a child-section query, and the result is attached through
      * getSectionsById.
      */
-    fun getSectionsById(sectionId: Long, version: Int): ReactiveFlow<FormSection> {
+    fun getSectionsById(sectionId: Long, version: Int): Flowable<FormSection> {
         return formDao.loadSectionById(
             sectionId = sectionId,
             version = version,
@@ -723,15 +723,15 @@ class FormRepositoryImpl(
     fun getNonIgnoreElementsRx(
         formId: Long,
         version: Int
-    ): ReactiveFlow<List<FormElement>> {
+    ): Flowable<List<FormElement>> {
         return formDao.getNonIgnoreElementsRx(userId = currentUserId, version, formId)
     }
 
     fun getNonAutoloadNonIgnoreElementsByFormIdRx(
         formId: Long,
         version: Int
-    ): RxObservable<List<FormElement>> {
-        return RxObservable.fromCallable {
+    ): Single<List<FormElement>> {
+        return Single.fromCallable {
             getNonAutoloadNonIgnoreElementsByFormIdRx(
                 version,
                 formId
@@ -739,13 +739,13 @@ class FormRepositoryImpl(
         }
     }
 
-    override fun getLastFormById(formId: Long): RxObservable<FormEntity> {
+    override fun getLastFormById(formId: Long): Single<FormEntity> {
         return formDao.getLastFormById(formId, userId = currentUserId)
             .firstOrError()
             .compose(SchedulerTransformers.singleTransformer(schedulerProvider))
     }
 
-    override fun getFormByIdDb(id: Long, version: Int): ReactiveFlow<FormEntity> {
+    override fun getFormByIdDb(id: Long, version: Int): Flowable<FormEntity> {
         return formDao.getFormByIdFlowable(id, version, userId = currentUserId)
             .subscribeOn(schedulerProvider.io())
     }
@@ -771,7 +771,7 @@ class FormRepositoryImpl(
     /**
      * Favourite ids are re-read on every emission of the user row.
      */
-    fun getFavoriteForms(): ReactiveFlow<List<FormEntity>> {
+    fun getFavoriteForms(): Flowable<List<FormEntity>> {
         return userDao.getUserByIdFlowable(currentUserId)
             .subscribeOn(schedulerProvider.io())
             .map { getFavoriteForms(it) }
@@ -781,7 +781,7 @@ class FormRepositoryImpl(
      * The user row is read on the calling thread when this method is called. Only the forms query
      * is moved to the io scheduler.
      */
-    override fun getHiddenForms(): RxObservable<List<FormEntity>> {
+    override fun getHiddenForms(): Single<List<FormEntity>> {
         val user = userDao.getUserById(currentUserId)
         var formIds: Array<Long>? = null
         if (user.properties != null) {

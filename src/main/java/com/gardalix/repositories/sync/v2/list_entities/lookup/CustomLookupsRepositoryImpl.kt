@@ -22,12 +22,12 @@ import com.gardalix.generated.graphql.DeleteRecordLookupsMutation
 import com.gardalix.generated.graphql.GetRecordLookupsCustomQuery
 import com.gardalix.generated.graphql.UpdateRecordLookupMutation
 import com.gardalix.repositories.sync.v2.list_entities.crud.BaseSyncRepositoryCRUD
+import io.reactivex.Observable
 import unnamed.DateParser
 import unnamed.Optional
 import unnamed.PairValue
 import unnamed.TimeUtils
 import unnamed.toTransformedSingle
-import unnamed.vd2
 
 class CustomLookupsRepositoryImpl(
     loginPreferences: LoginPreferences,
@@ -41,7 +41,7 @@ class CustomLookupsRepositoryImpl(
      */
     private val userId: Long = loginPreferences.userId
 
-    override fun getEntities(timestampParams: PairValue<Int, Int>, hasMore: Boolean, page: Int): vd2<PairValue<Int, Optional<List<RecordLookup?>>>> = vd2.empty()
+    override fun getEntities(timestampParams: PairValue<Int, Int>, hasMore: Boolean, page: Int): Observable<PairValue<Int, Optional<List<RecordLookup?>>>> = Observable.empty()
 
     private fun checkMore(data: GetRecordLookupsCustomQuery.Data?): PairValue<Int, Optional<List<RecordLookup>>> {
         var pair: PairValue<Int, Optional<List<RecordLookup>>>? = null
@@ -70,8 +70,8 @@ class CustomLookupsRepositoryImpl(
         recordLookupsDao.getByServerId(serverId, userId, type)
 
     // Resolves the parent lookup by its server id first, then by its local id.
-    private fun getParent(rawRecordLookup: RecordLookup): vd2<Optional<RecordLookup?>> =
-        vd2.fromCallable {
+    private fun getParent(rawRecordLookup: RecordLookup): Observable<Optional<RecordLookup?>> =
+        Observable.fromCallable {
             rawRecordLookup.parentLookup?.let { parentLookup ->
                 parentLookup.serverParentLookupId?.let { serverId ->
                     val parent = getByServerId(serverId.toLong(), parentLookup.parentType)
@@ -91,7 +91,7 @@ class CustomLookupsRepositoryImpl(
     override fun getEntities(
         new: Boolean,
         page: Int
-    ): vd2<PairValue<Int, Optional<List<RecordLookup?>>>> = vd2.empty()
+    ): Observable<PairValue<Int, Optional<List<RecordLookup?>>>> = Observable.empty()
 
     /**
      * Merges only when the server value carries a local id and a local value exists. The local
@@ -148,13 +148,13 @@ class CustomLookupsRepositoryImpl(
         }
     }
 
-    override fun createValueRequest(value: RecordLookup?): vd2<RecordLookup?> {
+    override fun createValueRequest(value: RecordLookup?): Observable<RecordLookup?> {
         requireNotNull(value)
 
         return getParent(value)
             .C { optional ->
                 val data =
-                    RecordLookupConverter.convertCustom(value, optional) ?: return@C vd2.empty<RecordLookup>()
+                    RecordLookupConverter.convertCustom(value, optional) ?: return@C Observable.empty<RecordLookup>()
 
                 Rx2Apollo.from(
                     apolloClient.mutate(
@@ -193,7 +193,7 @@ class CustomLookupsRepositoryImpl(
     override fun deleteExcept(values: List<RecordLookup?>) {
     }
 
-    override fun deleteRequest(deleted: Long?): vd2<TransformedData<DeleteRecordLookupsMutation.Data>> =
+    override fun deleteRequest(deleted: Long?): Observable<TransformedData<DeleteRecordLookupsMutation.Data>> =
         Rx2Apollo.from(apolloClient.mutate(DeleteRecordLookupsMutation(deleted!!.toInt())))
             .W()
             .toTransformedSingle()
@@ -352,14 +352,14 @@ class CustomLookupsRepositoryImpl(
         recordLookupsDao.update(value)
     }
 
-    override fun updateValueRequest(value: RecordLookup?): vd2<RecordLookup?> {
+    override fun updateValueRequest(value: RecordLookup?): Observable<RecordLookup?> {
         requireNotNull(value)
         return getParent(value)
             .C { optional ->
                 val data = (RecordLookupConverter.convertCustom(
                     value,
                     optional
-                ) as ServerLookup?) ?: return@C vd2.empty<RecordLookup>()
+                ) as ServerLookup?) ?: return@C Observable.empty<RecordLookup>()
 
                 // Without a server id there is nothing to update, so no mutation is sent.
                 if (data.id != null) {
@@ -380,7 +380,7 @@ class CustomLookupsRepositoryImpl(
                         }
                         .F()
                 } else {
-                    vd2.empty<RecordLookup>()
+                    Observable.empty<RecordLookup>()
                 }
             }
     }

@@ -22,18 +22,18 @@ import com.gardalix.data.remote.entities.sync_warnings.SyncWarning
 import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetLookupsByDataListQuery
 import com.gardalix.repositories.sync.v2.ISync
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 import type.Datalist
 import com.apollographql.apollo.api.Input
 import unnamed.ListHolder
 import unnamed.LookupPair
 import unnamed.LookupsRepository
-import unnamed.ReactiveFlow
-import unnamed.RxObservable
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.UserIdGetter
 import unnamed.toTransformedObservable
-import unnamed.vd2
 import unnamed.optionalOf
 
 open class LookupsRepositoryImpl(
@@ -65,9 +65,9 @@ open class LookupsRepositoryImpl(
         dataListDefaultId: Long,
         indexId: LongArray?,
         text: String?
-    ): ReactiveFlow<Int> {
+    ): Flowable<Int> {
 
-        val flow: ReactiveFlow<Int> = when (indexId) {
+        val flow: Flowable<Int> = when (indexId) {
             null -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text)
             .l0(schedulerProvider.io())
             else -> recordLookupsDao.countByFullText(dataListDefaultId, userId, text, indexId)
@@ -77,8 +77,8 @@ open class LookupsRepositoryImpl(
         return flow
     }
 
-    override fun sync(): RxObservable<List<SyncWarning>> {
-        return RxObservable.defer {
+    override fun sync(): Single<List<SyncWarning>> {
+        return Single.defer {
             // Clearing first keeps warnings from an earlier sync out of this run's result.
             clearWarnings()
             syncEntities(recordLookupsDao.getDefaultIdsWithMaxTimestamp(userId))
@@ -107,11 +107,11 @@ open class LookupsRepositoryImpl(
         }
     }
 
-    open fun syncEntities(defaultIds: List<Long>?): vd2<BaseSyncResponse> {
+    open fun syncEntities(defaultIds: List<Long>?): Observable<BaseSyncResponse> {
 
         // Page 0 reports the page count; the remaining pages 1..lastPage are then fetched
         return if (defaultIds?.isEmpty() == true) {
-            vd2.empty<BaseSyncResponse>()
+            Observable.empty<BaseSyncResponse>()
         } else syncEntitiesByPage(0, defaultIds!!.toList())
             .h { baseSyncResponse ->
                 if (baseSyncResponse?.lastPage != null && baseSyncResponse.lastPage!! > 1) {
@@ -124,19 +124,19 @@ open class LookupsRepositoryImpl(
                         i++
                     }
 
-                    return@h if (pages.isNotEmpty()) vd2.fromIterable(pages)
+                    return@h if (pages.isNotEmpty()) Observable.fromIterable(pages)
                         .h { page -> syncEntitiesByPage(page, defaultIds.toList()) }
-                    else vd2.just(baseSyncResponse)
+                    else Observable.just(baseSyncResponse)
                 }
                 if (baseSyncResponse != null) {
-                    vd2.just(baseSyncResponse)
+                    Observable.just(baseSyncResponse)
                 } else {
-                    vd2.empty<BaseSyncResponse>()
+                    Observable.empty<BaseSyncResponse>()
                 }
             }
     }
 
-    fun syncEntitiesByPage(page: Int, dataListDefaultIds: List<Long>): vd2<BaseSyncResponse> {
+    fun syncEntitiesByPage(page: Int, dataListDefaultIds: List<Long>): Observable<BaseSyncResponse> {
         return getEntities(page, dataListDefaultIds)
             .h { entities ->
                 handleResponseList(
@@ -151,22 +151,22 @@ open class LookupsRepositoryImpl(
         response: BaseSyncResponse?,
         listSystem: ListHolder<List<RecordLookup>>,
         listCustom: ListHolder<List<RecordLookup>>
-    ): vd2<BaseSyncResponse> {
+    ): Observable<BaseSyncResponse> {
 
         // System and custom rows are handled by their own repositories using the same response
         // object, which this hands back once both are done.
-        return vd2.merge(
+        return Observable.merge(
             systemLookup.handleResponseList(response, listSystem),
             customLookup.handleResponseList(response, ListHolder(listCustom.get()))
         )
             .d0()
-            .q { vd2.fromCallable<BaseSyncResponse> { response } }
+            .q { Observable.fromCallable<BaseSyncResponse> { response } }
     }
 
     private fun getEntities(
         page: Int,
         dataListDefaultIds: List<Long>
-    ): vd2<Triple<Int, ListHolder<List<RecordLookup>>, ListHolder<List<RecordLookup>>>> {
+    ): Observable<Triple<Int, ListHolder<List<RecordLookup>>, ListHolder<List<RecordLookup>>>> {
 
         // Each data list is sent with its own last sync time, with 0 when none is stored, so they
         // advance independently.
@@ -211,7 +211,7 @@ open class LookupsRepositoryImpl(
         dataListDefaultId: Long,
         lookUpsIds: LongArray?,
         text: String?
-    ): ReactiveFlow<List<RecordLookup>> {
+    ): Flowable<List<RecordLookup>> {
 
         // Null or empty text uses the unfiltered query rather than searching for an empty string.
         return (if (text != null && !TextUtils.isEmpty(text)) {
@@ -234,7 +234,7 @@ open class LookupsRepositoryImpl(
     override fun loadByDataListDefaultId(
         dataListDefaultId: Long,
         text: String?
-    ): ReactiveFlow<List<RecordLookup>> {
+    ): Flowable<List<RecordLookup>> {
 
         // Null or empty text uses the unfiltered query.
         return (if (text != null && !TextUtils.isEmpty(text)) {
@@ -252,7 +252,7 @@ open class LookupsRepositoryImpl(
             .l0(schedulerProvider.io())
     }
 
-    fun loadByLocalIds(lookUpsIds: LongArray?): RxObservable<List<RecordLookup>> {
+    fun loadByLocalIds(lookUpsIds: LongArray?): Single<List<RecordLookup>> {
         // Null ids become an empty array, so the DAO never receives null.
         return recordLookupsDao.getByLocalIds(lookUpsIds ?: LongArray(0), userId).D(
             schedulerProvider.io()
@@ -262,16 +262,16 @@ open class LookupsRepositoryImpl(
     fun loadByLocalIdsAndDataListDefaults(
         lookUpsIds: LongArray?,
         dataListDefaults: Set<Long>?
-    ): ReactiveFlow<List<LookupPair<Long, ArrayList<RecordLookup>>>> {
+    ): Flowable<List<LookupPair<Long, ArrayList<RecordLookup>>>> {
 
-        return ReactiveFlow
+        return Flowable
             .fromCallable { recordLookupsDao.loadByLocalIdsAndDataListDefaults(userId, dataListDefaults, lookUpsIds) }
             .l0(schedulerProvider.io())
     }
 
-    override fun markAsDelete(recordLookup: RecordLookup?): vd2<Boolean> {
+    override fun markAsDelete(recordLookup: RecordLookup?): Observable<Boolean> {
 
-        return vd2.fromCallable<Boolean> {
+        return Observable.fromCallable<Boolean> {
             // Without a lookup or its local id nothing is written and the result is false.
             if (recordLookup != null && recordLookup.localId != null) {
                 // Only the rows returned by getChildes are flagged here; the lookup itself is
@@ -306,9 +306,9 @@ open class LookupsRepositoryImpl(
         data: String?,
         dataListDefaultId: Long,
         parentLookupLocalId: Long?
-    ): vd2<RecordLookup> {
+    ): Observable<RecordLookup> {
 
-        return vd2.fromCallable<RecordLookup> {
+        return Observable.fromCallable<RecordLookup> {
             val lookup = RecordLookup()
             lookup.dataListDefaultId = dataListDefaultId
             lookup.data = data

@@ -9,7 +9,7 @@ import com.gardalix.data.remote.dto.records_lookups.RecordLookup
 import com.gardalix.data.remote.entities.BaseSyncResponse
 import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetLookupsQuery
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.LookupList
 import unnamed.SchedulerProvider
 import unnamed.UserIdGetter

@@ -12,7 +12,7 @@ import com.gardalix.data.remote.dto.records_lookups.RecordSystemLookup
 import com.gardalix.data.toRecordLookup
 import com.gardalix.generated.graphql.GetRecordLookupsSystemQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.LookupList
 import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
