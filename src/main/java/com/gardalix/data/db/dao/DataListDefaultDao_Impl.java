@@ -16,10 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorHelper;
-import unnamed.DbUtil;
-import unnamed.QueryBuilder;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.Flowable;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -163,7 +163,7 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -190,18 +190,18 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These lookups throw if a column is missing from the SELECT * result. A renamed or dropped
       // column fails here rather than reading a wrong index.
-      final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-      final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-      final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final DataListDefault _result;
       if (_cursor.moveToFirst()) {
         _result = new DataListDefault();
@@ -284,16 +284,16 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-      final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-      final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final DataListDefault _result;
       if (_cursor.moveToFirst()) {
         _result = new DataListDefault();
@@ -373,16 +373,16 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
         new Callable<DataListDefaultRelation>() {
           @Override
           public DataListDefaultRelation call() throws Exception {
-            final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-              final int _cursorIndexOfDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-              final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "createdAt");
-              final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-              final int _cursorIndexOfUpdatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "updatedAt");
-              final int _cursorIndexOfLinkedDataListDefaultId = CursorHelper.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
-              final int _cursorIndexOfLocalUpdateAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localUpdateAt");
-              final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
-              final int _cursorIndexOfDeletedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "deletedAt");
+              final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+              final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+              final int _cursorIndexOfLinkedDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedDataListDefaultId");
+              final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+              final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+              final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
               // Two key maps are filled in a first pass over the cursor. The first holds own ids,
               // for rows that link to this one. The second holds linked ids, for the row this one
               // points to. Both are then filled by batched queries before the result is assembled.
@@ -536,10 +536,10 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `dataListDefaultId`,`createdAt`,`name`,`updatedAt`,`linkedDataListDefaultId`,`localUpdateAt`,`userId`,`deletedAt` FROM `data_list_defaults` WHERE `dataListDefaultId` IN (");
     final int _inputSize = _map.size();
-    QueryBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key, and no other arguments.
@@ -551,9 +551,9 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "dataListDefaultId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dataListDefaultId");
       // If the key column is absent, the method returns and every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -669,12 +669,12 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Unlike the id fetch above, this matches on linkedDataListDefaultId, so one key may gain many
     // rows.
     _stringBuilder.append("SELECT `dataListDefaultId`,`createdAt`,`name`,`updatedAt`,`linkedDataListDefaultId`,`localUpdateAt`,`userId`,`deletedAt` FROM `data_list_defaults` WHERE `linkedDataListDefaultId` IN (");
     final int _inputSize = _map.size();
-    QueryBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -685,9 +685,9 @@ public final class DataListDefaultDao_Impl extends DataListDefaultDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "linkedDataListDefaultId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "linkedDataListDefaultId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -17,12 +17,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
+import androidx.room.util.CursorUtil;
 import io.reactivex.Maybe;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.StringUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Every read, update and delete here matches rows on the pair of dataListGroupId and userId, never
@@ -271,7 +271,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     return Maybe.fromCallable(new Callable<DataListGroup>() {
       @Override
       public DataListGroup call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -365,7 +365,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     return Maybe.fromCallable(new Callable<DataListGroupRelation>() {
       @Override
       public DataListGroupRelation call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -487,7 +487,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -573,7 +573,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -673,7 +673,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
     _argIndex = _argCount;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
@@ -797,7 +797,7 @@ public final class DataListGroupDao_Impl extends DataListGroupDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Here -1 means the key column is absent. The method then returns with _map left as it was.
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentDataListGroupId");

@@ -52,18 +52,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
-import unnamed.ColumnIndexes;
-import unnamed.CursorColumns;
-import unnamed.CursorHelper;
-import unnamed.CursorQueries;
-import unnamed.DbQuery;
-import unnamed.DbUtil;
-import unnamed.QueryHelper;
-import unnamed.SqlBuilders;
-import unnamed.it3;
-import unnamed.n80;
-import unnamed.va0;
-import unnamed.z73;
 
 /**
  * Room data access for forms, their sections and their elements. Each adapter binds an entity's
@@ -2455,66 +2443,66 @@ public final class FormDao_Impl extends FormDao {
     __db.assertNotSuspendingTransaction();
     // The finally block below is the only place the cursor is closed and the statement released.
     // Every exit path, including exceptions thrown by a converter, must pass through it.
-    Cursor _cursor = CursorQueries.query(__db, _stmt, false, null);
+    Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Columns are looked up by name rather than position, so the column order of SELECT * does
       // not matter. All lookups happen before the row is read, even when no row matches.
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "user_id");
-      final int _cursorIndexOfMessage = ColumnIndexes.getColumnIndexOrThrow(_cursor, "message");
-      final int _cursorIndexOfNextVersion = ColumnIndexes.getColumnIndexOrThrow(_cursor, "next_version");
-      final int _cursorIndexOfSequenceOrder = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sequenceOrder");
-      final int _cursorIndexOfFormSectionId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "form_section_id");
-      final int _cursorIndexOfFormSectionElementId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "form_section_element_id");
-      final int _cursorIndexOfDataListGroupId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "dataListGroupId");
-      final int _cursorIndexOfIgnore = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ignore");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_id");
+      final int _cursorIndexOfFormSectionElementId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_element_id");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "ignore");
       // Both isSign and sign exist as separate columns. They feed the two setSign overloads
       // further down, boolean first and then String.
-      final int _cursorIndexOfSign = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isSign");
-      final int _cursorIndexOfSign_1 = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sign");
-      final int _cursorIndexOfKey = ColumnIndexes.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOfLocations = ColumnIndexes.getColumnIndexOrThrow(_cursor, "locations");
-      final int _cursorIndexOfElementLabel = ColumnIndexes.getColumnIndexOrThrow(_cursor, "elementLabel");
-      final int _cursorIndexOfDataListDefaultId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "deletedAt");
-      final int _cursorIndexOfShowIn = ColumnIndexes.getColumnIndexOrThrow(_cursor, "show_in");
-      final int _cursorIndexOfFieldType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fieldType");
-      final int _cursorIndexOfFieldAction = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fieldAction");
-      final int _cursorIndexOfFieldName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fieldName");
-      final int _cursorIndexOfSelected = ColumnIndexes.getColumnIndexOrThrow(_cursor, "selected");
-      final int _cursorIndexOfDefaultText = ColumnIndexes.getColumnIndexOrThrow(_cursor, "defaultText");
-      final int _cursorIndexOfOptions = ColumnIndexes.getColumnIndexOrThrow(_cursor, "options");
-      final int _cursorIndexOfRequired = ColumnIndexes.getColumnIndexOrThrow(_cursor, "required");
-      final int _cursorIndexOfSymbol = ColumnIndexes.getColumnIndexOrThrow(_cursor, "symbol");
-      final int _cursorIndexOfErrorMessage = ColumnIndexes.getColumnIndexOrThrow(_cursor, "errorMessage");
-      final int _cursorIndexOfDescription = ColumnIndexes.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfKeyboard = ColumnIndexes.getColumnIndexOrThrow(_cursor, "keyboard");
-      final int _cursorIndexOfValidate = ColumnIndexes.getColumnIndexOrThrow(_cursor, "validate");
-      final int _cursorIndexOfDataListDefault = ColumnIndexes.getColumnIndexOrThrow(_cursor, "dataListDefault");
-      final int _cursorIndexOfFromTo = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fromTo");
-      final int _cursorIndexOfTotal = ColumnIndexes.getColumnIndexOrThrow(_cursor, "total");
-      final int _cursorIndexOfMargin = ColumnIndexes.getColumnIndexOrThrow(_cursor, "margin");
-      final int _cursorIndexOfColumn = ColumnIndexes.getColumnIndexOrThrow(_cursor, "column");
-      final int _cursorIndexOfBody = ColumnIndexes.getColumnIndexOrThrow(_cursor, "body");
-      final int _cursorIndexOfHead = ColumnIndexes.getColumnIndexOrThrow(_cursor, "head");
-      final int _cursorIndexOfTextFormat = ColumnIndexes.getColumnIndexOrThrow(_cursor, "textFormat");
-      final int _cursorIndexOfDefaultOffset = ColumnIndexes.getColumnIndexOrThrow(_cursor, "defaultOffset");
-      final int _cursorIndexOfIcon = ColumnIndexes.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfAndroid = ColumnIndexes.getColumnIndexOrThrow(_cursor, "android");
-      final int _cursorIndexOfWho = ColumnIndexes.getColumnIndexOrThrow(_cursor, "who");
-      final int _cursorIndexOfField = ColumnIndexes.getColumnIndexOrThrow(_cursor, "field");
-      final int _cursorIndexOfWhere = ColumnIndexes.getColumnIndexOrThrow(_cursor, "where");
-      final int _cursorIndexOfPrefixWho = ColumnIndexes.getColumnIndexOrThrow(_cursor, "prefix_who");
-      final int _cursorIndexOfPrefixField = ColumnIndexes.getColumnIndexOrThrow(_cursor, "prefix_field");
-      final int _cursorIndexOfPrefixWhere = ColumnIndexes.getColumnIndexOrThrow(_cursor, "prefix_where");
-      final int _cursorIndexOfMax = ColumnIndexes.getColumnIndexOrThrow(_cursor, "max");
-      final int _cursorIndexOfMin = ColumnIndexes.getColumnIndexOrThrow(_cursor, "min");
-      final int _cursorIndexOfMax_invoice_items = ColumnIndexes.getColumnIndexOrThrow(_cursor, "max_invoice_items");
-      final int _cursorIndexOfMin_invoice_items = ColumnIndexes.getColumnIndexOrThrow(_cursor, "min_invoice_items");
-      final int _cursorIndexOfHeight = ColumnIndexes.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfWidth = ColumnIndexes.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "isSign");
+      final int _cursorIndexOfSign_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "locations");
+      final int _cursorIndexOfElementLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "elementLabel");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfShowIn = CursorUtil.getColumnIndexOrThrow(_cursor, "show_in");
+      final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+      final int _cursorIndexOfFieldAction = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldAction");
+      final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+      final int _cursorIndexOfDefaultText = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultText");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard");
+      final int _cursorIndexOfValidate = CursorUtil.getColumnIndexOrThrow(_cursor, "validate");
+      final int _cursorIndexOfDataListDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefault");
+      final int _cursorIndexOfFromTo = CursorUtil.getColumnIndexOrThrow(_cursor, "fromTo");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "margin");
+      final int _cursorIndexOfColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "column");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "head");
+      final int _cursorIndexOfTextFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "textFormat");
+      final int _cursorIndexOfDefaultOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOffset");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "android");
+      final int _cursorIndexOfWho = CursorUtil.getColumnIndexOrThrow(_cursor, "who");
+      final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+      final int _cursorIndexOfWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "where");
+      final int _cursorIndexOfPrefixWho = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_who");
+      final int _cursorIndexOfPrefixField = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_field");
+      final int _cursorIndexOfPrefixWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_where");
+      final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfMax_invoice_items = CursorUtil.getColumnIndexOrThrow(_cursor, "max_invoice_items");
+      final int _cursorIndexOfMin_invoice_items = CursorUtil.getColumnIndexOrThrow(_cursor, "min_invoice_items");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
       final FormElement _result;
       // An empty result returns null instead of a FormElement.
       if (_cursor.moveToFirst()) {
@@ -2994,64 +2982,64 @@ public final class FormDao_Impl extends FormDao {
     // Room checks that this blocking query is not being run from inside a suspending transaction
     // before the cursor is opened.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each lookup throws if the query result has no column of that name. A renamed or dropped
       // column therefore fails on the first call, before any row is read.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "user_id");
-      final int _cursorIndexOfMessage = CursorColumns.getColumnIndexOrThrow(_cursor, "message");
-      final int _cursorIndexOfNextVersion = CursorColumns.getColumnIndexOrThrow(_cursor, "next_version");
-      final int _cursorIndexOfSequenceOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "sequenceOrder");
-      final int _cursorIndexOfFormSectionId = CursorColumns.getColumnIndexOrThrow(_cursor, "form_section_id");
-      final int _cursorIndexOfFormSectionElementId = CursorColumns.getColumnIndexOrThrow(_cursor, "form_section_element_id");
-      final int _cursorIndexOfDataListGroupId = CursorColumns.getColumnIndexOrThrow(_cursor, "dataListGroupId");
-      final int _cursorIndexOfIgnore = CursorColumns.getColumnIndexOrThrow(_cursor, "ignore");
-      final int _cursorIndexOfSign = CursorColumns.getColumnIndexOrThrow(_cursor, "isSign");
-      final int _cursorIndexOfSign_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "sign");
-      final int _cursorIndexOfKey = CursorColumns.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOfLocations = CursorColumns.getColumnIndexOrThrow(_cursor, "locations");
-      final int _cursorIndexOfElementLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "elementLabel");
-      final int _cursorIndexOfDataListDefaultId = CursorColumns.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "deletedAt");
-      final int _cursorIndexOfShowIn = CursorColumns.getColumnIndexOrThrow(_cursor, "show_in");
-      final int _cursorIndexOfFieldType = CursorColumns.getColumnIndexOrThrow(_cursor, "fieldType");
-      final int _cursorIndexOfFieldAction = CursorColumns.getColumnIndexOrThrow(_cursor, "fieldAction");
-      final int _cursorIndexOfFieldName = CursorColumns.getColumnIndexOrThrow(_cursor, "fieldName");
-      final int _cursorIndexOfSelected = CursorColumns.getColumnIndexOrThrow(_cursor, "selected");
-      final int _cursorIndexOfDefaultText = CursorColumns.getColumnIndexOrThrow(_cursor, "defaultText");
-      final int _cursorIndexOfOptions = CursorColumns.getColumnIndexOrThrow(_cursor, "options");
-      final int _cursorIndexOfRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "required");
-      final int _cursorIndexOfSymbol = CursorColumns.getColumnIndexOrThrow(_cursor, "symbol");
-      final int _cursorIndexOfErrorMessage = CursorColumns.getColumnIndexOrThrow(_cursor, "errorMessage");
-      final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfKeyboard = CursorColumns.getColumnIndexOrThrow(_cursor, "keyboard");
-      final int _cursorIndexOfValidate = CursorColumns.getColumnIndexOrThrow(_cursor, "validate");
-      final int _cursorIndexOfDataListDefault = CursorColumns.getColumnIndexOrThrow(_cursor, "dataListDefault");
-      final int _cursorIndexOfFromTo = CursorColumns.getColumnIndexOrThrow(_cursor, "fromTo");
-      final int _cursorIndexOfTotal = CursorColumns.getColumnIndexOrThrow(_cursor, "total");
-      final int _cursorIndexOfMargin = CursorColumns.getColumnIndexOrThrow(_cursor, "margin");
-      final int _cursorIndexOfColumn = CursorColumns.getColumnIndexOrThrow(_cursor, "column");
-      final int _cursorIndexOfBody = CursorColumns.getColumnIndexOrThrow(_cursor, "body");
-      final int _cursorIndexOfHead = CursorColumns.getColumnIndexOrThrow(_cursor, "head");
-      final int _cursorIndexOfTextFormat = CursorColumns.getColumnIndexOrThrow(_cursor, "textFormat");
-      final int _cursorIndexOfDefaultOffset = CursorColumns.getColumnIndexOrThrow(_cursor, "defaultOffset");
-      final int _cursorIndexOfIcon = CursorColumns.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfAndroid = CursorColumns.getColumnIndexOrThrow(_cursor, "android");
-      final int _cursorIndexOfWho = CursorColumns.getColumnIndexOrThrow(_cursor, "who");
-      final int _cursorIndexOfField = CursorColumns.getColumnIndexOrThrow(_cursor, "field");
-      final int _cursorIndexOfWhere = CursorColumns.getColumnIndexOrThrow(_cursor, "where");
-      final int _cursorIndexOfPrefixWho = CursorColumns.getColumnIndexOrThrow(_cursor, "prefix_who");
-      final int _cursorIndexOfPrefixField = CursorColumns.getColumnIndexOrThrow(_cursor, "prefix_field");
-      final int _cursorIndexOfPrefixWhere = CursorColumns.getColumnIndexOrThrow(_cursor, "prefix_where");
-      final int _cursorIndexOfMax = CursorColumns.getColumnIndexOrThrow(_cursor, "max");
-      final int _cursorIndexOfMin = CursorColumns.getColumnIndexOrThrow(_cursor, "min");
-      final int _cursorIndexOfMaxInvoiceItems = CursorColumns.getColumnIndexOrThrow(_cursor, "max_invoice_items");
-      final int _cursorIndexOfMinInvoiceItems = CursorColumns.getColumnIndexOrThrow(_cursor, "min_invoice_items");
-      final int _cursorIndexOfHeight = CursorColumns.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfWidth = CursorColumns.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_id");
+      final int _cursorIndexOfFormSectionElementId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_element_id");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "ignore");
+      final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "isSign");
+      final int _cursorIndexOfSign_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "locations");
+      final int _cursorIndexOfElementLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "elementLabel");
+      final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfShowIn = CursorUtil.getColumnIndexOrThrow(_cursor, "show_in");
+      final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+      final int _cursorIndexOfFieldAction = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldAction");
+      final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+      final int _cursorIndexOfDefaultText = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultText");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard");
+      final int _cursorIndexOfValidate = CursorUtil.getColumnIndexOrThrow(_cursor, "validate");
+      final int _cursorIndexOfDataListDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefault");
+      final int _cursorIndexOfFromTo = CursorUtil.getColumnIndexOrThrow(_cursor, "fromTo");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "margin");
+      final int _cursorIndexOfColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "column");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "head");
+      final int _cursorIndexOfTextFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "textFormat");
+      final int _cursorIndexOfDefaultOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOffset");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "android");
+      final int _cursorIndexOfWho = CursorUtil.getColumnIndexOrThrow(_cursor, "who");
+      final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+      final int _cursorIndexOfWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "where");
+      final int _cursorIndexOfPrefixWho = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_who");
+      final int _cursorIndexOfPrefixField = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_field");
+      final int _cursorIndexOfPrefixWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_where");
+      final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfMaxInvoiceItems = CursorUtil.getColumnIndexOrThrow(_cursor, "max_invoice_items");
+      final int _cursorIndexOfMinInvoiceItems = CursorUtil.getColumnIndexOrThrow(_cursor, "min_invoice_items");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
       final FormElement _result;
       // The query is limited to one row. No match gives a null result, not an exception or an
       // empty element.
@@ -3526,7 +3514,7 @@ public final class FormDao_Impl extends FormDao {
     _statement.bindLong(_argIndex, userId);
     // Room check that this blocking read is not made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by column name once, so the reads below do not depend on the column
       // order that SELECT * returns.
@@ -3698,7 +3686,7 @@ public final class FormDao_Impl extends FormDao {
     // The int nextVersion is widened to long for binding, and this does not change its value.
     _statement.bindLong(_argIndex, nextVersion);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
@@ -4219,38 +4207,38 @@ public final class FormDao_Impl extends FormDao {
   @Override
   public Flowable<FormEntity> getLastFormById(final long formId, final long userId) {
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND user_id = ? AND deletedAt IS NULL ORDER BY next_version DESC LIMIT 1";
-    final z73 _statement = z73.m(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Positions count from 1 in the order the placeholders appear in _sql: formId first, userId
     // second. Reordering the WHERE clause means renumbering these.
     int _argIndex = 1;
-    _statement.J(_argIndex, formId);
+    _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     // The flow re-runs this callable whenever the "form" table changes, and every run reuses the
     // same _statement with formId and userId bound once. That is why the statement is not touched
     // in the finally block below.
     return RxRoom.createFlowable(__db, false, new String[]{"form"}, new Callable<FormEntity>() {
       @Override
       public FormEntity call() throws Exception {
-        final Cursor _cursor = va0.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFormCategoryId = n80.e(_cursor, "form_category_id");
-          final int _cursorIndexOfEmailTemplateId = n80.e(_cursor, "email_template_id");
-          final int _cursorIndexOfFormName = n80.e(_cursor, "formName");
-          final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-          final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-          final int _cursorIndexOfLocaleUpdatedAt = n80.e(_cursor, "locale_updated_at");
-          final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-          final int _cursorIndexOfPages = n80.e(_cursor, "pages");
-          final int _cursorIndexOfBlankPath = n80.e(_cursor, "blankPath");
-          final int _cursorIndexOfBlank = n80.e(_cursor, "blank");
-          final int _cursorIndexOfBlankHash = n80.e(_cursor, "blank_hash");
-          final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-          final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-          final int _cursorIndexOfIsDownloaded = n80.e(_cursor, "is_downloaded");
-          final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+          final int _cursorIndexOfFormCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_category_id");
+          final int _cursorIndexOfEmailTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "email_template_id");
+          final int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfLocaleUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "locale_updated_at");
+          final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
+          final int _cursorIndexOfBlankPath = CursorUtil.getColumnIndexOrThrow(_cursor, "blankPath");
+          final int _cursorIndexOfBlank = CursorUtil.getColumnIndexOrThrow(_cursor, "blank");
+          final int _cursorIndexOfBlankHash = CursorUtil.getColumnIndexOrThrow(_cursor, "blank_hash");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloaded");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final FormEntity _result;
           // Only the first row is read. With ORDER BY next_version DESC LIMIT 1 that is the
           // highest next_version, for example 3 when versions 1, 2 and 3 exist. No matching row
@@ -4384,7 +4372,7 @@ public final class FormDao_Impl extends FormDao {
       // first.
       @Override
       protected void finalize() {
-        _statement.B();
+        _statement.release();
       }
     });
   }
@@ -4425,37 +4413,37 @@ public final class FormDao_Impl extends FormDao {
     // Matches one form version exactly and only rows with locale_updated_at at or after the given
     // value. The timestamp is inclusive, so a row stamped exactly localeUpdatedAt is found.
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND next_version = ? AND locale_updated_at >= ? AND user_id = ? AND deletedAt IS NULL";
-    final z73 _statement = z73.m(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.J(_argIndex, formId);
+    _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.J(_argIndex, localeUpdatedAt);
+    _statement.bindLong(_argIndex, localeUpdatedAt);
     _argIndex = 4;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     // Blocking read. Room rejects the call when it runs inside a suspending transaction, so call
     // it from plain transaction code or outside one.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = va0.b(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfFormCategoryId = n80.e(_cursor, "form_category_id");
-      final int _cursorIndexOfEmailTemplateId = n80.e(_cursor, "email_template_id");
-      final int _cursorIndexOfFormName = n80.e(_cursor, "formName");
-      final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-      final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-      final int _cursorIndexOfLocaleUpdatedAt = n80.e(_cursor, "locale_updated_at");
-      final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-      final int _cursorIndexOfPages = n80.e(_cursor, "pages");
-      final int _cursorIndexOfBlankPath = n80.e(_cursor, "blankPath");
-      final int _cursorIndexOfBlank = n80.e(_cursor, "blank");
-      final int _cursorIndexOfBlankHash = n80.e(_cursor, "blank_hash");
-      final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-      final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-      final int _cursorIndexOfIsDownloaded = n80.e(_cursor, "is_downloaded");
-      final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+      final int _cursorIndexOfFormCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_category_id");
+      final int _cursorIndexOfEmailTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "email_template_id");
+      final int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfLocaleUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "locale_updated_at");
+      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+      final int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
+      final int _cursorIndexOfBlankPath = CursorUtil.getColumnIndexOrThrow(_cursor, "blankPath");
+      final int _cursorIndexOfBlank = CursorUtil.getColumnIndexOrThrow(_cursor, "blank");
+      final int _cursorIndexOfBlankHash = CursorUtil.getColumnIndexOrThrow(_cursor, "blank_hash");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloaded");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final LongSparseArray<ArrayList<FormSectionRelation>> _collectionSectionDto = new LongSparseArray<ArrayList<FormSectionRelation>>();
       final LongSparseArray<EmailTemplate> _collectionEmailTemplate = new LongSparseArray<EmailTemplate>();
       // First pass over all rows gathers the keys for both relationships before anything is
@@ -4632,7 +4620,7 @@ public final class FormDao_Impl extends FormDao {
       // The cursor is closed before B() on the statement, and both run on normal return and on
       // exception. Unlike the flow query, this statement serves a single read.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -4671,33 +4659,33 @@ public final class FormDao_Impl extends FormDao {
     // Excludes autoload sections and, unlike the form queries, has no deletedAt filter. Results
     // follow sequenceOrder.
     final String _sql = "SELECT * FROM section WHERE form_id = ? AND  next_version = ? AND autoload = 0 AND user_id = ? order by sequenceOrder";
-    final z73 _statement = z73.m(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.J(_argIndex, formId);
+    _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = va0.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = n80.e(_cursor, "id");
-      final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-      final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-      final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-      final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-      final int _cursorIndexOfSectionTitle = n80.e(_cursor, "sectionTitle");
-      final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-      final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-      final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-      final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-      final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-      final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-      final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-      final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-      final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+      final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+      final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+      final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+      final int _cursorIndexOfSectionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+      final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<FormSection> _result = new ArrayList<FormSection>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -4813,7 +4801,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -4823,15 +4811,15 @@ public final class FormDao_Impl extends FormDao {
     // Same filter as getNonAutoloadSectionDtos but without ORDER BY, so the id order is not tied
     // to sequenceOrder. Use getNonAutoloadSectionIds when order matters.
     final String _sql = "SELECT id FROM section WHERE form_id = ?  AND next_version = ? AND autoload = 0 AND user_id = ?";
-    final z73 _statement = z73.m(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.J(_argIndex, formId);
+    _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = va0.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The array is sized from the row count and each row fills the next slot, so its length
       // always equals the number of rows. Column 0 is id, the only selected column.
@@ -4844,7 +4832,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -4854,15 +4842,15 @@ public final class FormDao_Impl extends FormDao {
     // Ordered by sequenceOrder, so the ids line up one-to-one with the sections returned by
     // getNonAutoloadSectionDtos for the same arguments.
     final String _sql = "SELECT id FROM section WHERE form_id = ? AND   next_version = ? AND autoload = 0 AND user_id = ? order by sequenceOrder";
-    final z73 _statement = z73.m(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.J(_argIndex, formId);
+    _statement.bindLong(_argIndex, formId);
     _argIndex = 2;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     _argIndex = 3;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = va0.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -4879,7 +4867,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -6049,62 +6037,62 @@ public final class FormDao_Impl extends FormDao {
                 // With SELECT * the column order depends on the table definition. That is why
                 // every index below is looked up by name instead of being fixed as in the print
                 // query.
-                final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorHelper.columnIndex(_cursor, "user_id");
-                    final int _cursorIndexOfMessage = CursorHelper.columnIndex(_cursor, "message");
-                    final int _cursorIndexOfNextVersion = CursorHelper.columnIndex(_cursor, "next_version");
-                    final int _cursorIndexOfSequenceOrder = CursorHelper.columnIndex(_cursor, "sequenceOrder");
-                    final int _cursorIndexOfFormSectionId = CursorHelper.columnIndex(_cursor, "form_section_id");
-                    final int _cursorIndexOfFormSectionElementId = CursorHelper.columnIndex(_cursor, "form_section_element_id");
-                    final int _cursorIndexOfDataListGroupId = CursorHelper.columnIndex(_cursor, "dataListGroupId");
-                    final int _cursorIndexOfIgnore = CursorHelper.columnIndex(_cursor, "ignore");
-                    final int _cursorIndexOfIsSign = CursorHelper.columnIndex(_cursor, "isSign");
-                    final int _cursorIndexOfSign = CursorHelper.columnIndex(_cursor, "sign");
-                    final int _cursorIndexOfKey = CursorHelper.columnIndex(_cursor, "key");
-                    final int _cursorIndexOfLocations = CursorHelper.columnIndex(_cursor, "locations");
-                    final int _cursorIndexOfElementLabel = CursorHelper.columnIndex(_cursor, "elementLabel");
-                    final int _cursorIndexOfDataListDefaultId = CursorHelper.columnIndex(_cursor, "dataListDefaultId");
-                    final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = CursorHelper.columnIndex(_cursor, "updatedAt");
-                    final int _cursorIndexOfDeletedAt = CursorHelper.columnIndex(_cursor, "deletedAt");
-                    final int _cursorIndexOfShowIn = CursorHelper.columnIndex(_cursor, "show_in");
-                    final int _cursorIndexOfFieldType = CursorHelper.columnIndex(_cursor, "fieldType");
-                    final int _cursorIndexOfFieldAction = CursorHelper.columnIndex(_cursor, "fieldAction");
-                    final int _cursorIndexOfFieldName = CursorHelper.columnIndex(_cursor, "fieldName");
-                    final int _cursorIndexOfSelected = CursorHelper.columnIndex(_cursor, "selected");
-                    final int _cursorIndexOfDefaultText = CursorHelper.columnIndex(_cursor, "defaultText");
-                    final int _cursorIndexOfOptions = CursorHelper.columnIndex(_cursor, "options");
-                    final int _cursorIndexOfRequired = CursorHelper.columnIndex(_cursor, "required");
-                    final int _cursorIndexOfSymbol = CursorHelper.columnIndex(_cursor, "symbol");
-                    final int _cursorIndexOfErrorMessage = CursorHelper.columnIndex(_cursor, "errorMessage");
-                    final int _cursorIndexOfDescription = CursorHelper.columnIndex(_cursor, "description");
-                    final int _cursorIndexOfKeyboard = CursorHelper.columnIndex(_cursor, "keyboard");
-                    final int _cursorIndexOfValidate = CursorHelper.columnIndex(_cursor, "validate");
-                    final int _cursorIndexOfDataListDefault = CursorHelper.columnIndex(_cursor, "dataListDefault");
-                    final int _cursorIndexOfFromTo = CursorHelper.columnIndex(_cursor, "fromTo");
-                    final int _cursorIndexOfTotal = CursorHelper.columnIndex(_cursor, "total");
-                    final int _cursorIndexOfMargin = CursorHelper.columnIndex(_cursor, "margin");
-                    final int _cursorIndexOfColumn = CursorHelper.columnIndex(_cursor, "column");
-                    final int _cursorIndexOfBody = CursorHelper.columnIndex(_cursor, "body");
-                    final int _cursorIndexOfHead = CursorHelper.columnIndex(_cursor, "head");
-                    final int _cursorIndexOfTextFormat = CursorHelper.columnIndex(_cursor, "textFormat");
-                    final int _cursorIndexOfDefaultOffset = CursorHelper.columnIndex(_cursor, "defaultOffset");
-                    final int _cursorIndexOfIcon = CursorHelper.columnIndex(_cursor, "icon");
-                    final int _cursorIndexOfAndroid = CursorHelper.columnIndex(_cursor, "android");
-                    final int _cursorIndexOfWho = CursorHelper.columnIndex(_cursor, "who");
-                    final int _cursorIndexOfField = CursorHelper.columnIndex(_cursor, "field");
-                    final int _cursorIndexOfWhere = CursorHelper.columnIndex(_cursor, "where");
-                    final int _cursorIndexOfExtractWho = CursorHelper.columnIndex(_cursor, "prefix_who");
-                    final int _cursorIndexOfExtractField = CursorHelper.columnIndex(_cursor, "prefix_field");
-                    final int _cursorIndexOfExtractWhere = CursorHelper.columnIndex(_cursor, "prefix_where");
-                    final int _cursorIndexOfMax = CursorHelper.columnIndex(_cursor, "max");
-                    final int _cursorIndexOfMin = CursorHelper.columnIndex(_cursor, "min");
-                    final int _cursorIndexOfMaxInvoiceItems = CursorHelper.columnIndex(_cursor, "max_invoice_items");
-                    final int _cursorIndexOfMinInvoiceItems = CursorHelper.columnIndex(_cursor, "min_invoice_items");
-                    final int _cursorIndexOfHeight = CursorHelper.columnIndex(_cursor, "height");
-                    final int _cursorIndexOfWidth = CursorHelper.columnIndex(_cursor, "width");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+                    final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+                    final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_id");
+                    final int _cursorIndexOfFormSectionElementId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_element_id");
+                    final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+                    final int _cursorIndexOfIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "ignore");
+                    final int _cursorIndexOfIsSign = CursorUtil.getColumnIndexOrThrow(_cursor, "isSign");
+                    final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                    final int _cursorIndexOfLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "locations");
+                    final int _cursorIndexOfElementLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "elementLabel");
+                    final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+                    final int _cursorIndexOfShowIn = CursorUtil.getColumnIndexOrThrow(_cursor, "show_in");
+                    final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+                    final int _cursorIndexOfFieldAction = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldAction");
+                    final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+                    final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+                    final int _cursorIndexOfDefaultText = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultText");
+                    final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+                    final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard");
+                    final int _cursorIndexOfValidate = CursorUtil.getColumnIndexOrThrow(_cursor, "validate");
+                    final int _cursorIndexOfDataListDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefault");
+                    final int _cursorIndexOfFromTo = CursorUtil.getColumnIndexOrThrow(_cursor, "fromTo");
+                    final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+                    final int _cursorIndexOfMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "margin");
+                    final int _cursorIndexOfColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "column");
+                    final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+                    final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "head");
+                    final int _cursorIndexOfTextFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "textFormat");
+                    final int _cursorIndexOfDefaultOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOffset");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "android");
+                    final int _cursorIndexOfWho = CursorUtil.getColumnIndexOrThrow(_cursor, "who");
+                    final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+                    final int _cursorIndexOfWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "where");
+                    final int _cursorIndexOfExtractWho = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_who");
+                    final int _cursorIndexOfExtractField = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_field");
+                    final int _cursorIndexOfExtractWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_where");
+                    final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+                    final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+                    final int _cursorIndexOfMaxInvoiceItems = CursorUtil.getColumnIndexOrThrow(_cursor, "max_invoice_items");
+                    final int _cursorIndexOfMinInvoiceItems = CursorUtil.getColumnIndexOrThrow(_cursor, "min_invoice_items");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
                     // Sized from the row count so the list does not regrow while rows are added.
                     final List<FormElement> _result = new ArrayList<FormElement>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -6626,10 +6614,10 @@ public final class FormDao_Impl extends FormDao {
     @Override
     public List<PrintlyFormElement> getNonIgnorePrintElementsBySectionsIds(
             final long userId, final int nextVersion, final long... ids) {
-        final StringBuilder _stringBuilder = SqlBuilders.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT id, form_section_id, fieldType, options, symbol, description, who, field, locations, elementLabel, show_in FROM element WHERE form_section_id in (");
         final int _inputSize = ids.length;
-        SqlBuilders.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // Ignored elements are filtered in SQL, so they never reach the mapping loop.
         _stringBuilder.append(") AND `ignore` = 0 ");
         _stringBuilder.append(" AND next_version = ");
@@ -6657,7 +6645,7 @@ public final class FormDao_Impl extends FormDao {
         // This query runs directly on the calling thread, so it is checked against being called
         // inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<PrintlyFormElement> result = new ArrayList<PrintlyFormElement>(_cursor.getCount());
             // Column indices follow the order of the SELECT list above.
@@ -6784,10 +6772,10 @@ public final class FormDao_Impl extends FormDao {
      */
     @Override
     public List<Long> getOrderedFormsIdsByIdsLastVersions(final Long[] formsIds, final long userId) {
-        final StringBuilder _stringBuilder = SqlBuilders.newBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT form_id FROM form WHERE form_id IN(");
         final int _inputSize = formsIds.length;
-        SqlBuilders.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND user_id = ");
         _stringBuilder.append("?");
         // Rows with any deletedAt value are excluded, even when their id is listed.
@@ -6811,7 +6799,7 @@ public final class FormDao_Impl extends FormDao {
         _argIndex = 1 + _inputSize;
         _statement.bindLong(_argIndex, userId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -6855,27 +6843,27 @@ public final class FormDao_Impl extends FormDao {
     _statement.bindLong(_argIndex, lastVersion);
     // Room refuses a blocking query while a suspending transaction runs on this thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so SELECT * keeps working if the table's column order
       // changes.
-      final int _cursorIndexOfId = n80.e(_cursor, "id");
-      final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-      final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-      final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-      final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-      final int _cursorIndexOfSectionTitle = n80.e(_cursor, "sectionTitle");
-      final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-      final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-      final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-      final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-      final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-      final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-      final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-      final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-      final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+      final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+      final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+      final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+      final int _cursorIndexOfSectionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+      final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final FormSection _result;
       // Only the first row is read; an empty cursor leaves _result null.
       if (_cursor.moveToFirst()) {
@@ -7003,7 +6991,7 @@ public final class FormDao_Impl extends FormDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Sized from getCount before iterating, so every slot is filled exactly once. For example, 4
       // matching rows give a 4-element array.
@@ -7038,25 +7026,25 @@ public final class FormDao_Impl extends FormDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, version);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = n80.e(_cursor, "id");
-      final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-      final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-      final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-      final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-      final int _cursorIndexOfSectionTitle = n80.e(_cursor, "sectionTitle");
-      final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-      final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-      final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-      final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-      final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-      final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-      final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-      final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-      final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+      final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+      final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+      final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+      final int _cursorIndexOfSectionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+      final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       // Presized to the row count; an empty list is returned when nothing matches, never null.
       final List<FormSection> _result = new ArrayList<FormSection>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -7184,25 +7172,25 @@ public final class FormDao_Impl extends FormDao {
       public List<FormSection> call() throws Exception {
         // No assertNotSuspendingTransaction here: the Callable runs whenever the flow invokes it,
         // not necessarily on the caller's thread.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n80.e(_cursor, "id");
-          final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-          final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-          final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-          final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-          final int _cursorIndexOfSectionTitle = n80.e(_cursor, "sectionTitle");
-          final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-          final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-          final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-          final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-          final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-          final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-          final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-          final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-          final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+          final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+          final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+          final int _cursorIndexOfSectionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+          final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+          final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final List<FormSection> _result = new ArrayList<FormSection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FormSection _item;
@@ -7400,86 +7388,86 @@ public final class FormDao_Impl extends FormDao {
     // The placeholders run user_id, id, next_version, which is not the order of this method's
     // parameters. The bindings below follow the SQL, not the signature.
     final String _sql = "SELECT * FROM ELEMENT WHERE user_id = ? AND id = ?   AND next_version =? LIMIT 1";
-    final z73 _statement = z73.m(_sql, 3);
-    _statement.J(1, userId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, userId);
     // Index 2 is id and index 3 is nextVersion. Both are plain numbers, so swapping them compiles
     // and silently matches the wrong row or none.
-    _statement.J(2, id);
-    _statement.J(3, nextVersion);
+    _statement.bindLong(2, id);
+    _statement.bindLong(3, nextVersion);
     // ELEMENT is the only table this query reads.
     return RxRoom.createFlowable(__db, false, new String[] {"ELEMENT"}, new Callable<FormElement>() {
       // call() never calls B, so the same statement is reused by every run of call(). B runs only
       // from here, once the callable itself has become unreachable.
       @Override
       protected void finalize() {
-        _statement.B();
+        _statement.release();
       }
 
       @Override
       public FormElement call() throws Exception {
         // Each run opens its own cursor and closes it in the finally block, even when a converter
         // throws.
-        final Cursor _cursor = va0.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are resolved by column name, so the column order of SELECT * does not matter.
           // Pairs such as max/max_invoice_items and who/prefix_who feed different objects and must
           // not be mixed up.
-          final int _cursorIndexOfId = n80.e(_cursor, "id");
-          final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-          final int _cursorIndexOfMessage = n80.e(_cursor, "message");
-          final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-          final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-          final int _cursorIndexOfFormSectionId = n80.e(_cursor, "form_section_id");
-          final int _cursorIndexOfFormSectionElementId = n80.e(_cursor, "form_section_element_id");
-          final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfIgnore = n80.e(_cursor, "ignore");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+          final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_id");
+          final int _cursorIndexOfFormSectionElementId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_section_element_id");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "ignore");
           // isSign and sign are separate columns. The first becomes a boolean and the second a
           // string, and each goes to its own setSign overload.
-          final int _cursorIndexOfSign = n80.e(_cursor, "isSign");
-          final int _cursorIndexOfSign_1 = n80.e(_cursor, "sign");
-          final int _cursorIndexOfKey = n80.e(_cursor, "key");
-          final int _cursorIndexOfLocations = n80.e(_cursor, "locations");
-          final int _cursorIndexOfElementLabel = n80.e(_cursor, "elementLabel");
-          final int _cursorIndexOfDataListDefaultId = n80.e(_cursor, "dataListDefaultId");
-          final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
-          final int _cursorIndexOfShowIn = n80.e(_cursor, "show_in");
-          final int _cursorIndexOfFieldType = n80.e(_cursor, "fieldType");
-          final int _cursorIndexOfFieldAction = n80.e(_cursor, "fieldAction");
-          final int _cursorIndexOfFieldName = n80.e(_cursor, "fieldName");
-          final int _cursorIndexOfSelected = n80.e(_cursor, "selected");
-          final int _cursorIndexOfDefaultText = n80.e(_cursor, "defaultText");
-          final int _cursorIndexOfOptions = n80.e(_cursor, "options");
-          final int _cursorIndexOfRequired = n80.e(_cursor, "required");
-          final int _cursorIndexOfSymbol = n80.e(_cursor, "symbol");
-          final int _cursorIndexOfErrorMessage = n80.e(_cursor, "errorMessage");
-          final int _cursorIndexOfDescription = n80.e(_cursor, "description");
-          final int _cursorIndexOfKeyboard = n80.e(_cursor, "keyboard");
-          final int _cursorIndexOfValidate = n80.e(_cursor, "validate");
-          final int _cursorIndexOfDataListDefault = n80.e(_cursor, "dataListDefault");
-          final int _cursorIndexOfFromTo = n80.e(_cursor, "fromTo");
-          final int _cursorIndexOfTotal = n80.e(_cursor, "total");
-          final int _cursorIndexOfMargin = n80.e(_cursor, "margin");
-          final int _cursorIndexOfColumn = n80.e(_cursor, "column");
-          final int _cursorIndexOfBody = n80.e(_cursor, "body");
-          final int _cursorIndexOfHead = n80.e(_cursor, "head");
-          final int _cursorIndexOfTextFormat = n80.e(_cursor, "textFormat");
-          final int _cursorIndexOfDefaultOffset = n80.e(_cursor, "defaultOffset");
-          final int _cursorIndexOfIcon = n80.e(_cursor, "icon");
-          final int _cursorIndexOfAndroid = n80.e(_cursor, "android");
-          final int _cursorIndexOfWho = n80.e(_cursor, "who");
-          final int _cursorIndexOfField = n80.e(_cursor, "field");
-          final int _cursorIndexOfWhere = n80.e(_cursor, "where");
-          final int _cursorIndexOfWho_1 = n80.e(_cursor, "prefix_who");
-          final int _cursorIndexOfField_1 = n80.e(_cursor, "prefix_field");
-          final int _cursorIndexOfWhere_1 = n80.e(_cursor, "prefix_where");
-          final int _cursorIndexOfMax = n80.e(_cursor, "max");
-          final int _cursorIndexOfMin = n80.e(_cursor, "min");
-          final int _cursorIndexOfMax_1 = n80.e(_cursor, "max_invoice_items");
-          final int _cursorIndexOfMin_1 = n80.e(_cursor, "min_invoice_items");
-          final int _cursorIndexOfHeight = n80.e(_cursor, "height");
-          final int _cursorIndexOfWidth = n80.e(_cursor, "width");
+          final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "isSign");
+          final int _cursorIndexOfSign_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "locations");
+          final int _cursorIndexOfElementLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "elementLabel");
+          final int _cursorIndexOfDataListDefaultId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefaultId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfShowIn = CursorUtil.getColumnIndexOrThrow(_cursor, "show_in");
+          final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+          final int _cursorIndexOfFieldAction = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldAction");
+          final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfDefaultText = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultText");
+          final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+          final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard");
+          final int _cursorIndexOfValidate = CursorUtil.getColumnIndexOrThrow(_cursor, "validate");
+          final int _cursorIndexOfDataListDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListDefault");
+          final int _cursorIndexOfFromTo = CursorUtil.getColumnIndexOrThrow(_cursor, "fromTo");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "margin");
+          final int _cursorIndexOfColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "column");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "head");
+          final int _cursorIndexOfTextFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "textFormat");
+          final int _cursorIndexOfDefaultOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOffset");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "android");
+          final int _cursorIndexOfWho = CursorUtil.getColumnIndexOrThrow(_cursor, "who");
+          final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+          final int _cursorIndexOfWhere = CursorUtil.getColumnIndexOrThrow(_cursor, "where");
+          final int _cursorIndexOfWho_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_who");
+          final int _cursorIndexOfField_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_field");
+          final int _cursorIndexOfWhere_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix_where");
+          final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+          final int _cursorIndexOfMax_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "max_invoice_items");
+          final int _cursorIndexOfMin_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "min_invoice_items");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
           final FormElement _result;
           // Only the first row is read; LIMIT 1 means there is at most one.
           if (_cursor.moveToFirst()) {
@@ -7921,32 +7909,32 @@ public final class FormDao_Impl extends FormDao {
     // Rows with a deletedAt value are skipped. There is no LIMIT, so several rows may match; all
     // of them contribute keys to the bulk fetch, but only the first is returned.
     final String _sql = "SELECT * FROM form WHERE form_id = ? AND next_version =? AND user_id = ? AND deletedAt IS NULL";
-    final z73 _statement = z73.m(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Bindings follow the placeholders: form_id, next_version, user_id.
-    _statement.J(1, id);
-    _statement.J(2, nextVersion);
-    _statement.J(3, userId);
+    _statement.bindLong(1, id);
+    _statement.bindLong(2, nextVersion);
+    _statement.bindLong(3, userId);
     // Fails fast if called inside a suspending transaction, where this blocking read must not run.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = va0.b(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfFormCategoryId = n80.e(_cursor, "form_category_id");
-      final int _cursorIndexOfEmailTemplateId = n80.e(_cursor, "email_template_id");
-      final int _cursorIndexOfFormName = n80.e(_cursor, "formName");
-      final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-      final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-      final int _cursorIndexOfLocaleUpdatedAt = n80.e(_cursor, "locale_updated_at");
-      final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-      final int _cursorIndexOfPages = n80.e(_cursor, "pages");
-      final int _cursorIndexOfBlankPath = n80.e(_cursor, "blankPath");
-      final int _cursorIndexOfBlank = n80.e(_cursor, "blank");
-      final int _cursorIndexOfBlankHash = n80.e(_cursor, "blank_hash");
-      final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-      final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-      final int _cursorIndexOfDownloaded = n80.e(_cursor, "is_downloaded");
-      final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+      final int _cursorIndexOfFormCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_category_id");
+      final int _cursorIndexOfEmailTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "email_template_id");
+      final int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfLocaleUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "locale_updated_at");
+      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+      final int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
+      final int _cursorIndexOfBlankPath = CursorUtil.getColumnIndexOrThrow(_cursor, "blankPath");
+      final int _cursorIndexOfBlank = CursorUtil.getColumnIndexOrThrow(_cursor, "blank");
+      final int _cursorIndexOfBlankHash = CursorUtil.getColumnIndexOrThrow(_cursor, "blank_hash");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+      final int _cursorIndexOfDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloaded");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       // Collect the keys of related sections and email templates so they can be fetched in bulk
       final LongSparseArray<ArrayList<FormSectionRelation>> _collectionSection = new LongSparseArray<ArrayList<FormSectionRelation>>();
       final LongSparseArray<EmailTemplate> _collectionEmailTemplate = new LongSparseArray<EmailTemplate>();
@@ -8120,7 +8108,7 @@ public final class FormDao_Impl extends FormDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -8132,44 +8120,44 @@ public final class FormDao_Impl extends FormDao {
     // The placeholders run id, user_id, next_version, which is not the parameter order, so
     // nextVersion is bound third.
     final String _sql = "SELECT * FROM section WHERE id = ? AND user_id = ?  AND next_version =? LIMIT 1";
-    final z73 _statement = z73.m(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.J(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 3;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     // The same statement object is reused by every call() and released only in finalize. It
     // therefore keeps its bound arguments for as long as the callable exists.
     return RxRoom.createFlowable(__db, false, new String[]{"section"}, new Callable<FormSection>() {
       @Override
       protected void finalize() {
-        _statement.B();
+        _statement.release();
       }
 
       @Override
       public FormSection call() throws Exception {
-        final Cursor _cursor = va0.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column position is taken once, by name, before rows are read, so the mapping does
           // not depend on the column order of SELECT *.
-          final int _cursorIndexOfId = n80.e(_cursor, "id");
-          final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-          final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-          final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-          final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-          final int _cursorIndexOfTitle = n80.e(_cursor, "sectionTitle");
-          final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-          final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-          final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-          final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-          final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-          final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-          final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-          final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-          final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+          final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+          final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+          final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+          final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final FormSection _result;
           // LIMIT 1 means moveToFirst is the only row that can exist. When it fails, the result is
           // null.
@@ -8308,10 +8296,10 @@ public final class FormDao_Impl extends FormDao {
   @Override
   public Flowable<List<FormSection>> getSectionsWithoutAutoload(final int nextVersion,
           final long userId, final long... ids) {
-    StringBuilder _stringBuilder = it3.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM section WHERE id in (");
     final int _inputSize = ids.length;
-    it3.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND user_id = ");
     _stringBuilder.append("?");
@@ -8323,44 +8311,44 @@ public final class FormDao_Impl extends FormDao {
     // There is one placeholder per id plus one each for user_id and next_version. With 3 ids that
     // makes 5: ids at 1..3, userId at 4, nextVersion at 5.
     final int _argCount = 1 + _inputSize + 1;
-    final z73 _statement = z73.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (long _item : ids) {
-      _statement.J(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // userId follows the last id. With an empty ids array it lands at 1 and nextVersion at 2.
     _argIndex = 1 + _inputSize;
-    _statement.J(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 1 + _inputSize + 1;
-    _statement.J(_argIndex, nextVersion);
+    _statement.bindLong(_argIndex, nextVersion);
     return RxRoom.createFlowable(__db, false, new String[]{"section"}, new Callable<List<FormSection>>() {
       @Override
       protected void finalize() {
-        _statement.B();
+        _statement.release();
       }
 
       @Override
       public List<FormSection> call() throws Exception {
-        final Cursor _cursor = va0.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n80.e(_cursor, "id");
-          final int _cursorIndexOfFormId = n80.e(_cursor, "form_id");
-          final int _cursorIndexOfAutoload = n80.e(_cursor, "autoload");
-          final int _cursorIndexOfSectionHeader = n80.e(_cursor, "sectionHeader");
-          final int _cursorIndexOfSectionLabel = n80.e(_cursor, "sectionLabel");
-          final int _cursorIndexOfTitle = n80.e(_cursor, "sectionTitle");
-          final int _cursorIndexOfSequenceOrder = n80.e(_cursor, "sequenceOrder");
-          final int _cursorIndexOfFormSectionId = n80.e(_cursor, "formSectionId");
-          final int _cursorIndexOfDataListGroupSectionId = n80.e(_cursor, "data_list_group_section_id");
-          final int _cursorIndexOfDataListGroupId = n80.e(_cursor, "data_list_group_id");
-          final int _cursorIndexOfProperties = n80.e(_cursor, "properties");
-          final int _cursorIndexOfNextVersion = n80.e(_cursor, "next_version");
-          final int _cursorIndexOfUserId = n80.e(_cursor, "user_id");
-          final int _cursorIndexOfChildFormSections = n80.e(_cursor, "childFormSections");
-          final int _cursorIndexOfCreatedAt = n80.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n80.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = n80.e(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
+          final int _cursorIndexOfAutoload = CursorUtil.getColumnIndexOrThrow(_cursor, "autoload");
+          final int _cursorIndexOfSectionHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionHeader");
+          final int _cursorIndexOfSectionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionLabel");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionTitle");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceOrder");
+          final int _cursorIndexOfFormSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "formSectionId");
+          final int _cursorIndexOfDataListGroupSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_section_id");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "data_list_group_id");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfNextVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "next_version");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfChildFormSections = CursorUtil.getColumnIndexOrThrow(_cursor, "childFormSections");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           // Capacity is the row count. Order is the sequenceOrder order given by the query.
           final List<FormSection> _result = new ArrayList<FormSection>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -23,9 +23,9 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.SqlUtil;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the record_group table. recordGroupId holds the server id and is NULL for rows
@@ -180,14 +180,14 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   public void deleteByServerId(final long userId, final Long... recordGroupIds) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM record_group WHERE userId = ");
     _stringBuilder.append("?");
     // An empty recordGroupIds gives "in ()", which SQLite evaluates as false, so nothing is
     // deleted.
     _stringBuilder.append(" AND recordGroupId in (");
     final int _inputSize = recordGroupIds.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _query = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_query);
@@ -242,7 +242,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -277,22 +277,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // An empty result makes moveToFirst return false, and the method returns null instead of
       // throwing. Callers must handle null.
@@ -412,22 +412,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // Only the first row is mapped. Any further rows with the same localId and userId are
       // ignored.
@@ -548,22 +548,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       public RecordGroup call() throws Exception {
         // Each call opens and closes its own cursor. The statement is not released here, because a
         // later call may still need it.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final RecordGroup _result;
           if (_cursor.moveToFirst()) {
             _result = new RecordGroup();
@@ -689,22 +689,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     return Maybe.fromCallable(new Callable<RecordGroup>() {
       @Override
       public RecordGroup call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final RecordGroup _result;
           if (_cursor.moveToFirst()) {
             _result = new RecordGroup();
@@ -834,22 +834,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       if (_cursor.moveToFirst()) {
         _result = new RecordGroup();
@@ -963,7 +963,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -994,22 +994,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1145,22 +1145,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       _statement.bindLong(_argIndex, dataListGroupId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1273,22 +1273,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final RecordGroup _result;
       // An empty result yields null instead of an exception.
       if (_cursor.moveToFirst()) {
@@ -1401,22 +1401,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1527,22 +1527,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item;
@@ -1649,14 +1649,14 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   // last. With three ids, the ids bind to indices 1, 2 and 3, and userId binds to 4.
   @Override
   List<RecordGroup> getRecordsNotInIds(final long userId, final Long... ids) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // "not null" is SQLite's postfix test, the same as IS NOT NULL. It restricts the result to
     // rows that already carry a server id.
     _stringBuilder.append("SELECT * FROM record_group WHERE recordGroupId not null AND recordGroupId not in (");
     final int _inputSize = ids.length;
     // An empty ids array produces "not in ()". SQLite accepts this and it excludes nothing, so
     // every synced, undeleted row of the user is returned.
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND needToDelete = 0 AND userId=");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
@@ -1679,22 +1679,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-      final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-      final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-      final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-      final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+      final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+      final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+      final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+      final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordGroup _item_1;
@@ -1875,7 +1875,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   Flowable<List<RecordGroup>> searchByDataListGroupId(final long dataListGroupId,
       final long userId, final String local, final long[] recordGroupIds) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM record_group WHERE dataListGroupId = ");
     _stringBuilder.append("?");
     // The search text sits between '%' wildcards, so it matches anywhere in the stored data
@@ -1889,7 +1889,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // is returned.
     _stringBuilder.append(" AND localId NOT IN (");
     final int _inputSize = recordGroupIds.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Sorting by localUpdateAt puts rows with a NULL timestamp first.
     _stringBuilder.append(") AND archive = 0 ORDER BY localUpdateAt");
     final String _sql = _stringBuilder.toString();
@@ -1919,22 +1919,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     return RxRoom.createFlowable(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
       @Override
       public List<RecordGroup> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordGroup _item;
@@ -2066,22 +2066,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     return RxRoom.createSingle(new Callable<List<RecordGroupRelation>>() {
       @Override
       public List<RecordGroupRelation> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final LongSparseArray<RecordGroup> _collectionLinkedRecordGroup = new LongSparseArray<RecordGroup>();
           // The first pass reads only the link keys and skips NULLs. That way all linked rows can
           // be loaded by one batched lookup instead of one query per row.
@@ -2228,7 +2228,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
   @Override
   Flowable<List<RecordGroup>> searchByParentRecordGroupId(final long localId,
       final long userId, final String local, final long[] longs) {
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM record_group WHERE data LIKE '%' || ");
     _stringBuilder.append("?");
     _stringBuilder.append(" || '%' AND localLinkedRecordGroupId = ");
@@ -2239,7 +2239,7 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     // searchByDataListGroupId.
     _stringBuilder.append(" AND localId NOT IN(");
     final int _inputSize = longs.length;
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND archive = 0 ORDER BY localUpdateAt");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
@@ -2266,22 +2266,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     return RxRoom.createFlowable(__db, false, new String[] {"record_group"}, new Callable<List<RecordGroup>>() {
       @Override
       public List<RecordGroup> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final List<RecordGroup> _result = new ArrayList<RecordGroup>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordGroup _item_1;
@@ -2414,22 +2414,22 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
     return RxRoom.createSingle(new Callable<List<RecordGroupRelation>>() {
       @Override
       public List<RecordGroupRelation> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfRecordGroupId = CursorUtil.e(_cursor, "recordGroupId");
-          final int _cursorIndexOfAccept = CursorUtil.e(_cursor, "accept");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfDataListGroupId = CursorUtil.e(_cursor, "dataListGroupId");
-          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.e(_cursor, "linkedRecordGroupId");
-          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.e(_cursor, "localLinkedRecordGroupId");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "deletedAt");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfLocalUpdateAt = CursorUtil.e(_cursor, "localUpdateAt");
-          final int _cursorIndexOfNeedToDelete = CursorUtil.e(_cursor, "needToDelete");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordGroupId");
+          final int _cursorIndexOfAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "accept");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataListGroupId");
+          final int _cursorIndexOfLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedRecordGroupId");
+          final int _cursorIndexOfLocalLinkedRecordGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "localLinkedRecordGroupId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfLocalUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localUpdateAt");
+          final int _cursorIndexOfNeedToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "needToDelete");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final LongSparseArray<RecordGroup> _collectionLinkedRecordGroup = new LongSparseArray<RecordGroup>();
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfLocalLinkedRecordGroupId)) {
@@ -2621,12 +2621,12 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       // statement therefore binds more than 999 keys.
       return;
     }
-    final StringBuilder _stringBuilder = SqlUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The explicit column list fixes the result order that the index constants 0 to 13 below
     // depend on. Adding, removing or reordering a column here means renumbering those constants.
     _stringBuilder.append("SELECT `localId`,`recordGroupId`,`accept`,`archive`,`createdAt`,`dataListGroupId`,`linkedRecordGroupId`,`localLinkedRecordGroupId`,`updatedAt`,`deletedAt`,`data`,`localUpdateAt`,`needToDelete`,`userId` FROM `record_group` WHERE `localId` IN (");
     final int _inputSize = _collectionLinkedRecordGroup.size();
-    SqlUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key. The query has no other parameters, so the count is just the key count.
@@ -2640,9 +2640,9 @@ public final class RecordGroupDao_Impl extends RecordGroupDao {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "localId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "localId");
       // Without a localId column in the result, no row can be matched to a key. The method then
       // returns and leaves every key without a record.
       if (_itemKeyIndex == -1) {

@@ -27,12 +27,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.QueryUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import unnamed.CursorIndexes;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -397,7 +397,7 @@ public final class UiDao_Impl extends UiDao {
   public void deleteAllExcept(final long[] uis, final String deletedAt) {
     this.db.assertNotSuspendingTransaction();
     // Soft delete: marks every ui not in the given ids as deleted
-    final StringBuilder _stringBuilder = PlaceholderUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE ui SET deletedAt = ");
     _stringBuilder.append("?");
     // The WHERE clause has no user_id condition, so the rows of every user_id are marked, not only
@@ -410,7 +410,7 @@ public final class UiDao_Impl extends UiDao {
     // at index 3. An empty array yields "not in ()", which SQLite treats as true for every row, so
     // every row gets marked. uis must not be null, because its length is read before anything is
     // bound.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = this.db.compileStatement(_sql);
@@ -444,30 +444,30 @@ public final class UiDao_Impl extends UiDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       // Capacity is sized from the row count so the list does not grow while filling.
       final List<UiEntity> _result = new ArrayList<UiEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -657,30 +657,30 @@ public final class UiDao_Impl extends UiDao {
       @Override
       public List<UiEntity> call() throws Exception {
         // Each run opens and closes its own cursor while the bound statement is kept.
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
-          final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-          final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-          final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-          final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-          final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-          final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-          final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-          final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-          final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-          final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-          final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-          final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-          final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-          final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-          final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-          final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-          final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-          final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+          final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+          final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+          final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+          final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+          final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+          final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+          final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+          final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+          final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+          final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+          final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+          final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
           final List<UiEntity> _result = new ArrayList<UiEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UiEntity _item;
@@ -858,30 +858,30 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public UiEntity call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
-          final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-          final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-          final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-          final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-          final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-          final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-          final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-          final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-          final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-          final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-          final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-          final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-          final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-          final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-          final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-          final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-          final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-          final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+          final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+          final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+          final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+          final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+          final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+          final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+          final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+          final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+          final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+          final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+          final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+          final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+          final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
           final UiEntity _result;
           // Only the first matching row is mapped, and soft-deleted rows are included. With no
           // match the Callable returns null.
@@ -1069,30 +1069,30 @@ public final class UiDao_Impl extends UiDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       final UiEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUiId;
@@ -1260,30 +1260,30 @@ public final class UiDao_Impl extends UiDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, userId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.queryCursor(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfUiId = CursorIndexes.getColumnIndex(_cursor, "ui_id");
-      final int _cursorIndexOfName = CursorIndexes.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSequenceOrder = CursorIndexes.getColumnIndex(_cursor, "sequenceOrder");
-      final int _cursorIndexOfServerUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "server_updated_at");
-      final int _cursorIndexOfUserId = CursorIndexes.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorIndexes.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorIndexes.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = CursorIndexes.getColumnIndex(_cursor, "deletedAt");
-      final int _cursorIndexOfCeateButtonName = CursorIndexes.getColumnIndex(_cursor, "ceateButtonName");
-      final int _cursorIndexOfDataListGroupId = CursorIndexes.getColumnIndex(_cursor, "dataListGroupId");
-      final int _cursorIndexOfHidden = CursorIndexes.getColumnIndex(_cursor, "hidden");
-      final int _cursorIndexOfModule = CursorIndexes.getColumnIndex(_cursor, "module");
-      final int _cursorIndexOfTabName = CursorIndexes.getColumnIndex(_cursor, "tabName");
-      final int _cursorIndexOfTabSlug = CursorIndexes.getColumnIndex(_cursor, "tabSlug");
-      final int _cursorIndexOfChildLists = CursorIndexes.getColumnIndex(_cursor, "childLists");
-      final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(_cursor, "sections");
-      final int _cursorIndexOfAddSections = CursorIndexes.getColumnIndex(_cursor, "addSections");
-      final int _cursorIndexOfSubPages = CursorIndexes.getColumnIndex(_cursor, "subPages");
-      final int _cursorIndexOfSubModules = CursorIndexes.getColumnIndex(_cursor, "subModules");
-      final int _cursorIndexOfDataGroupInfo = CursorIndexes.getColumnIndex(_cursor, "dataGroupInfo");
-      final int _cursorIndexOfCode = CursorIndexes.getColumnIndex(_cursor, "code");
-      final int _cursorIndexOfIconName = CursorIndexes.getColumnIndex(_cursor, "icon_name");
+      final int _cursorIndexOfUiId = CursorUtil.getColumnIndex(_cursor, "ui_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfSequenceOrder = CursorUtil.getColumnIndex(_cursor, "sequenceOrder");
+      final int _cursorIndexOfServerUpdatedAt = CursorUtil.getColumnIndex(_cursor, "server_updated_at");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfCeateButtonName = CursorUtil.getColumnIndex(_cursor, "ceateButtonName");
+      final int _cursorIndexOfDataListGroupId = CursorUtil.getColumnIndex(_cursor, "dataListGroupId");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "hidden");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndex(_cursor, "module");
+      final int _cursorIndexOfTabName = CursorUtil.getColumnIndex(_cursor, "tabName");
+      final int _cursorIndexOfTabSlug = CursorUtil.getColumnIndex(_cursor, "tabSlug");
+      final int _cursorIndexOfChildLists = CursorUtil.getColumnIndex(_cursor, "childLists");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndex(_cursor, "sections");
+      final int _cursorIndexOfAddSections = CursorUtil.getColumnIndex(_cursor, "addSections");
+      final int _cursorIndexOfSubPages = CursorUtil.getColumnIndex(_cursor, "subPages");
+      final int _cursorIndexOfSubModules = CursorUtil.getColumnIndex(_cursor, "subModules");
+      final int _cursorIndexOfDataGroupInfo = CursorUtil.getColumnIndex(_cursor, "dataGroupInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "icon_name");
       final UiEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUiId;
@@ -1478,7 +1478,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1518,7 +1518,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1562,7 +1562,7 @@ public final class UiDao_Impl extends UiDao {
 
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryUtil.queryCursor(UiDao_Impl.this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(UiDao_Impl.this.db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
