@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import type.CustomType
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ResponseField
 
 /**
@@ -22,7 +22,7 @@ data class CertificatesFragment(
   val form_version: Int
 ) {
 
-  fun marshaller(): Marshaller = Marshaller { writer: ResponseWriter ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
     writer.writeString(RESPONSE_FIELDS[0], this@CertificatesFragment.__typename)
     writer.writeInt(RESPONSE_FIELDS[1], this@CertificatesFragment.id)
     writer.writeString(RESPONSE_FIELDS[2], this@CertificatesFragment.name)

@@ -13,7 +13,7 @@ import fragment.CompanyFragment
 import fragment.Failure
 import fragment.Success
 import java.io.IOException
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
@@ -30,7 +30,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
    * writeFragment.
    */
   interface ResultGetCompany {
-    fun marshaller(): Marshaller
+    fun marshaller(): ResponseFieldMarshaller
 
   }
 
@@ -46,7 +46,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
      * Writes __typename first and then the fragment fields, the same order the reader consumes
      * them.
      */
-    fun marshaller(): Marshaller = Marshaller {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
         this@Data1.fragments.marshaller().marshal(it)
     }
@@ -54,7 +54,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     data class Fragments(
       val companyFragment: CompanyFragment
     ) {
-      fun marshaller() = Marshaller {
+      fun marshaller() = ResponseFieldMarshaller {
         it.writeFragment(this@Fragments.companyFragment.marshaller())
       }
 
@@ -110,7 +110,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     val __typename: String = "GetCompanySuccess",
     val data: Data1
   ) : ResultGetCompany {
-    override fun marshaller(): Marshaller = Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], this@AsGetCompanySuccess.__typename)
       it.writeObject(RESPONSE_FIELDS[1], this@AsGetCompanySuccess.data.marshaller())
     }
@@ -148,7 +148,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     val __typename: String = "ISuccess",
     val fragments: Fragments
   ) : ResultGetCompany {
-    override fun marshaller(): Marshaller = Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
         this@AsISuccess.fragments.marshaller().marshal(it)
     }
@@ -156,7 +156,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     data class Fragments(
       val success: Success
     ) {
-      fun marshaller() = Marshaller {
+      fun marshaller() = ResponseFieldMarshaller {
         it.writeFragment(this@Fragments.success.marshaller())
       }
 
@@ -208,7 +208,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     val __typename: String = "IFailure",
     val fragments: Fragments
   ) : ResultGetCompany {
-    override fun marshaller(): Marshaller = Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
         this@AsIFailure.fragments.marshaller().marshal(it)
     }
@@ -216,7 +216,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     data class Fragments(
       val failure: Failure
     ) {
-      fun marshaller() = Marshaller {
+      fun marshaller() = ResponseFieldMarshaller {
         it.writeFragment(this@Fragments.failure.marshaller())
       }
 
@@ -271,7 +271,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
     val asISuccess: AsISuccess?,
     val asIFailure: AsIFailure?
   ) {
-    fun marshaller(): Marshaller = Marshaller {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
         // Each branch present is written back in the same order it was read. For a
         // GetCompanySuccess response, both the success-specific part and the shared ISuccess part
@@ -387,7 +387,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
   data class Data(
     val result: Result
   ) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeObject(RESPONSE_FIELDS[0], this@Data.result.marshaller())
     }
 
