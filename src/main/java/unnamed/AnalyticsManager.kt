@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance as FirebasePerformanceProvider
-import com.google.firebase.perf.metrics.HttpMetric as tg1
+import com.google.firebase.perf.metrics.HttpMetric
 import com.google.firebase.perf.metrics.Trace
 import com.gardalix.R
 import io.intercom.android.sdk.Intercom
@@ -179,7 +179,7 @@ class AnalyticsManager constructor(
   override fun newHttpMetric2(
     url: String,
     httpMethod: String
-  ): tg1 = FirebasePerformanceProvider.getInstance().newHttpMetric(url, httpMethod)
+  ): HttpMetric = FirebasePerformanceProvider.getInstance().newHttpMetric(url, httpMethod)
 
   override fun flushAnalytics() {
     amplitude.trackSignUpCompleted()

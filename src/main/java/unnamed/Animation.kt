@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as t7
+import androidx.compose.animation.core.AnimationVector
 
-interface Animation<V : t7> {
+interface Animation<V : AnimationVector> {
     /**
      * playTimeNanos and getDurationNanos use the same nanosecond unit; all three vectors are
      * passed on every call.

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.MonotonicFrameClock as m82
+import androidx.compose.runtime.MonotonicFrameClock
 
 import android.view.Choreographer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal object ChoreographerFrameClock : m82 {
+internal object ChoreographerFrameClock : MonotonicFrameClock {
 
     /**
      * Choreographer.getInstance is per thread, so it is fetched on the main thread, blocking the

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.AbstractCoroutineContextElement as w
+import kotlin.coroutines.AbstractCoroutineContextElement
 
 import kotlin.coroutines.CoroutineContext
 
-internal class CoroutineKeyedElement : w(Key) {
+internal class CoroutineKeyedElement : AbstractCoroutineContextElement(Key) {
 	/**
 	 * The companion is the key, so context[CoroutineKeyedElement] finds the single instance a
 	 * context can hold.

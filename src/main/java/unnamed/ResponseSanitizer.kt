@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as kt0
-import okhttp3.Response as f63
+import kotlin.coroutines.CoroutineContext
+import okhttp3.Response
 
-class ResponseSanitizer(response: f63) : kt0.Element {
+class ResponseSanitizer(response: Response) : CoroutineContext.Element {
 
-    val response: f63
+    val response: Response
 
     init {
         this.response = stripNested(response)
@@ -14,10 +14,10 @@ class ResponseSanitizer(response: f63) : kt0.Element {
     /**
      * The key is the companion object, so every instance shares one key.
      */
-    override val key: kt0.Key<*> = Key
+    override val key: CoroutineContext.Key<*> = Key
 
     // Rebuilds the response without its body, recursing into the nested responses
-    private fun stripNested(response: f63): f63 {
+    private fun stripNested(response: Response): Response {
         return response.newBuilder()
             .apply {
                 // The body is cleared only when one is present.
@@ -29,5 +29,5 @@ class ResponseSanitizer(response: f63) : kt0.Element {
             }.build()
     }
 
-    companion object Key : kt0.Key<ResponseSanitizer>
+    companion object Key : CoroutineContext.Key<ResponseSanitizer>
 }

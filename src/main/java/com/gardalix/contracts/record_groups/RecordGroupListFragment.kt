@@ -28,7 +28,7 @@ import unnamed.RecordGroupView
 import unnamed.ThrottledClickListener
 import unnamed.TypefaceProvider
 import unnamed.styleUp
-import androidx.appcompat.content.res.AppCompatResources as f9
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows one chain's record groups with search. The adapter and layout manager outlive the view, so
@@ -147,7 +147,7 @@ class RecordGroupListFragment : BaseMvpFragment(), RecordGroupView,
         recyclerView.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
         // If the drawable can't be resolved, the decoration keeps its default divider.
-        f9.getDrawable(requireContext(), R.drawable.record_group_divider)?.let {
+        AppCompatResources.getDrawable(requireContext(), R.drawable.record_group_divider)?.let {
             dividerItemDecoration.setDrawable(it)
         }
         recyclerView.addItemDecoration(dividerItemDecoration)

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.PairValue
 import unnamed.VersionManager
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody as k92
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadFileRepositoryImpl(
@@ -94,8 +94,8 @@ class UploadFileRepositoryImpl(
                     val info = "GardaLix " + versionManager.appVersion() + " (Android; API " + versionManager.apiLevel() + "; " + versionManager.deviceName() + ")"
                     // A null login is sent as an empty user_email, and a missing company is sent
                     // as the text "null" in company_id.
-                    val requestBody: k92 =
-                        k92.Builder().setType(k92.FORM)
+                    val requestBody: MultipartBody =
+                        MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("device_meta", info)
                             .addFormDataPart("project", "field_rocket")
                             .addFormDataPart("user_email", email)

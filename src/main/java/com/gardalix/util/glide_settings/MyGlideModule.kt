@@ -1,8 +1,8 @@
 package com.gardalix.util.glide_settings
 
-import com.bumptech.glide.module.AppGlideModule as h9
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Declares no members; everything it does comes from h9.
+ * Declares no members; everything it does comes from AppGlideModule.
  */
-class MyGlideModule : h9()
+class MyGlideModule : AppGlideModule()
