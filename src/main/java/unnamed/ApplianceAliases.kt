@@ -1,8 +1,7 @@
 package unnamed
 
-/** The appliance screen's record groups tree, and the stream it comes on. */
+/** The appliance screen's record groups tree. */
 typealias ImageSource = DataGroup
-typealias Flow<T> = io.reactivex.Observable<T>
 
 /** A screen that hands its navigator to the fragments it hosts. */
 typealias NavigatorOwner = IntentInteraction

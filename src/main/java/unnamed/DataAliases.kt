@@ -1,17 +1,10 @@
 package unnamed
 
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.Subject
-
 /*
  * Names the data layer uses for collection helpers and Rx subjects.
  */
 
 typealias CollectionsUtil = CollectionUtils
-
-typealias SearchSubject<T> = Subject<T>
-
-typealias StateSubject<T> = BehaviorSubject<T>
 
 /** Whether toCollectionForSource copies collections into ArrayLists; off unless switched on. */
 object ListCopyFlags {

@@ -4,6 +4,7 @@ import com.gardalix.contracts.custom_elements.FormElementView
 import com.gardalix.contracts.detail.FormFillingPresenter
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
+import io.reactivex.Observable
 
 /**
  * The appliance screen as the host of a certificate section: it saves the section's values through
@@ -25,7 +26,7 @@ interface SectionCallbacks : IIActivityInteraction, CertificateEditorView, Inten
 
     fun saveLocalRecordGroups(sectionId: Set<Long>?, vararg recordGroups: Long?)
 
-    fun observeDataGroups(): Flow<ImageSource>?
+    fun observeDataGroups(): Observable<ImageSource>?
 
     fun saveDataWithoutLinks(recordGroupId: Long, formElement: FormElement?, value: String?, sectionId: Long?)
 

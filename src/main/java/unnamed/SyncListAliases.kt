@@ -18,12 +18,6 @@ typealias LookupList<T> = Optional<T>
 /** One link of a record-group chain: (sectionId, parentSectionId, recordGroup). */
 typealias ChainLink<A, B, C> = Triple<A, B, C>
 
-/** The Maybe that the data-list group repository hands its single loads on in. */
-typealias z42<T> = io.reactivex.Maybe<T>
-
-/** The Flowable that the data-list default repository hands a default on in. */
-typealias w01<T> = io.reactivex.Flowable<T>
-
 /** A data-list default id with its lookups, as RecordLookupsDao pairs them. */
 typealias LookupPair<A, B> = Pair<A, B>
 

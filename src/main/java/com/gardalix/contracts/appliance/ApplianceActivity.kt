@@ -12,6 +12,7 @@ import com.gardalix.contracts.detail.section_fragment.SectionFragment
 import com.gardalix.data.remote.dto.certificates.InvoiceItem
 import com.gardalix.data.remote.dto.certificates.response.RecordGroup
 import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
+import io.reactivex.Observable
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -20,7 +21,6 @@ import unnamed.AppNavigator
 import unnamed.ContactsBaseActivity
 import unnamed.ContactsView
 import unnamed.DialogHelper
-import unnamed.Flow
 import unnamed.ImageSource
 import unnamed.NavigatorOwner
 import unnamed.PresenterProvider
@@ -235,7 +235,7 @@ class ApplianceActivity :
         }
     }
 
-    override fun observeDataGroups(): Flow<ImageSource>? = presenter.getTreeObservable()
+    override fun observeDataGroups(): Observable<ImageSource>? = presenter.getTreeObservable()
 
     override fun saveDataWithoutLinks(
             recordGroupId: Long,

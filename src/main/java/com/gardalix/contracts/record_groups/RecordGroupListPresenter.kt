@@ -16,9 +16,9 @@ import unnamed.RecordGroup3
 import unnamed.RecordGroupItem
 import unnamed.RecordGroupView
 import unnamed.SchedulerProvider
-import unnamed.SearchSubject
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import moxy.InjectViewState
 
@@ -30,7 +30,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
                                schedulerProvider: SchedulerProvider
 ) : BaseMvpPresenter<RecordGroupView>(schedulerProvider) {
 
-    private var searchSubject : SearchSubject<SearchDto>? = null
+    private var searchSubject : Subject<SearchDto>? = null
     private var bodyRules : List<UiBodyRulesApp>? = null
     private var dataListGroupId : Long? = null
     private var parentDataListGroupId: Long? = null
@@ -232,7 +232,7 @@ class RecordGroupListPresenter(private val uiRepository: UIRepository,
     /**
      * Returns the search subject, creating it and its pipeline on first use
      */
-    fun getSearchSubject(): SearchSubject<SearchDto> {
+    fun getSearchSubject(): Subject<SearchDto> {
         // Lazy creation makes setupSearch subscribe once, and compositeDisposable owns that
         // subscription.
         if (searchSubject == null) {

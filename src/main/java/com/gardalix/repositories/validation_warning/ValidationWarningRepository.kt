@@ -4,7 +4,7 @@ import com.gardalix.data.db.tables.ValidationWarning
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import unnamed.SearchSubject
+import io.reactivex.subjects.Subject
 
 interface ValidationWarningRepository {
     fun getAll():Single<List<ValidationWarning>>
@@ -13,7 +13,7 @@ interface ValidationWarningRepository {
     /**
      * Holds whether warnings should be shown; enableShowWarning and disableShowWarning change it.
      */
-    val showWarningSubject: SearchSubject<Boolean>
+    val showWarningSubject: Subject<Boolean>
     fun disableShowWarning()
     fun enableShowWarning()
 }

@@ -5,14 +5,14 @@ import com.gardalix.data.db.tables.ValidationWarning
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import unnamed.StateSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class ValidationWarningRepositoryImpl(private val validationWarningDao:ValidationWarningDao):ValidationWarningRepository {
 
     /**
      * Starts as false, so warnings stay hidden until enableShowWarning is called.
      */
-    override val showWarningSubject: StateSubject<Boolean> = StateSubject.createDefault(false)
+    override val showWarningSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     override fun enableShowWarning() = showWarningSubject.onNext(true)
     override fun disableShowWarning() = showWarningSubject.onNext(false)

@@ -12,12 +12,12 @@ import com.gardalix.data.remote.dto.data_list_defaults.DataListDefaultRelation
 import com.gardalix.data.toDataListDefault
 import com.gardalix.generated.graphql.GetDataListDefaultsQuery
 import com.gardalix.repositories.sync.v2.base.only_read.BaseSyncRepositoryR
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataPage
 import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
-import unnamed.w01
 
 /**
  * Read-only sync repository for data list defaults. Every query, delete and sync timestamp is
@@ -78,7 +78,7 @@ class DataListDefaultRepositoryImpl(
     fun loadById(id: Long): DataListDefault? =
         dataListDefaultDao.getById(id, userId)
 
-    fun loadDataListDefaultById(id: Long): w01<DataListDefaultRelation> =
+    fun loadDataListDefaultById(id: Long): Flowable<DataListDefaultRelation> =
         dataListDefaultDao.loadDataDefaultById(id, userId).l0(Schedulers.io())
 
     override fun saveLastDeletedSyncTime(time: Long) {

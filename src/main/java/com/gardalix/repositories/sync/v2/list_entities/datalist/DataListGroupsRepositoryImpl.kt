@@ -12,13 +12,13 @@ import com.gardalix.data.remote.dto.ui_response.UiElement
 import com.gardalix.data.toDataListGroup
 import com.gardalix.generated.graphql.GetDataListGroupsQuery
 import com.gardalix.repositories.sync.v2.BaseSyncRepositoryDetailR
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import unnamed.DataPage
 import unnamed.DateTimeUtils
 import unnamed.SchedulerProvider
 import unnamed.PairValue as Pair
 import unnamed.toTransformedObservable
-import unnamed.z42
 
 /**
  * Sync repository for data list groups with id-based loading. All data is scoped to the user id
@@ -33,10 +33,10 @@ class DataListGroupsRepositoryImpl(
 ) : BaseSyncRepositoryDetailR<DataListGroup, Class<*>>(apolloClient) {
     private val currentUserId = loginPreferences.userId
 
-    fun getDataListGroupById(id: Long): z42<DataListGroup> =
+    fun getDataListGroupById(id: Long): Maybe<DataListGroup> =
         dataListGroupDao.loadById(id, currentUserId).subscribeOn(schedulerProvider.io())
 
-    fun getDataListGroupRelationById(id: Long): z42<DataListGroupRelation> =
+    fun getDataListGroupRelationById(id: Long): Maybe<DataListGroupRelation> =
         dataListGroupDao.loadByIdRelation(id, currentUserId).subscribeOn(schedulerProvider.io())
 
     override fun getEntities(
