@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.work.Data
+import androidx.work.ForegroundInfo
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
@@ -28,7 +29,6 @@ import unnamed.SyncResult
 import unnamed.SyncType
 import unnamed.Synchronization
 import unnamed.TimeUtils
-import unnamed.WorkRequest
 
 /**
  * Runs one sync as an RxWorker. Start, progress and error events go out through setProgressAsync,
@@ -76,7 +76,7 @@ open class SyncWorker(
                         synchronization.setListener(object: SyncRepository.SyncListener {
                             @SuppressLint("VisibleForTests")
                             override fun onProgress(i: Int) {
-                                // This uses the same id 12 that init passes to WorkRequest.
+                                // This uses the same id 12 that init passes to ForegroundInfo.
                                 notificationManager?.let { it.notify(12, NotificationHelper.progress(it, i)) }
                                 buildProgressData(i)?.let { setProgressAsync(it) }
                             }
@@ -152,7 +152,7 @@ open class SyncWorker(
      */
     init {
         notification?.let {
-            setForegroundAsync(WorkRequest(12, it))
+            setForegroundAsync(ForegroundInfo(12, it))
         }
     }
 

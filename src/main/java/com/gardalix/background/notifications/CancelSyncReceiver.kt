@@ -3,9 +3,9 @@ package com.gardalix.background.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.work.WorkManager
 import unnamed.NotificationCanceller
 import unnamed.SyncType
-import unnamed.WorkScheduler
 
 /**
  * Receives a sync tag and a certificate id, cancels any unfinished work stored under the matching
@@ -13,7 +13,7 @@ import unnamed.WorkScheduler
  */
 class CancelSyncReceiver : BroadcastReceiver(), NotificationCanceller {
 
-    private var workManager: WorkScheduler? = null
+    private var workManager: WorkManager? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val syncTypeKey = intent?.getStringExtra("sync_key")
@@ -23,7 +23,7 @@ class CancelSyncReceiver : BroadcastReceiver(), NotificationCanceller {
             val certId = intent!!.getLongExtra("cert_id_key", -1)
             context?.applicationContext?.let { appContext ->
                 if (workManager == null) {
-                    workManager = WorkScheduler.getInstance(appContext)
+                    workManager = WorkManager.getInstance(appContext)
                 }
                 cancelUnfinishedWork(syncType.tag, certId)
             }

@@ -7,6 +7,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.gardalix.background.main_sync.BackgroundSyncWorker
 import com.gardalix.background.main_sync.SyncWorker
@@ -15,7 +16,6 @@ import unnamed.NotificationCanceller
 import unnamed.SendEmailRequest
 import unnamed.SyncType
 import androidx.work.Constraints as WorkConstraints
-import unnamed.WorkScheduler
 
 /**
  * Turns a notification action into a sync request: foreground syncs go to a single main-sync
@@ -23,7 +23,7 @@ import unnamed.WorkScheduler
  */
 class SyncReceiver : BroadcastReceiver(), NotificationCanceller {
 
-    private var workManager: WorkScheduler? = null
+    private var workManager: WorkManager? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val syncTypeKey = intent?.getStringExtra("sync_key")
@@ -33,7 +33,7 @@ class SyncReceiver : BroadcastReceiver(), NotificationCanceller {
             val sendEmail = SendEmailRequest.fromString(intent.getStringExtra("send_email_key"))
             context?.applicationContext?.let { appContext ->
                 if (workManager == null) {
-                    workManager = WorkScheduler.getInstance(appContext)
+                    workManager = WorkManager.getInstance(appContext)
                 }
                 // The comparison is by tag. The foreground path ignores certId and sendEmail.
                 if (syncType.tag == SyncType.FOREGROUND.tag) {
