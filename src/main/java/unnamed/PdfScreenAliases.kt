@@ -36,5 +36,3 @@ var com.gardalix.data.db.tables.PrintForm.downloaded: Boolean
     set(value) {
         isDownloaded = value
     }
-
-typealias Provider<T> = javax.inject.Provider<T>

@@ -21,7 +21,6 @@ import unnamed.FormElementChecker
 import unnamed.Optional
 import unnamed.PdfDto
 import unnamed.PdfView
-import unnamed.Provider
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
 import unnamed.installed
@@ -31,6 +30,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.NoSuchElementException
+import javax.inject.Provider
 
 /**
  * Loads or generates PDFs for saved certificates and for blank form previews, and prepares share

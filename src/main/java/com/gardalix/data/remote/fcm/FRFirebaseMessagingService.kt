@@ -8,20 +8,20 @@ import com.gardalix.data.preferences.UserDataPreferences
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
+import dagger.android.HasAndroidInjector
 import io.intercom.android.sdk.push.IntercomPushClient
 
 import javax.inject.Inject
 
 import unnamed.Analytics
-import unnamed.AndroidInjectorOwner
 import unnamed.NotificationUtil
-import unnamed.ServiceInjection
 import unnamed.SyncType
 
-class FRFirebaseMessagingService : FirebaseMessagingService(), AndroidInjectorOwner {
+class FRFirebaseMessagingService : FirebaseMessagingService(), HasAndroidInjector {
 
 
     companion object {
@@ -51,7 +51,7 @@ class FRFirebaseMessagingService : FirebaseMessagingService(), AndroidInjectorOw
     override fun onCreate() {
         super.onCreate()
         // Injection runs after super.onCreate; @Inject fields are unset until then.
-        ServiceInjection.inject(this)
+        AndroidInjection.inject(this)
     }
 
     /**
