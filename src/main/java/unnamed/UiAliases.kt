@@ -41,9 +41,6 @@ object UiSchedulers {
     fun main(): Scheduler = mainThread()
 }
 
-/** TextUtils under the name the login presenter uses. */
-typealias StringUtils = android.text.TextUtils
-
 /** The login events under the names LoginPresenter uses: both are the user's login. */
 fun Analytics.logLogin() = stopSession()
 fun Analytics.logGoogleLogin() = stopSession()

@@ -1,6 +1,7 @@
 package com.gardalix.contracts.login.login_contract
 
 import android.content.pm.PackageManager
+import android.text.TextUtils
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.gardalix.contracts.base.syncable.FakeProgressPresenter
 import com.gardalix.data.db.tables.AuthData
@@ -23,7 +24,6 @@ import unnamed.LoginRepository
 import unnamed.LoginView
 import unnamed.Optional
 import unnamed.SchedulerProvider
-import unnamed.StringUtils
 import unnamed.currentEmail
 import unnamed.currentPassword
 import unnamed.logGoogleLogin
@@ -67,7 +67,7 @@ class LoginPresenter(
         qh: Optional<AuthData>
     ): Single<Boolean> {
         val hasRefreshToken = !qh.isEmpty && qh.get()?.refreshToken != null &&
-            !StringUtils.isEmpty(qh.get()!!.refreshToken!!)
+            !TextUtils.isEmpty(qh.get()!!.refreshToken!!)
         return if (hasRefreshToken) Single.just(true) else Single.error(e)
     }
 
