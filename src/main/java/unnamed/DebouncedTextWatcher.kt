@@ -40,7 +40,7 @@ class DebouncedTextWatcher(private val onChange: () -> Unit) : TextWatcher {
         subscription = subject
                 .k(50, TimeUnit.MILLISECONDS)
                 .n()
-                .b0(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .R(AndroidSchedulers.mainThread())
                 .X { notifyChanged(it) }
     }

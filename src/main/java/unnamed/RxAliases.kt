@@ -19,23 +19,13 @@ import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
-import org.reactivestreams.Publisher
 
 /*
  * RxJava 2 under the short names the UI code calls it by (types, and the members of the Rx types
  * as extensions), so those lines stay as they were written.
  */
-
-/** DisposableSingleObserver with its two callbacks under the short names. */
-abstract class am0<T : Any> : DisposableSingleObserver<T>() {
-    abstract fun a(e: Throwable)
-    abstract fun d(t: T)
-    final override fun onError(e: Throwable) = a(e)
-    final override fun onSuccess(t: T) = d(t)
-}
 
 // CompositeDisposable, Subject, emitter
 fun CompositeDisposable.b(disposable: Disposable): Boolean = add(disposable)
@@ -67,7 +57,6 @@ fun <T> Maybe<T>.l(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Dispos
 fun <T> Observable<T>.k(timeout: Long, unit: TimeUnit): Observable<T> = debounce(timeout, unit)
 fun <T> Observable<T>.l(timeout: Long, unit: TimeUnit, scheduler: Scheduler): Observable<T> = debounce(timeout, unit, scheduler)
 fun <T> Observable<T>.n(): Observable<T> = distinctUntilChanged()
-fun <T> Observable<T>.b0(scheduler: Scheduler): Observable<T> = subscribeOn(scheduler)
 fun <T> Observable<T>.R(scheduler: Scheduler): Observable<T> = observeOn(scheduler)
 fun <T> Observable<T>.X(onNext: (T) -> Unit): Disposable = subscribe { onNext(it) }
 fun <T> Observable<T>.Y(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable = subscribe({ onNext(it) }, { onError(it) })
@@ -79,16 +68,13 @@ fun <T, R> Observable<T>.C(mapper: (T) -> ObservableSource<out R>): Observable<R
 fun <T, R> Observable<T>.h(mapper: (T) -> ObservableSource<out R>?): Observable<R> = concatMap { mapper(it) }
 fun <T, R> Observable<T>.H(mapper: (T) -> SingleSource<out R>): Observable<R> = switchMapSingle { mapper(it) }
 fun <T> Observable<T>.B(): Single<T> = firstOrError()
-fun <T> Observable<T>.d0(): Single<List<T>> = toList()
 
 // Flowable
 fun <T, R> Flowable<T>.R(mapper: (T) -> R): Flowable<R> = map { mapper(it) }
 fun <T> Flowable<T>.s(): Flowable<T> = distinctUntilChanged()
-fun <T, R> Flowable<T>.n0(mapper: (T) -> Publisher<out R>): Flowable<R> = switchMap { mapper(it) }
 fun <T, R> Flowable<T>.h(transformer: FlowableTransformer<in T, out R>): Flowable<R> = compose(transformer)
 fun <T> Flowable<T>.y(onSubscribe: (org.reactivestreams.Subscription) -> Unit): Flowable<T> = doOnSubscribe { onSubscribe(it) }
 fun <T> Flowable<T>.w(onNext: (T) -> Unit): Flowable<T> = doOnNext { onNext(it) }
-fun <T> Flowable<T>.g0(onNext: (T) -> Unit): Disposable = subscribe { onNext(it) }
 
 // Completable
 fun Completable.c(transformer: CompletableTransformer): Completable = compose(transformer)

@@ -14,6 +14,7 @@ import com.gardalix.repositories.sync.v2.list_entities.form.FormRepositoryImpl
 import com.gardalix.util.ValidationUtils
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import moxy.InjectViewState
@@ -27,7 +28,6 @@ import unnamed.FormFillingView
 import unnamed.OptionalValue
 import unnamed.SchedulerProvider
 import unnamed.TimeUtils
-import unnamed.am0
 import unnamed.applySchedulers
 import unnamed.B
 import unnamed.b
@@ -40,7 +40,6 @@ import unnamed.x
 import unnamed.F
 import unnamed.R
 import unnamed.Y
-import unnamed.b0
 import unnamed.DataForCertificateSaving
 import unnamed.installed
 import unnamed.invalidate
@@ -92,7 +91,7 @@ class FormFillingPresenter(
                 // reads second as the flag and third as the certificate.
                 sections(upd)?.v { Triple(nextPage, doIssue, upd) }?.F()
             }
-            .b0(schedulerProvider.io())
+            .subscribeOn(schedulerProvider.io())
             .R(schedulerProvider.ui())
             .Y(
                 { triple ->
@@ -205,16 +204,16 @@ class FormFillingPresenter(
                     false
                 }
                 .x(schedulerProvider.ui())
-                .b(object : am0<Boolean>() {
+                .b(object : DisposableSingleObserver<Boolean>() {
                     // On error the certificate is still shown, with invalidate cleared rather than
                     // left at its previous value.
-                    override fun a(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         analytics.logError(e)
                         upd.invalidate = false
                         showCertificate(upd)
                     }
 
-                    override fun d(t: Boolean) {
+                    override fun onSuccess(t: Boolean) {
                         upd.invalidate = t
                         showCertificate(upd)
                     }

@@ -13,7 +13,6 @@ import unnamed.l
 import unnamed.n
 import unnamed.R
 import unnamed.X
-import unnamed.b0
 
 @InjectViewState
 class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
@@ -24,7 +23,7 @@ class FormsScreenPresenter(schedulerProvider: SchedulerProvider) :
         subjectSearch
             .l(200L, TimeUnit.MILLISECONDS, schedulerProvider.computation())
             .n()
-            .b0(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider.ui())
             .R(schedulerProvider.ui())
             .X(::onSearchResult)
             .let {

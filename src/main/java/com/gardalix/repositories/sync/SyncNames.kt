@@ -71,13 +71,9 @@ fun <T, R> Observable<T>.C(mapper: (T) -> ObservableSource<out R>): Observable<R
 
 fun <T, R> Observable<T>.h(mapper: (T) -> ObservableSource<out R>): Observable<R> = concatMap { mapper(it) }
 
-fun <T> Observable<T>.d0(): Single<List<T>> = toList().map { it }
-
 fun <T> Observable<T>.e0(capacityHint: Int): Single<List<T>> = toList(capacityHint).map { it }
 
 fun <T> Observable<T>.W(): Single<T> = singleOrError()
-
-fun <T> Observable<T>.b0(scheduler: Scheduler): Observable<T> = subscribeOn(scheduler)
 
 fun <D : Operation.Data, T, V : Operation.Variables> ApolloClient.y(query: Query<D, T, V>): ApolloCall<T> = query(query)
 

@@ -26,7 +26,6 @@ import unnamed.B
 import unnamed.e
 import unnamed.p
 import unnamed.v
-import unnamed.d0
 import unnamed.installed
 import unnamed.downloaded
 import unnamed.isInstalled
@@ -82,7 +81,7 @@ class CertificateDownloaderPresenter(
 		return (certificateLocalId
 			?.let { certificateRepository.downloadImagesForCertificate(it) }
 			?: Observable.empty())
-			.d0()
+			.toList()
 			.v {
 				// Reloads the stored row by local id, so callers get the saved record rather than
 				// the incoming DTO.

@@ -29,13 +29,11 @@ import unnamed.p
 import unnamed.R
 import unnamed.s
 import unnamed.t
-import unnamed.b0
 import unnamed.v
 import unnamed.Y
 import unnamed.y
 import unnamed.v
 import unnamed.Y
-import unnamed.b0
 
 @InjectViewState
 class ExistingCertificatesPresenter(
@@ -136,7 +134,7 @@ class ExistingCertificatesPresenter(
     private fun subscribeToSearch() {
         val disposable = searchSubject
             .l(300, TimeUnit.MILLISECONDS, schedulerProvider.computation)
-            .b0(schedulerProvider.main)
+            .subscribeOn(schedulerProvider.main)
 
             .H { filter ->
                 (if (filter.first > 0L) {

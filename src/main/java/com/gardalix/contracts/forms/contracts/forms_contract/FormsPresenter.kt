@@ -26,10 +26,8 @@ import unnamed.p
 import unnamed.h
 import unnamed.y
 import unnamed.w
-import unnamed.g0
 import unnamed.R
 import unnamed.s
-import unnamed.n0
 import unnamed.E
 import unnamed.t
 import unnamed.set
@@ -112,7 +110,7 @@ class FormsPresenter(
             userRepository.getUserByIdFlowable()
                 .R { it.properties }
                 .s()
-                .n0 {
+                .switchMap {
                     if (hidden) {
                         formCategoriesRepository.getHiddenFormCategories(searchText).E()
                     } else {
@@ -135,7 +133,7 @@ class FormsPresenter(
                     }
                     viewState.hideProgress()
                 }
-                .g0 {
+                .subscribe {
                     viewState.showFormCategories(it)
                 }
         )

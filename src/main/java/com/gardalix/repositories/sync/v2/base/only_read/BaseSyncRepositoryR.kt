@@ -4,7 +4,6 @@ import com.apollographql.apollo.ApolloClient
 import com.gardalix.repositories.sync.C
 import com.gardalix.repositories.sync.O
 import com.gardalix.repositories.sync.h
-import com.gardalix.repositories.sync.d0
 import com.gardalix.repositories.sync.p
 import com.gardalix.repositories.sync.v
 import com.gardalix.repositories.sync.F
@@ -117,8 +116,8 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
             // Deleted entities are synced before updated ones. The stored sync times are saved
             // only after both chains finish.
             syncDeletedEntities()
-                .d0()
-                .p { deletedTypes: List<Class<*>> -> syncEntities().d0() }
+                .toList()
+                .p { deletedTypes: List<Class<*>> -> syncEntities().toList() }
                 .v { classes ->
                     // Advance the stored sync times past the newest server timestamps seen
                     if (lastDeletedTimestamp > 0) {
@@ -198,7 +197,7 @@ abstract class BaseSyncRepositoryR<T, R>(apolloClient: ApolloClient) :
                     if (requests.isNotEmpty()) {
                         return@h Observable.fromIterable(requests)
                             .h { page: Int -> if (deleted) syncDeletedEntitiesByPage(page, result) else syncEntitiesByPage(page, result) }
-                            .d0()
+                            .toList()
                             .F()
                             .O { list -> PairValue<BaseSyncResponse?, MutableList<T>>(response1, result) }
                     }

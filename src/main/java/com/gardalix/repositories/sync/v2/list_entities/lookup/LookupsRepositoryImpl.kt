@@ -3,14 +3,12 @@ package com.gardalix.repositories.sync.v2.list_entities.lookup
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.gardalix.repositories.sync.l0
-import com.gardalix.repositories.sync.d0
 import com.gardalix.repositories.sync.v
 import com.gardalix.repositories.sync.h
 import com.gardalix.repositories.sync.q
 import com.gardalix.repositories.sync.y
 import com.gardalix.repositories.sync.O
 import com.gardalix.repositories.sync.D
-import com.gardalix.repositories.sync.b0
 import android.text.TextUtils
 import com.gardalix.data.LookupType
 import com.gardalix.data.db.dao.RecordLookupsDao
@@ -82,7 +80,7 @@ open class LookupsRepositoryImpl(
             // Clearing first keeps warnings from an earlier sync out of this run's result.
             clearWarnings()
             syncEntities(recordLookupsDao.getDefaultIdsWithMaxTimestamp(userId))
-                .d0().v { getWarnings() }
+                .toList().v { getWarnings() }
         }
     }
 
@@ -159,7 +157,7 @@ open class LookupsRepositoryImpl(
             systemLookup.handleResponseList(response, listSystem),
             customLookup.handleResponseList(response, ListHolder(listCustom.get()))
         )
-            .d0()
+            .toList()
             .q { Observable.fromCallable<BaseSyncResponse> { response } }
     }
 
@@ -299,7 +297,7 @@ open class LookupsRepositoryImpl(
             }
 
             false
-        }.b0(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io())
     }
 
     override fun createRecordLookup(
@@ -337,7 +335,7 @@ open class LookupsRepositoryImpl(
             lookup.localId = ids[0]
 
             lookup
-        }.b0(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io())
     }
 
     fun getByServerId(serverId: Long, type: LookupType?): RecordLookup {
