@@ -4,11 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.i
 
 data class AlertFragment(
   val __typename: String = "Alert",
@@ -17,10 +12,10 @@ data class AlertFragment(
   val message: String
 ) {
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-    writer.i(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
-    writer.d(RESPONSE_FIELDS[1], this@AlertFragment.id)
-    writer.i(RESPONSE_FIELDS[2], this@AlertFragment.name)
-    writer.i(RESPONSE_FIELDS[3], this@AlertFragment.message)
+    writer.writeString(RESPONSE_FIELDS[0], this@AlertFragment.__typename)
+    writer.writeInt(RESPONSE_FIELDS[1], this@AlertFragment.id)
+    writer.writeString(RESPONSE_FIELDS[2], this@AlertFragment.name)
+    writer.writeString(RESPONSE_FIELDS[3], this@AlertFragment.message)
   }
 
   companion object {
@@ -29,10 +24,10 @@ data class AlertFragment(
      * the fields that are nullable in the constructor.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.f("id", "id", null, true, null),
-      ResponseField.g.i("name", "name", null, true, null),
-      ResponseField.g.i("message", "message", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("id", "id", null, true, null),
+      ResponseField.forString("name", "name", null, true, null),
+      ResponseField.forString("message", "message", null, false, null)
     )
 
     /**
@@ -49,10 +44,10 @@ data class AlertFragment(
 
     operator fun invoke(reader: ResponseReader): AlertFragment {
       // A null __typename or message fails here with NullPointerException.
-      val __typename = reader.k(RESPONSE_FIELDS[0])!!
-      val id = reader.d(RESPONSE_FIELDS[1])
-      val name = reader.k(RESPONSE_FIELDS[2])
-      val message = reader.k(RESPONSE_FIELDS[3])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val id = reader.readInt(RESPONSE_FIELDS[1])
+      val name = reader.readString(RESPONSE_FIELDS[2])
+      val message = reader.readString(RESPONSE_FIELDS[3])!!
       return AlertFragment(__typename, id, name, message)
     }
 

@@ -4,13 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.k
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
-import unnamed.e
 
 data class CertificateFragment(
   val __typename: String = "Certificate",
@@ -19,11 +12,11 @@ data class CertificateFragment(
 ) {
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Each section is written through its own marshaller, so its type name and fragment are
       // kept.
-      writer.c(RESPONSE_FIELDS[1], sections) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it.marshaller()) }
+      writer.writeList(RESPONSE_FIELDS[1], sections) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
       }
       // The fragment fields go into the same writer as this object's fields, not into a nested
       // object, matching how invoke reads them from the same reader.
@@ -42,17 +35,17 @@ data class CertificateFragment(
 }"""
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.g("sections", "sections", null, true, null),
-      ResponseField.g.i("__typename", "__typename", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forList("sections", "sections", null, true, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
     operator fun invoke(reader: ResponseReader): CertificateFragment {
       // A missing __typename throws NullPointerException, so no instance exists without a type
       // name.
-      val __typename = reader.k(RESPONSE_FIELDS[0])!!
-      val sections = reader.b(RESPONSE_FIELDS[1]) { reader ->
-        reader.c { reader ->
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val sections = reader.readList(RESPONSE_FIELDS[1]) { reader ->
+        reader.readObject { reader ->
           Section(reader)
         }
       }?.map { it!! }
@@ -69,20 +62,20 @@ data class CertificateFragment(
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.i(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Section {
         return Section(
-          reader.k(RESPONSE_FIELDS[0])!!,
+          reader.readString(RESPONSE_FIELDS[0])!!,
           Section.Fragments(reader)
         )
       }
@@ -95,18 +88,18 @@ data class CertificateFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          writer.b(certificateSectionsFragment.marshaller())
+          writer.writeFragment(certificateSectionsFragment.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Section.Fragments =
           Section.Fragments(
-            certificateSectionsFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
+            certificateSectionsFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               CertificateSectionsFragment(reader)
             }!!
           )
@@ -121,18 +114,18 @@ data class CertificateFragment(
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.b(certificatesFragment.marshaller())
+        writer.writeFragment(certificatesFragment.marshaller())
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: ResponseReader): CertificateFragment.Fragments =
         CertificateFragment.Fragments(
-          certificatesFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
+          certificatesFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             CertificatesFragment(reader)
           }!!
         )

@@ -6,15 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField
-import unnamed.k
-import unnamed.d
 import unnamed.g
-import unnamed.f
 import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 
 /**
  * Only id and form_section_id are non-null besides __typename. Every other field may be absent and
@@ -37,22 +31,22 @@ data class CertificateSectionsFragment(
   fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.i(RESPONSE_FIELDS[0], this@CertificateSectionsFragment.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@CertificateSectionsFragment.__typename)
         // A null elements list is passed through unchanged, and each element is written by its own
         // marshaller.
-        writer.c(RESPONSE_FIELDS[1], this@CertificateSectionsFragment.elements) { list, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[1], this@CertificateSectionsFragment.elements) { list, listItemWriter ->
           list?.forEach { element ->
-            listItemWriter.b(element.marshaller())
+            listItemWriter.writeObject(element.marshaller())
           }
         }
-        writer.d(RESPONSE_FIELDS[2], this@CertificateSectionsFragment.id)
-        writer.d(RESPONSE_FIELDS[3], this@CertificateSectionsFragment.form_section_id)
-        writer.d(RESPONSE_FIELDS[4], this@CertificateSectionsFragment.record_group_id)
+        writer.writeInt(RESPONSE_FIELDS[2], this@CertificateSectionsFragment.id)
+        writer.writeInt(RESPONSE_FIELDS[3], this@CertificateSectionsFragment.form_section_id)
+        writer.writeInt(RESPONSE_FIELDS[4], this@CertificateSectionsFragment.record_group_id)
         // These casts hold only while entries 5 to 7 are built with builder.b and CustomType.DATE.
         // Any other kind of entry there throws ClassCastException.
-        writer.a(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.created_at)
-        writer.a(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.updated_at)
-        writer.a(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.deleted_at)
+        writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.created_at)
+        writer.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.updated_at)
+        writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@CertificateSectionsFragment.deleted_at)
       }
     }
   }
@@ -90,20 +84,20 @@ data class CertificateSectionsFragment(
      * list stays null, but a null item inside it throws at the map step below.
      */
     operator fun invoke(reader: ResponseReader): CertificateSectionsFragment {
-      val `__typename`: String = reader.k(RESPONSE_FIELDS[0])!!
-      val `elements`: List<Element?>? = reader.b(RESPONSE_FIELDS[1]) { listReader ->
-        listReader.c { itemReader ->
+      val `__typename`: String = reader.readString(RESPONSE_FIELDS[0])!!
+      val `elements`: List<Element?>? = reader.readList(RESPONSE_FIELDS[1]) { listReader ->
+        listReader.readObject { itemReader ->
           Element.invoke(itemReader)
         }
       }
 
-      val id: Int = reader.d(RESPONSE_FIELDS[2])!!
-      val form_section_id: Int = reader.d(RESPONSE_FIELDS[3])!!
-      val record_group_id: Int? = reader.d(RESPONSE_FIELDS[4])
+      val id: Int = reader.readInt(RESPONSE_FIELDS[2])!!
+      val form_section_id: Int = reader.readInt(RESPONSE_FIELDS[3])!!
+      val record_group_id: Int? = reader.readInt(RESPONSE_FIELDS[4])
       // The date value is cast to String, so a non-String result throws ClassCastException.
-      val created_at: String? = reader.g(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
-      val updated_at: String? = reader.g(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
-      val deleted_at: String? = reader.g(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as String?
+      val created_at: String? = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
+      val updated_at: String? = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
+      val deleted_at: String? = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as String?
       return CertificateSectionsFragment(
         __typename = `__typename`,
         elements = `elements`?.map { it!! },
@@ -122,14 +116,14 @@ data class CertificateSectionsFragment(
       // The entry order fixes indices 0 to 7 used by both marshal and invoke. The fourth argument
       // is false exactly for the three fields read with !!.
       RESPONSE_FIELDS = arrayOf<ResponseField>(
-        builder.i("__typename", "__typename", null, false, null),
-        builder.g("elements", "elements", null, true, null),
-        builder.f("id", "id", null, false, null),
-        builder.f("form_section_id", "form_section_id", null, false, null),
-        builder.f("record_group_id", "record_group_id", null, true, null),
-        builder.b("created_at", "created_at", null, true, date, null),
-        builder.b("updated_at", "updated_at", null, true, date, null),
-        builder.b("deleted_at", "deleted_at", null, true, date, null)
+        builder.forString("__typename", "__typename", null, false, null),
+        builder.forList("elements", "elements", null, true, null),
+        builder.forInt("id", "id", null, false, null),
+        builder.forInt("form_section_id", "form_section_id", null, false, null),
+        builder.forInt("record_group_id", "record_group_id", null, true, null),
+        builder.forCustomType("created_at", "created_at", null, true, date, null),
+        builder.forCustomType("updated_at", "updated_at", null, true, date, null),
+        builder.forCustomType("deleted_at", "deleted_at", null, true, date, null)
       )
     }
   }
@@ -141,7 +135,7 @@ data class CertificateSectionsFragment(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(RESPONSE_FIELDS[0], this@Element.__typename)
+          writer.writeString(RESPONSE_FIELDS[0], this@Element.__typename)
           // The fragment writes into the same writer, so its fields sit beside __typename rather
           // than nested under it.
           this@Element.fragments.marshaller().marshal(writer)
@@ -165,7 +159,7 @@ data class CertificateSectionsFragment(
        */
       operator fun invoke(reader: ResponseReader): CertificateSectionsFragment.Element {
         return CertificateSectionsFragment.Element(
-          __typename = reader.k(RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = CertificateSectionsFragment.Element.Fragments.invoke(reader)
         )
       }
@@ -173,8 +167,8 @@ data class CertificateSectionsFragment(
       init {
         val builder: ResponseField.Companion = ResponseField.g
         RESPONSE_FIELDS = arrayOf<ResponseField>(
-          builder.i("__typename", "__typename", null, false, null),
-          builder.i("__typename", "__typename", null, false, null)
+          builder.forString("__typename", "__typename", null, false, null),
+          builder.forString("__typename", "__typename", null, false, null)
         )
       }
     }
@@ -185,7 +179,7 @@ data class CertificateSectionsFragment(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.b(this@Fragments.certificateSectionElementsFragment.marshaller())
+            writer.writeFragment(this@Fragments.certificateSectionElementsFragment.marshaller())
           }
         }
       }
@@ -204,7 +198,7 @@ data class CertificateSectionsFragment(
         operator fun invoke(reader: ResponseReader): CertificateSectionsFragment.Element.Fragments {
           // Throws NullPointerException if the fragment reader yields null.
           val certificateSectionElementsFragment: CertificateSectionElementsFragment =
-            reader.f<CertificateSectionElementsFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+            reader.readFragment<CertificateSectionElementsFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               CertificateSectionElementsFragment.invoke(fragmentReader)
             }!!
           return CertificateSectionsFragment.Element.Fragments(
@@ -214,7 +208,7 @@ data class CertificateSectionsFragment(
 
         init {
           RESPONSE_FIELDS = arrayOf<ResponseField>(
-            ResponseField.g.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
           )
         }
       }

@@ -8,13 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import com.gardalix.data.ScalarJson
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import unnamed.k
-import unnamed.d
 import unnamed.g
-import unnamed.f
 import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
 import unnamed.a_4
 
@@ -34,19 +29,19 @@ data class CompanyFragment(
     val factory = ResponseFieldMarshaller.a_4;
     return object: ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.i(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
-        writer.d(RESPONSE_FIELDS[1], this@CompanyFragment.id)
+        writer.writeString(RESPONSE_FIELDS[0], this@CompanyFragment.__typename)
+        writer.writeInt(RESPONSE_FIELDS[1], this@CompanyFragment.id)
         // JSON and DATE fields go through the CustomTypeField overload, so these indices must stay entries
         // built with ResponseField.g.b.
-        writer.a(RESPONSE_FIELDS[2] as CustomTypeField, this@CompanyFragment.properties)
+        writer.writeCustom(RESPONSE_FIELDS[2] as CustomTypeField, this@CompanyFragment.properties)
         // With a null list, no items are written.
-        writer.c(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[3], this@CompanyFragment.company_form_properties, { list, listItemWriter ->
           list?.forEach { value ->
-            listItemWriter.b(value.marshaller()) }
+            listItemWriter.writeObject(value.marshaller()) }
         })
-        writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this@CompanyFragment.created_at)
-        writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this@CompanyFragment.updated_at)
-        writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this@CompanyFragment.deleted_at)
+        writer.writeCustom(RESPONSE_FIELDS[4] as CustomTypeField, this@CompanyFragment.created_at)
+        writer.writeCustom(RESPONSE_FIELDS[5] as CustomTypeField, this@CompanyFragment.updated_at)
+        writer.writeCustom(RESPONSE_FIELDS[6] as CustomTypeField, this@CompanyFragment.deleted_at)
       }
     }
   }
@@ -66,13 +61,13 @@ data class CompanyFragment(
       val factory = ResponseFieldMarshaller.a_4;
       return object: ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
-          writer.d(RESPONSE_FIELDS[1], this@Company_form_property.id)
-          writer.d(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
-          writer.a(RESPONSE_FIELDS[3] as CustomTypeField, this@Company_form_property.properties)
-          writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this@Company_form_property.created_at)
-          writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this@Company_form_property.updated_at)
-          writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this@Company_form_property.deleted_at)
+          writer.writeString(RESPONSE_FIELDS[0], this@Company_form_property.__typename)
+          writer.writeInt(RESPONSE_FIELDS[1], this@Company_form_property.id)
+          writer.writeInt(RESPONSE_FIELDS[2], this@Company_form_property.form_id)
+          writer.writeCustom(RESPONSE_FIELDS[3] as CustomTypeField, this@Company_form_property.properties)
+          writer.writeCustom(RESPONSE_FIELDS[4] as CustomTypeField, this@Company_form_property.created_at)
+          writer.writeCustom(RESPONSE_FIELDS[5] as CustomTypeField, this@Company_form_property.updated_at)
+          writer.writeCustom(RESPONSE_FIELDS[6] as CustomTypeField, this@Company_form_property.deleted_at)
         }
       }
     }
@@ -83,13 +78,13 @@ data class CompanyFragment(
        * CompanyFragment do not carry over.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.f("form_id", "form_id", null, true, null),
-        ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null),
-        ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-        ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forInt("form_id", "form_id", null, true, null),
+        ResponseField.forCustomType("properties", "properties", null, true, CustomType.JSON, null),
+        ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
+        ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
       )
 
       // Response mapper
@@ -106,14 +101,14 @@ data class CompanyFragment(
        * __typename and id are forced non-null; every other field may be null.
        */
       operator fun invoke(reader: ResponseReader): Company_form_property {
-        val __typename = reader!!.k(RESPONSE_FIELDS[0])
-        val id = reader!!.d(RESPONSE_FIELDS[1])
-        val form_id = reader!!.d(RESPONSE_FIELDS[2])
+        val __typename = reader!!.readString(RESPONSE_FIELDS[0])
+        val id = reader!!.readInt(RESPONSE_FIELDS[1])
+        val form_id = reader!!.readInt(RESPONSE_FIELDS[2])
         // The date fields are only cast to String? and are never parsed.
-        val properties = reader!!.g(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
-        val created_at = reader!!.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
-        val updated_at = reader!!.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
-        val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+        val properties = reader!!.readCustomType<Any>(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
+        val created_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+        val updated_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+        val deleted_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[6] as CustomTypeField) as String?
 
         return Company_form_property(
             __typename = __typename!!,
@@ -136,13 +131,13 @@ data class CompanyFragment(
      * shifts every later field. Keep it in step with FRAGMENT_DEFINITION.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.f("id", "id", null, false, null),
-      ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null),
-      ResponseField.g.g("company_form_properties", "company_form_properties", null, true, null),
-      ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("id", "id", null, false, null),
+      ResponseField.forCustomType("properties", "properties", null, true, CustomType.JSON, null),
+      ResponseField.forList("company_form_properties", "company_form_properties", null, true, null),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
 
     /**
@@ -182,19 +177,19 @@ data class CompanyFragment(
      * non-nullable (false) in RESPONSE_FIELDS.
      */
     operator fun invoke(reader: ResponseReader): CompanyFragment {
-      val __typename = reader!!.k(RESPONSE_FIELDS[0])
-      val id = reader!!.d(RESPONSE_FIELDS[1])
-      val properties = reader!!.g(RESPONSE_FIELDS[2] as CustomTypeField) as ScalarJson?
-      val company_form_properties = reader!!.b(RESPONSE_FIELDS[3], {
-        it.c({
+      val __typename = reader!!.readString(RESPONSE_FIELDS[0])
+      val id = reader!!.readInt(RESPONSE_FIELDS[1])
+      val properties = reader!!.readCustomType<Any>(RESPONSE_FIELDS[2] as CustomTypeField) as ScalarJson?
+      val company_form_properties = reader!!.readList(RESPONSE_FIELDS[3], {
+        it.readObject({
           // Each element is read with its own reader by the nested invoke, so the nested
           // RESPONSE_FIELDS indices apply to it.
           Company_form_property(reader = it)
         })
       })?.map { it!! }
-      val created_at = reader!!.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
-      val updated_at = reader!!.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
-      val deleted_at = reader!!.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val created_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader!!.readCustomType<Any>(RESPONSE_FIELDS[6] as CustomTypeField) as String?
 
       return CompanyFragment(
           __typename = __typename!!,

@@ -7,12 +7,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.gardalix.data.ScalarJson
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import unnamed.k
-import unnamed.d
 import unnamed.g
-import unnamed.f
 import unnamed.b
-import unnamed.i
 import unnamed.a
 
 /**
@@ -31,14 +27,14 @@ data class DataGroupFragment(
 ) {
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.d(RESPONSE_FIELDS[1], id)
-      writer.d(RESPONSE_FIELDS[2], data_list_group_id)
-      writer.a(RESPONSE_FIELDS[3] as CustomTypeField, schema)
-      writer.i(RESPONSE_FIELDS[4], name)
-      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, created_at)
-      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, updated_at)
-      writer.a(RESPONSE_FIELDS[7] as CustomTypeField, deleted_at)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeInt(RESPONSE_FIELDS[2], data_list_group_id)
+      writer.writeCustom(RESPONSE_FIELDS[3] as CustomTypeField, schema)
+      writer.writeString(RESPONSE_FIELDS[4], name)
+      writer.writeCustom(RESPONSE_FIELDS[5] as CustomTypeField, created_at)
+      writer.writeCustom(RESPONSE_FIELDS[6] as CustomTypeField, updated_at)
+      writer.writeCustom(RESPONSE_FIELDS[7] as CustomTypeField, deleted_at)
     }
   }
 
@@ -58,26 +54,26 @@ data class DataGroupFragment(
      * true fourth argument marks a nullable field; the others are read with !! and throw
      * NullPointerException when absent.
      */
-    private val RESPONSE_FIELDS = arrayOf(ResponseField.g.i("__typename","__typename", null, false, null),
-    ResponseField.g.f("id","id", null, false, null),
-    ResponseField.g.f("data_list_group_id","data_list_group_id", null, true, null),
-    ResponseField.g.b("schema","schema", null, true, CustomType.JSON, null),
-    ResponseField.g.i("name","name", null, false, null),
-    ResponseField.g.b("created_at","created_at", null, true, CustomType.DATE, null),
-    ResponseField.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
-    ResponseField.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename","__typename", null, false, null),
+    ResponseField.forInt("id","id", null, false, null),
+    ResponseField.forInt("data_list_group_id","data_list_group_id", null, true, null),
+    ResponseField.forCustomType("schema","schema", null, true, CustomType.JSON, null),
+    ResponseField.forString("name","name", null, false, null),
+    ResponseField.forCustomType("created_at","created_at", null, true, CustomType.DATE, null),
+    ResponseField.forCustomType("updated_at","updated_at", null, true, CustomType.DATE, null),
+    ResponseField.forCustomType("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
     operator fun invoke(reader: ResponseReader): DataGroupFragment{
-      val __typename = reader.k(RESPONSE_FIELDS[0])!!
-      val id = reader.d(RESPONSE_FIELDS[1])!!
-      val data_list_group_id = reader.d(RESPONSE_FIELDS[2])
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val id = reader.readInt(RESPONSE_FIELDS[1])!!
+      val data_list_group_id = reader.readInt(RESPONSE_FIELDS[2])
       // Only entries built with ResponseField.g.b are cast to CustomTypeField. Casting the value to ScalarJson? throws
       // ClassCastException on any other type.
-      val schema = reader.g(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
-      val name = reader.k(RESPONSE_FIELDS[4])!!
-      val created_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
-      val updated_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
-      val deleted_at = reader.g(RESPONSE_FIELDS[7] as CustomTypeField) as String?
+      val schema = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as CustomTypeField) as ScalarJson?
+      val name = reader.readString(RESPONSE_FIELDS[4])!!
+      val created_at = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val updated_at = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val deleted_at = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as CustomTypeField) as String?
       return DataGroupFragment(
         __typename = __typename,
         id = id,

@@ -6,12 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.i
 import unnamed.a
 
 /**
@@ -29,13 +23,13 @@ data class DataListDefaultFragment(
 ) {
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.d(RESPONSE_FIELDS[1], id)
-      writer.i(RESPONSE_FIELDS[2], name)
-      writer.d(RESPONSE_FIELDS[3], data_list_default_id)
-      writer.a(RESPONSE_FIELDS[4] as CustomTypeField, created_at)
-      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, updated_at)
-      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, deleted_at)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], name)
+      writer.writeInt(RESPONSE_FIELDS[3], data_list_default_id)
+      writer.writeCustom(RESPONSE_FIELDS[4] as CustomTypeField, created_at)
+      writer.writeCustom(RESPONSE_FIELDS[5] as CustomTypeField, updated_at)
+      writer.writeCustom(RESPONSE_FIELDS[6] as CustomTypeField, deleted_at)
     }
   }
 
@@ -53,24 +47,24 @@ data class DataListDefaultFragment(
      * Indices 0..6 are shared by marshaller and invoke, so reordering entries without updating
      * both reads and writes mismatched fields. A true fourth argument marks the nullable ones.
      */
-    private val RESPONSE_FIELDS = arrayOf(ResponseField.g.i("__typename","__typename", null, false, null),
-    ResponseField.g.f("id","id", null, false, null),
-    ResponseField.g.i("name","name", null, false, null),
-    ResponseField.g.f("data_list_default_id","data_list_default_id", null, true, null),
-    ResponseField.g.b("created_at","created_at", null, true, CustomType.DATE, null),
-    ResponseField.g.b("updated_at","updated_at", null, true, CustomType.DATE, null),
-    ResponseField.g.b("deleted_at","deleted_at", null, true, CustomType.DATE, null))
+    private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename","__typename", null, false, null),
+    ResponseField.forInt("id","id", null, false, null),
+    ResponseField.forString("name","name", null, false, null),
+    ResponseField.forInt("data_list_default_id","data_list_default_id", null, true, null),
+    ResponseField.forCustomType("created_at","created_at", null, true, CustomType.DATE, null),
+    ResponseField.forCustomType("updated_at","updated_at", null, true, CustomType.DATE, null),
+    ResponseField.forCustomType("deleted_at","deleted_at", null, true, CustomType.DATE, null))
 
     operator fun invoke(reader: ResponseReader): DataListDefaultFragment{
-      val __typename = reader.k(RESPONSE_FIELDS[0])!!
-      val id = reader.d(RESPONSE_FIELDS[1])!!
-      val name = reader.k(RESPONSE_FIELDS[2])!!
-      val data_list_default_id = reader.d(RESPONSE_FIELDS[3])
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val id = reader.readInt(RESPONSE_FIELDS[1])!!
+      val name = reader.readString(RESPONSE_FIELDS[2])!!
+      val data_list_default_id = reader.readInt(RESPONSE_FIELDS[3])
       // The three date fields carry CustomType.DATE but are held as String?, so a non-String value
       // from the reader fails this cast.
-      val created_at = reader.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
-      val updated_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
-      val deleted_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val created_at = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as CustomTypeField) as String?
       return DataListDefaultFragment(
         __typename = __typename,
         id = id,

@@ -5,14 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.ErrorCode
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
-import unnamed.e
 
 /**
  * Only __typename is non-null; each other field may come back null from the server and stays null
@@ -26,16 +18,16 @@ data class Failure(
     val alerts: List<Alert>?
 ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         // The enum goes out as its rawValue string and is turned back through
         // ErrorCode.safeValueOf when read.
-        writer.i(RESPONSE_FIELDS[1], code?.rawValue)
-        writer.d(RESPONSE_FIELDS[2], statusCode)
-        writer.i(RESPONSE_FIELDS[3], message)
+        writer.writeString(RESPONSE_FIELDS[1], code?.rawValue)
+        writer.writeInt(RESPONSE_FIELDS[2], statusCode)
+        writer.writeString(RESPONSE_FIELDS[3], message)
         // A null alerts list writes no items, because forEach runs only through the safe call.
-        writer.c(RESPONSE_FIELDS[4], alerts) { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[4], alerts) { value, listItemWriter ->
             value?.forEach { value ->
-                listItemWriter.b(value.marshaller())
+                listItemWriter.writeObject(value.marshaller())
             }
         }
     }
@@ -46,17 +38,17 @@ data class Failure(
          * both. The boolean follows nullability: false only for __typename.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.i(
+            ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
             ),
-            ResponseField.g.d("code", "code", null, true, null),
-            ResponseField.g.f("statusCode", "statusCode", null, true, null),
-            ResponseField.g.i("message", "message", null, true, null),
-            ResponseField.g.g("alerts", "alerts", null, true, null)
+            ResponseField.forEnum("code", "code", null, true, null),
+            ResponseField.forInt("statusCode", "statusCode", null, true, null),
+            ResponseField.forString("message", "message", null, true, null),
+            ResponseField.forList("alerts", "alerts", null, true, null)
         )
         /**
          * The spread "... AlertFragment" is valid GraphQL only if the AlertFragment definition
@@ -79,12 +71,12 @@ data class Failure(
          */
         operator fun invoke(reader: ResponseReader): Failure {
             return Failure(
-                __typename = reader.k(RESPONSE_FIELDS[0])!!,
-                code = reader.k(RESPONSE_FIELDS[1])?.let { ErrorCode.safeValueOf(it) },
-                statusCode = reader.d(RESPONSE_FIELDS[2]),
-                message = reader.k(RESPONSE_FIELDS[3]),
-                alerts = reader.b(RESPONSE_FIELDS[4]) { listItemReader ->
-                    listItemReader.c { reader -> Alert(reader) }
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                code = reader.readString(RESPONSE_FIELDS[1])?.let { ErrorCode.safeValueOf(it) },
+                statusCode = reader.readInt(RESPONSE_FIELDS[2]),
+                message = reader.readString(RESPONSE_FIELDS[3]),
+                alerts = reader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
+                    listItemReader.readObject { reader -> Alert(reader) }
                 }?.map { it!! }
             )
         }
@@ -97,7 +89,7 @@ data class Failure(
         val fragments: Fragments
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragment fields go into the same writer right after __typename, so they land in the
             // alert object itself, not in a nested one.
             fragments.marshaller().marshal(writer)
@@ -105,14 +97,14 @@ data class Failure(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g.i(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
@@ -123,7 +115,7 @@ data class Failure(
 
             operator fun invoke(reader: ResponseReader): Alert {
                 return Alert(
-                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)                )
             }
 
@@ -134,17 +126,17 @@ data class Failure(
             val alertFragment: AlertFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(alertFragment.marshaller())
+                writer.writeFragment(alertFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null AlertFragment result throws NullPointerException through !!.
-                    return Fragments(alertFragment = reader.f(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(alertFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                         AlertFragment(reader)
                     }!!)                }
 

@@ -4,11 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.i
 
 data class FileFragment(
     val __typename: String = "FileModel",
@@ -17,10 +12,10 @@ data class FileFragment(
     val signed_url: String?
 ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(RESPONSE_FIELDS[0], __typename)
-        writer.d(RESPONSE_FIELDS[1], id)
-        writer.i(RESPONSE_FIELDS[2], hash)
-        writer.i(RESPONSE_FIELDS[3], signed_url)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeString(RESPONSE_FIELDS[2], hash)
+        writer.writeString(RESPONSE_FIELDS[3], signed_url)
     }
 
     companion object {
@@ -28,16 +23,16 @@ data class FileFragment(
          * Indices must match marshaller and invoke. Only signed_url is flagged nullable (true).
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.i(
+            ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
             ),
-            ResponseField.g.f("id", "id", null, false, null),
-            ResponseField.g.i("hash", "hash", null, false, null),
-            ResponseField.g.i(
+            ResponseField.forInt("id", "id", null, false, null),
+            ResponseField.forString("hash", "hash", null, false, null),
+            ResponseField.forString(
                 "signed_url",
                 "signed_url",
                 null,
@@ -58,10 +53,10 @@ data class FileFragment(
          */
         operator fun invoke(reader: ResponseReader): FileFragment {
             return FileFragment(
-                __typename = reader.k(RESPONSE_FIELDS[0])!!,
-                id = reader.d(RESPONSE_FIELDS[1])!!,
-                hash = reader.k(RESPONSE_FIELDS[2])!!,
-                signed_url = reader.k(RESPONSE_FIELDS[3])
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readInt(RESPONSE_FIELDS[1])!!,
+                hash = reader.readString(RESPONSE_FIELDS[2])!!,
+                signed_url = reader.readString(RESPONSE_FIELDS[3])
             )
         }
 

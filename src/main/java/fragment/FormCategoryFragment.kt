@@ -5,12 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.i
 import unnamed.a
 
 data class FormCategoryFragment(
@@ -24,13 +18,13 @@ data class FormCategoryFragment(
 ) {
   open fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller {
-      it.i(RESPONSE_FIELDS[0], __typename)
-      it.d(RESPONSE_FIELDS[1], id)
-      it.i(RESPONSE_FIELDS[2], name)
-      it.d(RESPONSE_FIELDS[3], sequence_order)
-      it.a(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, created_at)
-      it.a(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updated_at)
-      it.a(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, deleted_at)
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeInt(RESPONSE_FIELDS[1], id)
+      it.writeString(RESPONSE_FIELDS[2], name)
+      it.writeInt(RESPONSE_FIELDS[3], sequence_order)
+      it.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, created_at)
+      it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updated_at)
+      it.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, deleted_at)
     }
   }
 
@@ -41,13 +35,13 @@ data class FormCategoryFragment(
      * non-null.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.f("id", "id", null, false, null),
-      ResponseField.g.i("name", "name", null, true, null),
-      ResponseField.g.f("sequence_order", "sequence_order", null, false, null),
-      ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("id", "id", null, false, null),
+      ResponseField.forString("name", "name", null, true, null),
+      ResponseField.forInt("sequence_order", "sequence_order", null, false, null),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
 
     /**
@@ -72,13 +66,13 @@ data class FormCategoryFragment(
       // Those three non-null fields use !!, so a response lacking any of them throws
       // NullPointerException rather than building a partial object.
       return FormCategoryFragment(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
-        id = reader.d(RESPONSE_FIELDS[1])!!,
-        name = reader.k(RESPONSE_FIELDS[2]),
-        sequence_order = reader.d(RESPONSE_FIELDS[3])!!,
-        created_at = reader.g(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField) as String?,
-        updated_at = reader.g(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?,
-        deleted_at = reader.g(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        id = reader.readInt(RESPONSE_FIELDS[1])!!,
+        name = reader.readString(RESPONSE_FIELDS[2]),
+        sequence_order = reader.readInt(RESPONSE_FIELDS[3])!!,
+        created_at = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField) as String?,
+        updated_at = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?,
+        deleted_at = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String?
       )
     }
   }

@@ -6,14 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import unnamed.k
-import unnamed.d
-import unnamed.h
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
 
 /**
@@ -38,19 +30,19 @@ data class InvoiceItemsFragment(
    * array order and these indices must change together.
    */
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-    writer.i(RESPONSE_FIELDS[0], __typename)
-    writer.d(RESPONSE_FIELDS[1], id)
-    writer.d(RESPONSE_FIELDS[2], certificate_section_element_id)
-    writer.g(RESPONSE_FIELDS[3], amount)
-    writer.i(RESPONSE_FIELDS[4], description)
-    writer.g(RESPONSE_FIELDS[5], price)
-    writer.g(RESPONSE_FIELDS[6], units)
-    writer.g(RESPONSE_FIELDS[7], vat)
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.writeInt(RESPONSE_FIELDS[1], id)
+    writer.writeInt(RESPONSE_FIELDS[2], certificate_section_element_id)
+    writer.writeDouble(RESPONSE_FIELDS[3], amount)
+    writer.writeString(RESPONSE_FIELDS[4], description)
+    writer.writeDouble(RESPONSE_FIELDS[5], price)
+    writer.writeDouble(RESPONSE_FIELDS[6], units)
+    writer.writeDouble(RESPONSE_FIELDS[7], vat)
     // Only entries 8 to 10 are built with CustomType.DATE, and these casts rely on that. Moving a
     // date field to another index breaks them.
-    writer.a(RESPONSE_FIELDS[8] as CustomTypeField, created_at)
-    writer.a(RESPONSE_FIELDS[9] as CustomTypeField, updated_at)
-    writer.a(RESPONSE_FIELDS[10] as CustomTypeField, deleted_at)
+    writer.writeCustom(RESPONSE_FIELDS[8] as CustomTypeField, created_at)
+    writer.writeCustom(RESPONSE_FIELDS[9] as CustomTypeField, updated_at)
+    writer.writeCustom(RESPONSE_FIELDS[10] as CustomTypeField, deleted_at)
   }
 
   companion object {
@@ -59,18 +51,18 @@ data class InvoiceItemsFragment(
      * reads in invoke, where a missing value throws NullPointerException.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.f("certificate_section_element_id", "certificate_section_element_id", null, false,
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forInt("certificate_section_element_id", "certificate_section_element_id", null, false,
             null),
-        ResponseField.g.c("amount", "amount", null, false, null),
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.c("price", "price", null, false, null),
-        ResponseField.g.c("units", "units", null, false, null),
-        ResponseField.g.c("vat", "vat", null, false, null),
-        ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-        ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-        ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
+        ResponseField.forDouble("amount", "amount", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forDouble("price", "price", null, false, null),
+        ResponseField.forDouble("units", "units", null, false, null),
+        ResponseField.forDouble("vat", "vat", null, false, null),
+        ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
+        ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
+        ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null)
     )
     val FRAGMENT_DEFINITION: String =
         """
@@ -95,17 +87,17 @@ data class InvoiceItemsFragment(
 
     // Reads the fragment from a response; non-null fields must be present
     operator fun invoke(reader: ResponseReader): InvoiceItemsFragment = InvoiceItemsFragment(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
-        id = reader.d(RESPONSE_FIELDS[1])!!,
-        certificate_section_element_id = reader.d(RESPONSE_FIELDS[2])!!,
-        amount = reader.h(RESPONSE_FIELDS[3])!!,
-        description = reader.k(RESPONSE_FIELDS[4])!!,
-        price = reader.h(RESPONSE_FIELDS[5])!!,
-        units = reader.h(RESPONSE_FIELDS[6])!!,
-        vat = reader.h(RESPONSE_FIELDS[7])!!,
-        created_at = reader.g(RESPONSE_FIELDS[8] as CustomTypeField) as String?,
-        updated_at = reader.g(RESPONSE_FIELDS[9] as CustomTypeField) as String?,
-        deleted_at = reader.g(RESPONSE_FIELDS[10] as CustomTypeField) as String?
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        id = reader.readInt(RESPONSE_FIELDS[1])!!,
+        certificate_section_element_id = reader.readInt(RESPONSE_FIELDS[2])!!,
+        amount = reader.readDouble(RESPONSE_FIELDS[3])!!,
+        description = reader.readString(RESPONSE_FIELDS[4])!!,
+        price = reader.readDouble(RESPONSE_FIELDS[5])!!,
+        units = reader.readDouble(RESPONSE_FIELDS[6])!!,
+        vat = reader.readDouble(RESPONSE_FIELDS[7])!!,
+        created_at = reader.readCustomType<Any>(RESPONSE_FIELDS[8] as CustomTypeField) as String?,
+        updated_at = reader.readCustomType<Any>(RESPONSE_FIELDS[9] as CustomTypeField) as String?,
+        deleted_at = reader.readCustomType<Any>(RESPONSE_FIELDS[10] as CustomTypeField) as String?
     )
   }
 }

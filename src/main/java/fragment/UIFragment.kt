@@ -7,12 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.gardalix.data.ScalarJson
 import type.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import unnamed.k
-import unnamed.d
-import unnamed.g
-import unnamed.f
-import unnamed.b
-import unnamed.i
 import unnamed.a
 
 /**
@@ -29,16 +23,16 @@ data class UIFragment(
   val properties: ScalarJson?
 ) {
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], this.__typename)
-      writer.d(RESPONSE_FIELDS[1], this.id)
-      writer.i(RESPONSE_FIELDS[2], this.name)
-      writer.d(RESPONSE_FIELDS[3], this.sequence_order)
+      writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this.id)
+      writer.writeString(RESPONSE_FIELDS[2], this.name)
+      writer.writeInt(RESPONSE_FIELDS[3], this.sequence_order)
       // Indexes 4 to 7 are cast to CustomTypeField, so any other entry placed there throws
       // ClassCastException.
-      writer.a(RESPONSE_FIELDS[4] as CustomTypeField, this.created_at)
-      writer.a(RESPONSE_FIELDS[5] as CustomTypeField, this.updated_at)
-      writer.a(RESPONSE_FIELDS[6] as CustomTypeField, this.deleted_at)
-      writer.a(RESPONSE_FIELDS[7] as CustomTypeField, this.properties)
+      writer.writeCustom(RESPONSE_FIELDS[4] as CustomTypeField, this.created_at)
+      writer.writeCustom(RESPONSE_FIELDS[5] as CustomTypeField, this.updated_at)
+      writer.writeCustom(RESPONSE_FIELDS[6] as CustomTypeField, this.deleted_at)
+      writer.writeCustom(RESPONSE_FIELDS[7] as CustomTypeField, this.properties)
   }
 
   companion object {
@@ -50,28 +44,28 @@ data class UIFragment(
      * same order, so all must change together.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.f("id", "id", null, false, null),
-      ResponseField.g.i("name", "name", null, false, null),
-      ResponseField.g.f("sequence_order", "sequence_order", null, true, null),
-      ResponseField.g.b("created_at", "created_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("updated_at", "updated_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
-      ResponseField.g.b("properties", "properties", null, true, CustomType.JSON, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("id", "id", null, false, null),
+      ResponseField.forString("name", "name", null, false, null),
+      ResponseField.forInt("sequence_order", "sequence_order", null, true, null),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATE, null),
+      ResponseField.forCustomType("properties", "properties", null, true, CustomType.JSON, null)
     )
 
     operator fun invoke(reader: ResponseReader): UIFragment {
       // The !! on __typename, id and name throws NullPointerException on a null read; later fields
       // stay nullable.
-      val __typename = reader.k(RESPONSE_FIELDS[0])!!
-      val id = reader.d(RESPONSE_FIELDS[1])!!
-      val name = reader.k(RESPONSE_FIELDS[2])!!
-      val sequence_order = reader.d(RESPONSE_FIELDS[3])
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val id = reader.readInt(RESPONSE_FIELDS[1])!!
+      val name = reader.readString(RESPONSE_FIELDS[2])!!
+      val sequence_order = reader.readInt(RESPONSE_FIELDS[3])
       // A non-null value that isn't a String fails this cast.
-      val created_at = reader.g(RESPONSE_FIELDS[4] as CustomTypeField) as String?
-      val updated_at = reader.g(RESPONSE_FIELDS[5] as CustomTypeField) as String?
-      val deleted_at = reader.g(RESPONSE_FIELDS[6] as CustomTypeField) as String?
-      val properties = reader.g(RESPONSE_FIELDS[7] as CustomTypeField) as ScalarJson?
+      val created_at = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as CustomTypeField) as String?
+      val updated_at = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as CustomTypeField) as String?
+      val deleted_at = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as CustomTypeField) as String?
+      val properties = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as CustomTypeField) as ScalarJson?
       return UIFragment(
         __typename = __typename,
         id = id,

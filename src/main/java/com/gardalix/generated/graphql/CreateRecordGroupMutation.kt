@@ -23,7 +23,6 @@ import okio.ByteString
 import type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import unnamed.normalize
 import unnamed.typeCondition
 
 /**
@@ -479,7 +478,7 @@ data class CreateRecordGroupMutation(
 		 * spread fragment defined in the same document. AlertFragment is used by both Success and
 		 * Failure. The result alias here must match the "result" response name in Data.
 		 */
-		val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize("""
+		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |mutation CreateRecordGroup(${'$'}dataListGroupId: Int, ${'$'}recordGroupId: Int, ${'$'}data: JSON) {
     |  result: createRecordGroup(data_list_group_id: ${'$'}dataListGroupId, record_group_id: ${'$'}recordGroupId, data: ${'$'}data) {
     |    __typename

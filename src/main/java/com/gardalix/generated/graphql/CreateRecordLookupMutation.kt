@@ -21,7 +21,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.readConditional
 import unnamed.typeCondition
 
 /**
@@ -362,13 +361,13 @@ data class CreateRecordLookupMutation(
         // __typename is required. A reply without it throws NullPointerException before any
         // fragment is read.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val asCreateRecordLookupSuccess = reader.readConditional(RESPONSE_FIELDS[1]) {
+        val asCreateRecordLookupSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
           AsCreateRecordLookupSuccess(it)
         }
-        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
           AsISuccess(it)
         }
-        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
           AsIFailure(it)
         }
         return Result(
@@ -443,7 +442,7 @@ data class CreateRecordLookupMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from this same reader, at the level where __typename sits, not
           // from a nested object. The !! turns a null read into NullPointerException.
-          val success = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }
           return Fragments(
@@ -498,7 +497,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }
           return Fragments(
@@ -556,7 +555,7 @@ data class CreateRecordLookupMutation(
           ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val recordLookupsCustomFragment = reader.readConditional(RESPONSE_FIELDS[0]) {
+          val recordLookupsCustomFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
             RecordLookupsCustomFragment.invoke(it)
           }
           return Fragments(

@@ -20,9 +20,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.readConditional
-import unnamed.forInlineFragment
-import unnamed.normalize
 import unnamed.typeCondition
 
 data class DeleteRecordGroupMutation(
@@ -96,7 +93,7 @@ data class DeleteRecordGroupMutation(
 
     // trimMargin strips everything up to and including each leading "|". The aliases and fragment
     // spreads in the text must match the ResponseField names used by the readers below.
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation DeleteRecordGroup(${'$'}id: Int!) {
         |  result: deleteRecordGroup(id: ${'$'}id) {
         |    __typename
@@ -169,13 +166,13 @@ data class DeleteRecordGroupMutation(
          * selected by the outer condition.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // The !! turns a null read into a NullPointerException instead of building Fragments
             // without a Success.
-            val success = reader.readConditional(RESPONSE_FIELDS[0]) { Success(it) }!!
+            val success = reader.readFragment(RESPONSE_FIELDS[0]) { Success(it) }!!
             return Fragments(success)
           }
 
@@ -228,12 +225,12 @@ data class DeleteRecordGroupMutation(
          * fields from the enclosing object.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // A null read throws NullPointerException here, as in the success branch.
-            val failure = reader.readConditional(RESPONSE_FIELDS[0]) { Failure(it) }!!
+            val failure = reader.readFragment(RESPONSE_FIELDS[0]) { Failure(it) }!!
             return Fragments(failure)
           }
 
@@ -291,7 +288,7 @@ data class DeleteRecordGroupMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
         "AppleSignUpSuccess",
         "CreateCertificateSuccess",
@@ -360,7 +357,7 @@ data class DeleteRecordGroupMutation(
         "UploadFileSuccess",
         "UploadPublicFileSuccess"))
           )), 
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
         "AppleSignUpFailure",
         "CreateCertificateFailure",
@@ -437,9 +434,9 @@ data class DeleteRecordGroupMutation(
           // Only one branch is normally filled. The inline fragment matches when __typename is in
           // the success list, and the other field stays null. A __typename in neither list leaves
           // both asISuccess and asIFailure null, so callers must handle that case.
-          val asISuccess = reader.readConditional(RESPONSE_FIELDS[1]) { AsISuccess(it)
+          val asISuccess = reader.readFragment(RESPONSE_FIELDS[1]) { AsISuccess(it)
                       }
-          val asIFailure = reader.readConditional(RESPONSE_FIELDS[2]) { AsIFailure(it)
+          val asIFailure = reader.readFragment(RESPONSE_FIELDS[2]) { AsIFailure(it)
                       }
           return Result(__typename, asISuccess, asIFailure)
         }

@@ -19,18 +19,8 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * A mutation with a single Int argument. Two instances with the same id are equal.
@@ -50,7 +40,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller {
-                it.a("id", id)
+                it.writeInt("id", id)
             }
         }
     }
@@ -68,7 +58,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
-                it.i(RESPONSE_FIELDS[0], __typename)
+                it.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields go into the same writer after __typename, mirroring how
                 // they were read.
                 fragments.marshaller().marshal(it)
@@ -77,14 +67,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsISuccess {
                 // The __typename from the response replaces the "ISuccess" default. The default
                 // only applies when the class is built directly.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as __typename, not from a nested object,
                 // because the query spreads "... Success" directly into the result selection.
                 val fragments = Fragments(reader)
@@ -101,18 +91,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val success: Success,
         ) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer -> writer.b(success.marshaller()) }
+                return ResponseFieldMarshaller { writer -> writer.writeFragment(success.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! makes the Success fragment mandatory once this branch is chosen. A
                     // null here throws instead of producing a Fragments with no data.
-                    val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
+                    val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader ->
                         Success(reader)
                     }!!
                     return Fragments(
@@ -131,21 +121,21 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : ResultDeleteRecordLookup {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
-                it.i(RESPONSE_FIELDS[0], __typename)
+                it.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(it)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsIFailure {
                 // As on the success side, the response's __typename replaces the "IFailure"
                 // default.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return AsIFailure(
                     __typename = __typename,
@@ -160,18 +150,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             val failure: Failure,
         ) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer -> writer.b(failure.marshaller()) }
+                return ResponseFieldMarshaller { writer -> writer.writeFragment(failure.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Same rule as the success side: a missing Failure fragment throws a
                     // NullPointerException.
-                    val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
+                    val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader ->
                         Failure(reader)
                     }!!
                     return Fragments(
@@ -194,18 +184,18 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
-                it.i(RESPONSE_FIELDS[0], __typename)
-                it.b(asISuccess?.marshaller())
-                it.b(asIFailure?.marshaller())
+                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.writeFragment(asISuccess?.marshaller())
+                it.writeFragment(asIFailure?.marshaller())
             }
         }
 
         companion object {
             // The success and failure parts are only read when __typename is one of the listed types.
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename",
-                        listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
                                 "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
                                 "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                                 "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess",
@@ -229,8 +219,8 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                                 "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess",
                                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                                 "UploadPublicFileSuccess")))),
-                ResponseField.g.e("__typename", "__typename",
-                        listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+                ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
                                 "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
                                 "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                                 "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -260,14 +250,14 @@ data class DeleteRecordLookupsMutation(val id: Int) :
                 // __typename is read first and asserted with !!, so a response without it fails
                 // here with a NullPointerException before either branch is tried. Indices 0, 1 and
                 // 2 must stay in step with the order of RESPONSE_FIELDS.
-                val __typename = reader.k(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The success and failure type lists share no name, so for any __typename at most
                 // one of asISuccess and asIFailure is set. A type in neither list leaves both
                 // null.
-                val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
+                val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[1]) { reader ->
                     AsISuccess(reader)
                 }
-                val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
+                val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[2]) { reader ->
                     AsIFailure(reader)
                 }
                 return Result(
@@ -286,7 +276,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
-                it.h(RESPONSE_FIELDS[0], result.marshaller())
+                it.writeObject(RESPONSE_FIELDS[0], result.marshaller())
             }
         }
 
@@ -298,7 +288,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
              * request or the parse.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.h("result", "deleteRecordLookup",
+                ResponseField.forObject("result", "deleteRecordLookup",
                         mapOf(Pair("id",
                         mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
@@ -306,7 +296,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
             operator fun invoke(reader: ResponseReader): Data {
                 // result is asserted non-null, so a response whose "result" field is null cannot
                 // be turned into Data.
-                val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
+                val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader ->
                     Result(reader)
                 }!!
                 return Data(
@@ -319,15 +309,15 @@ data class DeleteRecordLookupsMutation(val id: Int) :
     }
 
     /**
-     * Uses ScalarTypeAdapters.d_3 as the default adapters, with the two flags fixed at false and true.
+     * Uses ScalarTypeAdapters.DEFAULT as the default adapters, with the two flags fixed at false and true.
      */
     override fun composeRequestBody(): ByteString {
-        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
             ByteString  {
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(
@@ -335,30 +325,30 @@ data class DeleteRecordLookupsMutation(val id: Int) :
         secondFlag: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, firstFlag, secondFlag, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the byte string and delegates to the source overload, so both paths parse
         // identically.
-        return parse(Buffer().X(byteString), scalarTypeAdapters)
+        return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> {
-        // Same as the two-argument form with the default adapters ScalarTypeAdapters.d_3.
-        return parse(source, ScalarTypeAdapters.d_3)
+        // Same as the two-argument form with the default adapters ScalarTypeAdapters.DEFAULT.
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, ScalarTypeAdapters.d_3)
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun name(): OperationName {
@@ -399,7 +389,7 @@ data class DeleteRecordLookupsMutation(val id: Int) :
          * Every field name in RESPONSE_FIELDS must appear in this text under the same name or
          * alias. Edits here must be mirrored in the readers above.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "mutation DeleteRecordLookups(\$id: Int!) {\n" +
                 "  result: deleteRecordLookup(id: \$id) {\n" +
                 "    __typename\n" +

@@ -20,17 +20,7 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.d
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
 
 /**
@@ -50,7 +40,7 @@ data class GetCertificateQuery(
     }
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.a("id", id)
+      writer.writeInt("id", id)
     }
   }
 
@@ -77,38 +67,38 @@ data class GetCertificateQuery(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Hands the bytes through Buffer() to the BufferedSource-based overload above.
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Uses the same flags as composeRequestBody(), but with adapters supplied by the caller.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The other composeRequestBody overloads forward here. The no-argument one passes persistQueries
-   * = false, includeQueryDocument = true and the adapters ScalarTypeAdapters.d.
+   * = false, includeQueryDocument = true and the adapters ScalarTypeAdapters.DEFAULT.
    */
   override fun composeRequestBody(
     persistQueries: Boolean,
     includeQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, persistQueries, includeQueryDocument, scalarTypeAdapters)
 
   /**
    * Top-level response. result is required.
@@ -117,7 +107,7 @@ data class GetCertificateQuery(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -127,7 +117,7 @@ data class GetCertificateQuery(
        * text.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h(
+        ResponseField.forObject(
           responseName = "result",
           fieldName = "getCertificate",
           arguments = mapOf<kotlin.String, Any>(
@@ -143,7 +133,7 @@ data class GetCertificateQuery(
       operator fun invoke(reader: ResponseReader): Data {
         // The field is declared with optional = false, so a missing or null result throws
         // NullPointerException here.
-        val result = reader.j<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
+        val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) {Result.invoke(it)}!!
         return Data(
           result = result
         )
@@ -169,10 +159,10 @@ data class GetCertificateQuery(
      * Writes fields in the same order as RESPONSE_FIELDS. A null branch passes a null marshaller.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asGetCertificateSuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asGetCertificateSuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
   }
 
     companion object {
@@ -183,17 +173,17 @@ data class GetCertificateQuery(
        * together.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = null,
           optional = false,
           conditions = null
         ),
-        ResponseField.g.e("__typename", "__typename", conditions =
-        listOf(ResponseField.c.a.a(arrayOf("GetCertificateSuccess")))),
-        ResponseField.g.e("__typename", "__typename", conditions = listOf(
-            ResponseField.c.a.a(arrayOf(
+        ResponseField.forFragment("__typename", "__typename", conditions =
+        listOf(ResponseField.Condition.typeCondition(arrayOf("GetCertificateSuccess")))),
+        ResponseField.forFragment("__typename", "__typename", conditions = listOf(
+            ResponseField.Condition.typeCondition(arrayOf(
             "AppleLoginSuccess",
             "AppleSignUpSuccess",
             "CreateCertificateSuccess",
@@ -263,8 +253,8 @@ data class GetCertificateQuery(
             "UploadPublicFileSuccess"
           ))
         )),
-        ResponseField.g.e("__typename", "__typename", conditions = listOf(
-            ResponseField.c.a.a(arrayOf(
+        ResponseField.forFragment("__typename", "__typename", conditions = listOf(
+            ResponseField.Condition.typeCondition(arrayOf(
             "AppleLoginFailure",
             "AppleSignUpFailure",
             "CreateCertificateFailure",
@@ -339,12 +329,12 @@ data class GetCertificateQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Result {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // These three reads have no !!, so each branch may be null. Only the __typename read above
         // is forced non-null.
-        val asGetCertificateSuccess = reader.f<AsGetCertificateSuccess>(RESPONSE_FIELDS[1]) {AsGetCertificateSuccess.invoke(it)}
-        val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]){AsISuccess.invoke(it)}
-        val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]){AsIFailure.invoke(it)}
+        val asGetCertificateSuccess = reader.readFragment<AsGetCertificateSuccess>(RESPONSE_FIELDS[1]) {AsGetCertificateSuccess.invoke(it)}
+        val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]){AsISuccess.invoke(it)}
+        val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]){AsIFailure.invoke(it)}
         return Result(
           __typename = __typename,
           asGetCertificateSuccess = asGetCertificateSuccess,
@@ -364,7 +354,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) : ResultGetCertificate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-    writer.i(RESPONSE_FIELDS[0], __typename)
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The fragment writes into the same writer right after __typename, not as a nested field.
     fragments.marshaller().marshal(writer)
   }
@@ -376,12 +366,12 @@ data class GetCertificateQuery(
       val success: Success
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e(
+          ResponseField.forFragment(
             responseName = "__typename",
             fieldName = "__typename",
             conditions = null
@@ -394,7 +384,7 @@ data class GetCertificateQuery(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
 
-          val success = reader.f<Success> (RESPONSE_FIELDS[0]){Success.invoke(it)}!!
+          val success = reader.readFragment<Success> (RESPONSE_FIELDS[0]){Success.invoke(it)}!!
 
           return Fragments(
             success = success
@@ -409,12 +399,12 @@ data class GetCertificateQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
+        ResponseField.forString("__typename", "__typename", null, optional = false, null),
+        ResponseField.forString("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as this object's own fields, not from a nested
         // object. The fragment's fields therefore sit beside __typename in the same response
         // object.
@@ -440,7 +430,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) : ResultGetCertificate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -448,18 +438,18 @@ data class GetCertificateQuery(
       val failure: Failure
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e( responseName =  "__typename",
+          ResponseField.forFragment( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
+          val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) {Failure.invoke(it)}!!
           return Fragments(
             failure = failure
           )
@@ -472,12 +462,12 @@ data class GetCertificateQuery(
     }
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
+        ResponseField.forString("__typename", "__typename", null, optional = false, null),
+        ResponseField.forString("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return AsIFailure(
@@ -500,21 +490,21 @@ data class GetCertificateQuery(
     val data: Data1
   ) : ResultGetCertificate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, optional = false, conditions = null),
-        ResponseField.g.h("data", "data", null, optional = false, conditions = null)
+        ResponseField.forString("__typename", "__typename", null, optional = false, conditions = null),
+        ResponseField.forObject("data", "data", null, optional = false, conditions = null)
       )
 
       operator fun invoke(reader: ResponseReader): AsGetCertificateSuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // data is declared with optional = false, so a missing value throws NullPointerException
         // here.
-        val data = reader.j<Data1>(RESPONSE_FIELDS[1]){Data1.invoke(it)}!!
+        val data = reader.readObject<Data1>(RESPONSE_FIELDS[1]){Data1.invoke(it)}!!
         return AsGetCertificateSuccess(
           __typename = __typename,
           data = data
@@ -535,7 +525,7 @@ data class GetCertificateQuery(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -543,19 +533,19 @@ data class GetCertificateQuery(
       val certificateFragment: CertificateFragment
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(certificateFragment.marshaller())
+        writer.writeFragment(certificateFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e( responseName =  "__typename",
+          ResponseField.forFragment( responseName =  "__typename",
             fieldName = "__typename",
             conditions = null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the fragment read yields null.
-          val certificateFragment = reader.f<CertificateFragment> (RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
+          val certificateFragment = reader.readFragment<CertificateFragment> (RESPONSE_FIELDS[0]){CertificateFragment.invoke(it)}!!
           return Fragments(
             certificateFragment = certificateFragment
           )
@@ -569,12 +559,12 @@ data class GetCertificateQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null),
-        ResponseField.g.i("__typename", "__typename", null, optional = false, null)
+        ResponseField.forString("__typename", "__typename", null, optional = false, null),
+        ResponseField.forString("__typename", "__typename", null, optional = false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data1 {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return Data1(
@@ -609,7 +599,7 @@ data class GetCertificateQuery(
    * The fragment names CertificateFragment, Success and Failure match the imported fragment
    * classes that the Fragments types read.
    */
-  val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+  val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           "query GetCertificate(${'$'}id: Int!) {\n"+
           "  result: getCertificate(id: ${'$'}id) {\n" +
           "    __typename\n" + "    ... on GetCertificateSuccess {\n" +

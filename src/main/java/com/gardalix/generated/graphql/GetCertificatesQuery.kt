@@ -20,7 +20,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.forInlineFragment
 import unnamed.isPresent
 import unnamed.typeCondition
 
@@ -207,10 +206,10 @@ data class GetCertificatesQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("GetCertificatesSuccess"))
           )),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -236,7 +235,7 @@ data class GetCertificatesQuery(
                 "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
                 "UploadPublicFileSuccess"))
           )),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
@@ -389,7 +388,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -451,7 +450,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -513,7 +512,7 @@ data class GetCertificatesQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {

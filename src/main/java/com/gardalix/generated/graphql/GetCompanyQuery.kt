@@ -19,8 +19,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.readConditional
-import unnamed.forInlineFragment
 import unnamed.composeRequestBody
 import unnamed.forTypes
 
@@ -61,7 +59,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -72,7 +70,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            companyFragment = reader.readConditional(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
+                            companyFragment = reader.readFragment(RESPONSE_FIELDS[0]) { CompanyFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -163,7 +161,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -173,7 +171,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            success = reader.readConditional(RESPONSE_FIELDS[0]) { Success(it) }!!
+                            success = reader.readFragment(RESPONSE_FIELDS[0]) { Success(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -223,7 +221,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
       
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
   
         )
 
@@ -233,7 +231,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                         Fragments(
-                            failure = reader.readConditional(RESPONSE_FIELDS[0]) { Failure(it) }!!
+                            failure = reader.readFragment(RESPONSE_FIELDS[0]) { Failure(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -286,13 +284,13 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
       
           ResponseField.forString("__typename", "__typename", null, false, null),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
                             listOf(ResponseField.Condition.forTypes(arrayOf("GetCompanySuccess")))
                         ),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
                             listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginSuccess",
@@ -320,7 +318,7 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
                                 "UploadPublicFileSuccess")))
                         ),
   
-          ResponseField.forInlineFragment(
+          ResponseField.forFragment(
                             "__typename",
                             "__typename",
                             listOf(ResponseField.Condition.forTypes(arrayOf("AppleLoginFailure",
@@ -356,16 +354,16 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
        */
       operator fun invoke(reader: ResponseReader): Result {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+          val asGetCompanySuccess: AsGetCompanySuccess? = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
           AsGetCompanySuccess(reader)
         }
         // GetCompanySuccess is also listed among the ISuccess types, so a successful company
         // response fills both asGetCompanySuccess and asISuccess. Code that branches on these
         // fields must not treat them as mutually exclusive.
-        val asISuccess: AsISuccess? = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess: AsISuccess? = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         }
-        val asIFailure: AsIFailure? = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure: AsIFailure? = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
         return Result(
@@ -547,20 +545,20 @@ class GetCompanyQuery : Query<GetCompanyQuery.Data, GetCompanyQuery.Data, Operat
    * Same request shape as the no-argument overload, but with caller-supplied scalar adapters.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * false and true map to autoPersistQueries and withQueryDocument: no persisted-query mode, and
    * the full document is sent.
    */
   override fun composeRequestBody(): ByteString =
-      OperationRequestBodyComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.composeRequestBody(
+  ): ByteString = OperationRequestBodyComposer.compose(
       this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**

@@ -23,17 +23,12 @@ import okio.BufferedSource
 import okio.ByteString
 import unnamed.k
 import unnamed.d
-import unnamed.h
-import unnamed.g
 import unnamed.j
 import unnamed.f
 import unnamed.b
 import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * skip and take are always sent. from, to and archive default to Input.c.a(), and each is sent only
@@ -68,33 +63,33 @@ data class GetDataListDefaultsQuery(
      * The other parse overloads all end up here, so a change to decoding belongs in this one.
      */
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().X(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
-     * Without explicit adapters, ScalarTypeAdapters.d_3 is used, the same as in composeRequestBody().
+     * Without explicit adapters, ScalarTypeAdapters.DEFAULT is used, the same as in composeRequestBody().
      */
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The arguments follow the order of the three-argument overload, so this call passes
      * autoPersistQueries false and withQueryDocument true.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
             autoPersistQueries: Boolean,
             withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Result(
             val __typename: String = "GetDataListDefaults",
@@ -104,10 +99,10 @@ data class GetDataListDefaultsQuery(
     ) {
         // Inline fragments are written in the same order invoke reads them, after __typename.
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.b(asGetDataListDefaultsSuccess?.marshaller())
-            writer.b(asISuccess?.marshaller())
-            writer.b(asIFailure?.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(asGetDataListDefaultsSuccess?.marshaller())
+            writer.writeFragment(asISuccess?.marshaller())
+            writer.writeFragment(asIFailure?.marshaller())
         }
 
         companion object {
@@ -126,10 +121,10 @@ data class GetDataListDefaultsQuery(
 
             // Each inline fragment is read only when the response type matches one of its type names.
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.i("__typename", "__typename", null, false, null),
-                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("GetDataListDefaultsSuccess")))),
-                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                    ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("GetDataListDefaultsSuccess")))),
+                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))))
             )
         }
     }
@@ -144,9 +139,9 @@ data class GetDataListDefaultsQuery(
             val data: List<Data1>
     ) : ResultGetDataListDefault {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.d(RESPONSE_FIELDS[1], amount)
-            writer.c(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.b(value.marshaller()) } }
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeInt(RESPONSE_FIELDS[1], amount)
+            writer.writeList(RESPONSE_FIELDS[2], data) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) } }
         }
 
         companion object {
@@ -164,9 +159,9 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): ResponseFieldMapper<AsGetDataListDefaultsSuccess> = ResponseFieldMapper { responseReader -> AsGetDataListDefaultsSuccess.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                    ResponseField.g.i("__typename", "__typename", null, false, null),
-                    ResponseField.g.f("amount", "amount", null, false, null),
-                    ResponseField.g.g("data", "data", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("amount", "amount", null, false, null),
+                    ResponseField.forList("data", "data", null, false, null)
             )
         }
     }
@@ -180,7 +175,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // The fragment is written into the same writer, which mirrors how Fragments.invoke
             // reads it from the parent's reader.
             fragments.marshaller().marshal(writer)
@@ -190,7 +185,7 @@ data class GetDataListDefaultsQuery(
                 val dataListDefaultFragment: DataListDefaultFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(dataListDefaultFragment.marshaller())
+                writer.writeFragment(dataListDefaultFragment.marshaller())
             }
 
             companion object {
@@ -203,7 +198,7 @@ data class GetDataListDefaultsQuery(
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        ResponseField.g.e("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -220,8 +215,8 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { responseReader -> Data1.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.i("__typename", "__typename", null, false, null),
-                    ResponseField.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -234,7 +229,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) : ResultGetDataListDefault {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -242,7 +237,7 @@ data class GetDataListDefaultsQuery(
                 val success: Success
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(success.marshaller())
+                writer.writeFragment(success.marshaller())
             }
 
             companion object {
@@ -255,7 +250,7 @@ data class GetDataListDefaultsQuery(
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        ResponseField.g.e("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -271,8 +266,8 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { responseReader -> AsISuccess.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.i("__typename", "__typename", null, false, null),
-                    ResponseField.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -285,7 +280,7 @@ data class GetDataListDefaultsQuery(
             val fragments: Fragments
     ) : ResultGetDataListDefault {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -293,7 +288,7 @@ data class GetDataListDefaultsQuery(
                 val failure: Failure
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(failure.marshaller())
+                writer.writeFragment(failure.marshaller())
             }
 
             companion object {
@@ -306,7 +301,7 @@ data class GetDataListDefaultsQuery(
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader -> Fragments.invoke(responseReader) }
 
                 private val RESPONSE_FIELDS = arrayOf(
-                        ResponseField.g.e("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -322,8 +317,8 @@ data class GetDataListDefaultsQuery(
             fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { responseReader -> AsIFailure.invoke(responseReader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.i("__typename", "__typename", null, false, null),
-                    ResponseField.g.i("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -332,7 +327,7 @@ data class GetDataListDefaultsQuery(
             val result: Result
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
@@ -350,7 +345,7 @@ data class GetDataListDefaultsQuery(
              * valueMap key and a $ variable declared in the query.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.h("result", "getDataListDefaults", mapOf(Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip"))), Pair("take", mapOf(Pair("kind", "Variable"), Pair("variableName", "take"))), Pair("from", mapOf(Pair("kind", "Variable"), Pair("variableName", "from"))), Pair("to", mapOf(Pair("kind", "Variable"), Pair("variableName", "to"))), Pair("archive", mapOf(Pair("kind", "Variable"), Pair("variableName", "archive")))), false, null)
+                    ResponseField.forObject("result", "getDataListDefaults", mapOf(Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip"))), Pair("take", mapOf(Pair("kind", "Variable"), Pair("variableName", "take"))), Pair("from", mapOf(Pair("kind", "Variable"), Pair("variableName", "from"))), Pair("to", mapOf(Pair("kind", "Variable"), Pair("variableName", "to"))), Pair("archive", mapOf(Pair("kind", "Variable"), Pair("variableName", "archive")))), false, null)
             )
         }
     }
@@ -378,7 +373,7 @@ data class GetDataListDefaultsQuery(
          * matches which inputs the variables object always sends. The fragments it spreads are
          * defined at the end of the same string.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetDataListDefaults(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n  result: getDataListDefaults(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n    __typename\n    ... on GetDataListDefaultsSuccess {\n      amount\n      data {\n        __typename\n        ... DataListDefaultFragment\n      }\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment DataListDefaultFragment on DataListDefault {\n  __typename\n  id\n  name\n  data_list_default_id\n  created_at\n  updated_at\n  deleted_at\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
     }
 
     // Optional inputs are sent only when they were explicitly defined.
@@ -408,16 +403,16 @@ data class GetDataListDefaultsQuery(
         // This writes the same keys under the same b conditions as valueMap, so a change to one
         // must be made in the other.
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.a("skip", this@GetDataListDefaultsQuery.skip)
-            writer.a("take", this@GetDataListDefaultsQuery.take)
+            writer.writeInt("skip", this@GetDataListDefaultsQuery.skip)
+            writer.writeInt("take", this@GetDataListDefaultsQuery.take)
             if (this@GetDataListDefaultsQuery.from.b) {
-                writer.a("from", this@GetDataListDefaultsQuery.from.a)
+                writer.writeInt("from", this@GetDataListDefaultsQuery.from.a)
             }
             if (this@GetDataListDefaultsQuery.to.b) {
-                writer.a("to", this@GetDataListDefaultsQuery.to.a)
+                writer.writeInt("to", this@GetDataListDefaultsQuery.to.a)
             }
             if (this@GetDataListDefaultsQuery.archive.b) {
-                writer.h("archive", this@GetDataListDefaultsQuery.archive.a)
+                writer.writeBoolean("archive", this@GetDataListDefaultsQuery.archive.a)
             }
         }
     }

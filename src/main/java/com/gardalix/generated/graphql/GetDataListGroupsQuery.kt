@@ -20,19 +20,12 @@ import fragment.Success
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.d
 import unnamed.h
-import unnamed.g
-import unnamed.j
 import unnamed.f
 import unnamed.b
 import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * skip and take are always required. from, to and archive default to Input.c.a() and are sent only
@@ -56,13 +49,13 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.i(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
-                writer.d(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
+                writer.writeString(RESPONSE_FIELDS[0], this@AsGetDataGroupsSuccess.__typename)
+                writer.writeInt(RESPONSE_FIELDS[1], this@AsGetDataGroupsSuccess.amount)
                 writer.c(
                     RESPONSE_FIELDS[2], this@AsGetDataGroupsSuccess.data
                 ) { value, listItemWriter ->
                     value?.forEach { it ->
-                        listItemWriter.b(it.marshaller())
+                        listItemWriter.writeObject(it.marshaller())
                     }
                 }
             }
@@ -74,9 +67,9 @@ data class GetDataListGroupsQuery(
              * which field each read or write uses.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("amount", "amount", null, false, null),
-                ResponseField.g.g("data", "data", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("amount", "amount", null, false, null),
+                ResponseField.forList("data", "data", null, false, null)
             )
 
             /**
@@ -86,10 +79,10 @@ data class GetDataListGroupsQuery(
              */
             operator fun invoke(reader: ResponseReader): AsGetDataGroupsSuccess {
                 return AsGetDataGroupsSuccess(
-                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
-                    amount = reader.d(RESPONSE_FIELDS[1])!!,
-                    data = reader.b(RESPONSE_FIELDS[2]) { listReader ->
-                        listReader.c {
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    amount = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    data = reader.readList(RESPONSE_FIELDS[2]) { listReader ->
+                        listReader.readObject {
                             Data1(it)
                         }
                     }!!.map { it!! }
@@ -112,7 +105,7 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
                 // The fragment's marshaller writes into the same writer right after __typename,
                 // not into a nested object.
                 fragments.marshaller().marshal(writer)
@@ -121,15 +114,15 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsISuccess {
                 // The same reader supplies both the __typename and the fragment fields. The
                 // fragment is read through Fragments' own RESPONSE_FIELDS, not through index 1 of
                 // this array.
-                return AsISuccess(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return AsISuccess(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): ResponseFieldMapper<AsISuccess> {
@@ -142,17 +135,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller { writer ->
-                    writer.b(success.marshaller())
+                    writer.writeFragment(success.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        success = reader.f(RESPONSE_FIELDS[0]) {
+                        success = reader.readFragment(RESPONSE_FIELDS[0]) {
                             Success(it)
                         }!!
                     )
@@ -174,19 +167,19 @@ data class GetDataListGroupsQuery(
     ) : ResultGetDataGroup {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsIFailure {
-                return AsIFailure(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return AsIFailure(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): ResponseFieldMapper<AsIFailure> {
@@ -199,17 +192,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller { writer ->
-                    writer.b(failure.marshaller())
+                    writer.writeFragment(failure.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        failure = reader.f(RESPONSE_FIELDS[0]) {
+                        failure = reader.readFragment(RESPONSE_FIELDS[0]) {
                             Failure(it)
                         }!!
                     )
@@ -231,7 +224,7 @@ data class GetDataListGroupsQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
                 fragments.marshaller().marshal(writer)
             }
         }
@@ -241,17 +234,17 @@ data class GetDataListGroupsQuery(
         ) {
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller { writer ->
-                    writer.b(dataGroupFragment.marshaller())
+                    writer.writeFragment(dataGroupFragment.marshaller())
                 }
             }
 
             companion object {
                 private val RESPONSE_FIELDS =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        dataGroupFragment = reader.f(RESPONSE_FIELDS[0]) {
+                        dataGroupFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
                             DataGroupFragment(it)
                         }!!
                     )
@@ -265,12 +258,12 @@ data class GetDataListGroupsQuery(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data1 {
-                return Data1(reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                return Data1(reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
 
             fun Mapper(): ResponseFieldMapper<Data1> {
@@ -299,10 +292,10 @@ data class GetDataListGroupsQuery(
          */
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
-                writer.b(asGetDataGroupsSuccess?.marshaller())
-                writer.b(asISuccess?.marshaller())
-                writer.b(asIFailure?.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
+                writer.writeFragment(asGetDataGroupsSuccess?.marshaller())
+                writer.writeFragment(asISuccess?.marshaller())
+                writer.writeFragment(asIFailure?.marshaller())
             }
         }
 
@@ -310,15 +303,15 @@ data class GetDataListGroupsQuery(
             private val condition = ResponseField.c.a
 
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment(
                     "__typename",
                     "__typename",
                     listOf(
                         condition.a("GetDataGroupsSuccess")
                     )
                 ),
-                ResponseField.g.e(
+                ResponseField.forFragment(
                     "__typename",
                     "__typename",
                     listOf(
@@ -393,7 +386,7 @@ data class GetDataListGroupsQuery(
                         )
                     )
                 ),
-                ResponseField.g.e(
+                ResponseField.forFragment(
                     "__typename",
                     "__typename",
                     listOf(
@@ -477,14 +470,14 @@ data class GetDataListGroupsQuery(
              */
             operator fun invoke(reader: ResponseReader): Result {
                 return Result(
-                    __typename = reader.k(RESPONSE_FIELDS[0])!!,
-                    asGetDataGroupsSuccess = reader.f(RESPONSE_FIELDS[1]) { value ->
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    asGetDataGroupsSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { value ->
                         AsGetDataGroupsSuccess(value)
                     },
-                    asISuccess = reader.f(RESPONSE_FIELDS[2]) { value ->
+                    asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { value ->
                         AsISuccess(value)
                     },
-                    asIFailure = reader.f(RESPONSE_FIELDS[3]) { value ->
+                    asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { value ->
                         AsIFailure(value)
                     }
                 )
@@ -504,12 +497,12 @@ data class GetDataListGroupsQuery(
         val result: Result
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer -> writer.h(RESPONSE_FIELDS[0], result.marshaller()) }
+            return ResponseFieldMarshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0], result.marshaller()) }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.h(
+                ResponseField.forObject(
                     "result", "getDataGroups", mapOf(
                         "skip" to mapOf(
                             "kind" to "Variable",
@@ -537,7 +530,7 @@ data class GetDataListGroupsQuery(
 
             operator fun invoke(reader: ResponseReader): Data {
                 // A null result throws, so Data always holds a Result.
-                return Data(result = reader.j(RESPONSE_FIELDS[0]) { value ->
+                return Data(result = reader.readObject(RESPONSE_FIELDS[0]) { value ->
                     Result(value)
                 }!!)
             }
@@ -615,16 +608,16 @@ data class GetDataListGroupsQuery(
         // writer.h; the Int values go through writer.a.
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
-                writer.a("skip", this@GetDataListGroupsQuery.skip)
-                writer.a("take", this@GetDataListGroupsQuery.take)
+                writer.writeInt("skip", this@GetDataListGroupsQuery.skip)
+                writer.writeInt("take", this@GetDataListGroupsQuery.take)
                 if (this@GetDataListGroupsQuery.from.b) {
-                    writer.a("from", this@GetDataListGroupsQuery.from.a)
+                    writer.writeInt("from", this@GetDataListGroupsQuery.from.a)
                 }
                 if (this@GetDataListGroupsQuery.to.b) {
-                    writer.a("to", this@GetDataListGroupsQuery.to.a)
+                    writer.writeInt("to", this@GetDataListGroupsQuery.to.a)
                 }
                 if (this@GetDataListGroupsQuery.archive.b) {
-                    writer.h("archive", this@GetDataListGroupsQuery.archive.a)
+                    writer.writeBoolean("archive", this@GetDataListGroupsQuery.archive.a)
                 }
             }
         }
@@ -636,36 +629,36 @@ data class GetDataListGroupsQuery(
      * is on.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         withQueryDocument: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        OperationRequestBodyComposer.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
-        SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are handed to Buffer().X and then parsed by the BufferedSource overload, so both paths share one
      * parser.
      */
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetDataListGroupsQuery.Data> =
-        parse(Buffer().X(byteString), scalarTypeAdapters)
+        parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
-     * Same as the two-argument form with ScalarTypeAdapters.d_3 as the adapters. The overloads below use that
+     * Same as the two-argument form with ScalarTypeAdapters.DEFAULT as the adapters. The overloads below use that
      * value too.
      */
     override fun parse(source: BufferedSource): Response<GetDataListGroupsQuery.Data> =
-        parse(source, ScalarTypeAdapters.d_3)
+        parse(source, ScalarTypeAdapters.DEFAULT)
 
     override fun parse(byteString: ByteString): Response<GetDataListGroupsQuery.Data> =
-        parse(byteString, ScalarTypeAdapters.d_3)
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.d_3)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     companion object {
         const val OPERATION_ID: String =
@@ -674,7 +667,7 @@ data class GetDataListGroupsQuery(
         // indentation before QueryDocumentMinifier.a receives the text. skip and take are declared Int!, matching
         // the non-null Kotlin Ints, while from, to and archive are nullable to match the Input
         // wrappers.
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         query GetDataListGroups(${'$'}skip: Int!, ${'$'}take: Int!, ${'$'}from: Int, ${'$'}to: Int, ${'$'}archive: Boolean) {
           result: getDataGroups(skip:${'$'}skip, take:${'$'}take, from: ${'$'}from, to: ${'$'}to, archive: ${'$'}archive) {

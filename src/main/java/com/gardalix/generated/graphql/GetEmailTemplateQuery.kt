@@ -20,18 +20,8 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 data class GetEmailTemplateQuery(
   val id: Int
@@ -41,7 +31,7 @@ data class GetEmailTemplateQuery(
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
-        writer.a("id", id)
+        writer.writeInt("id", id)
       }
     }
 
@@ -80,22 +70,22 @@ data class GetEmailTemplateQuery(
    * withQueryDocument, so the full QUERY_DOCUMENT text goes into the body.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
-   * This uses ScalarTypeAdapters.d_3 for scalar adapters, the same value the adapter-less parse overloads use.
+   * This uses ScalarTypeAdapters.DEFAULT for scalar adapters, the same value the adapter-less parse overloads use.
    */
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * This wraps the byte string and delegates to the source-based overload, so both inputs parse
@@ -103,13 +93,13 @@ data class GetEmailTemplateQuery(
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Each of the three type-conditioned variants of Result implements this, so any of them can be
@@ -126,7 +116,7 @@ data class GetEmailTemplateQuery(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -135,7 +125,7 @@ data class GetEmailTemplateQuery(
        * bound to the variable "id". This mirrors "result: getEmailTemplate(id: $id)" in
        * QUERY_DOCUMENT, so both must change together.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.h(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           "result",
           "getEmailTemplate",
           mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -148,7 +138,7 @@ data class GetEmailTemplateQuery(
        * yielding a Data with no result.
        */
       operator fun invoke(reader: ResponseReader) =
-          Data(result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
+          Data(result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader -> Result.invoke(reader) }!!)
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
         Data.invoke(it)
@@ -163,10 +153,10 @@ data class GetEmailTemplateQuery(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller() = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asGetEmailTemplateSuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asGetEmailTemplateSuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     companion object {
@@ -174,29 +164,29 @@ data class GetEmailTemplateQuery(
        * The indices are positional. Index 0 is read first and the rest follow in the order invoke
        * reads them, so reordering this array changes which variant fills which property.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), ResponseField.g.e(
+      ), ResponseField.forFragment(
           "__typename",
           "__typename",
           listOf(
-            ResponseField.c.a.a(arrayOf("GetEmailTemplateSuccess"))
+            ResponseField.Condition.typeCondition(arrayOf("GetEmailTemplateSuccess"))
           )
-      ), ResponseField.g.e(
+      ), ResponseField.forFragment(
           "__typename",
           "__typename",
           listOf(
-            ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
+            ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"))
           )
-      ), ResponseField.g.e(
+      ), ResponseField.forFragment(
           "__typename",
           "__typename",
           listOf(
-            ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
+            ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure"))
           )
       ))
 
@@ -205,14 +195,14 @@ data class GetEmailTemplateQuery(
        * apply when a Result is built by hand. A null __typename throws NullPointerException.
        */
       operator fun invoke(reader: ResponseReader): Result {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val asGetEmailTemplateSuccess =
-            reader.f<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
+            reader.readFragment<AsGetEmailTemplateSuccess>(RESPONSE_FIELDS[1]) { reader -> AsGetEmailTemplateSuccess.invoke(
                 reader) }
         val asISuccess =
-            reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
+            reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader -> AsISuccess.invoke(reader) }
         val asIFailure =
-            reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
+            reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader -> AsIFailure.invoke(reader) }
         return Result(__typename, asGetEmailTemplateSuccess, asISuccess, asIFailure)
       }
 
@@ -230,18 +220,18 @@ data class GetEmailTemplateQuery(
     val data: Data1
   ) : ResultGetEmailTemplate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), ResponseField.g.h(
+      ), ResponseField.forObject(
           "data",
           "data",
           null,
@@ -253,8 +243,8 @@ data class GetEmailTemplateQuery(
        * Both __typename and data are required, and either being null throws NullPointerException.
        */
       operator fun invoke(reader: ResponseReader) = AsGetEmailTemplateSuccess(__typename =
-          reader.k(RESPONSE_FIELDS[0])!!, data =
-          reader.j<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
+          reader.readString(RESPONSE_FIELDS[0])!!, data =
+          reader.readObject<Data1>(RESPONSE_FIELDS[1]) { reader -> Data1.invoke(reader) }!!)
 
       fun Mapper(): ResponseFieldMapper<AsGetEmailTemplateSuccess> = ResponseFieldMapper {
         AsGetEmailTemplateSuccess.invoke(it)
@@ -270,18 +260,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), ResponseField.g.i(
+      ), ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -294,7 +284,7 @@ data class GetEmailTemplateQuery(
        * Success" is spread at the same level as __typename.
        */
       operator fun invoke(reader: ResponseReader) = AsISuccess(__typename =
-          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper {
         AsISuccess.invoke(it)
@@ -305,11 +295,11 @@ data class GetEmailTemplateQuery(
       val success: Success
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -320,7 +310,7 @@ data class GetEmailTemplateQuery(
          * ISuccess, the Success fragment is therefore required.
          */
         operator fun invoke(reader: ResponseReader) =
-            Fragments(success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
+            Fragments(success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader -> Success.invoke(reader) }!!)
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
@@ -337,18 +327,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) : ResultGetEmailTemplate {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), ResponseField.g.i(
+      ), ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -357,7 +347,7 @@ data class GetEmailTemplateQuery(
       ))
 
       operator fun invoke(reader: ResponseReader) = AsIFailure(__typename =
-          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper {
         AsIFailure.invoke(it)
@@ -368,11 +358,11 @@ data class GetEmailTemplateQuery(
       val failure: Failure
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -382,7 +372,7 @@ data class GetEmailTemplateQuery(
          * The !! makes parsing throw when the Failure fragment yields null.
          */
         operator fun invoke(reader: ResponseReader) =
-            Fragments(failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
+            Fragments(failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader -> Failure.invoke(reader) }!!)
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
@@ -396,18 +386,18 @@ data class GetEmailTemplateQuery(
     val fragments: Fragments
   ) {
     fun marshaller() = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.i(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
-      ), ResponseField.g.i(
+      ), ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -420,7 +410,7 @@ data class GetEmailTemplateQuery(
        * reads them from the same reader.
        */
       operator fun invoke(reader: ResponseReader) = Data1(__typename =
-          reader.k(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
+          reader.readString(RESPONSE_FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper {
         Data1.invoke(it)
@@ -431,11 +421,11 @@ data class GetEmailTemplateQuery(
       val emailTemplateFragment: EmailTemplateFragment
     ) {
       fun marshaller() = ResponseFieldMarshaller { writer ->
-        writer.b(emailTemplateFragment.marshaller())
+        writer.writeFragment(emailTemplateFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.e(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -447,7 +437,7 @@ data class GetEmailTemplateQuery(
          */
         operator fun invoke(reader: ResponseReader) =
             Fragments(emailTemplateFragment =
-                reader.f<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
+                reader.readFragment<EmailTemplateFragment>(RESPONSE_FIELDS[0]) { reader -> EmailTemplateFragment.invoke(reader) }!!)
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
@@ -465,7 +455,7 @@ data class GetEmailTemplateQuery(
      * literal "$" so that $id reaches the server instead of being read as a Kotlin template. The
      * Success and Failure fragments both spread AlertFragment, which is defined once.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query GetEmailTemplate(${'$'}id: Int!) {
       |  result: getEmailTemplate(id: ${'$'}id) {

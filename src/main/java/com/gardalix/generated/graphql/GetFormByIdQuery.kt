@@ -22,7 +22,6 @@ import okio.ByteString
 import type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import unnamed.forInlineFragment
 import unnamed.type
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -231,7 +230,7 @@ public data class GetFormByIdQuery(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -295,7 +294,7 @@ public data class GetFormByIdQuery(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forInlineFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -343,10 +342,10 @@ public data class GetFormByIdQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.type(arrayOf("GetFormSuccess")))
         ),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.type(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
             "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
             "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -370,7 +369,7 @@ public data class GetFormByIdQuery(
             "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
             "UploadPublicFileSuccess")))
         ),
-        ResponseField.forInlineFragment("__typename", "__typename", listOf(
+        ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.type(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
             "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",

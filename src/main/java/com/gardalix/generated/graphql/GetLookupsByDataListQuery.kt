@@ -22,7 +22,6 @@ import okio.ByteString
 import type.Datalist
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import unnamed.normalize
 import unnamed.typeCondition
 
 /**
@@ -606,7 +605,7 @@ data class GetLookupsByDataListQuery(val data_list: List<Datalist>) :
      * ${'$'} puts a literal dollar sign into the raw string, since a bare $data_list would be
      * taken as Kotlin interpolation. trimMargin strips everything up to and including each '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query GetLookupsByDataList(${'$'}data_list: [Datalist!]!) {
       |  result: getLookupsByDataList(data_list: ${'$'}data_list) {

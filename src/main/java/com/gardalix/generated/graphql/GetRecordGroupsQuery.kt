@@ -22,9 +22,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import unnamed.string
-import unnamed.int
 import unnamed.list
-import unnamed.obj
 import unnamed.conditional
 import unnamed.typeCondition
 
@@ -150,7 +148,7 @@ data class GetRecordGroupsQuery(
        * valueMap().
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.obj(
+        ResponseField.forObject(
           responseName = "result",
           fieldName = "getRecordGroups",
           arguments = mapOf(
@@ -228,7 +226,7 @@ data class GetRecordGroupsQuery(
        * plain __typename, and [1] to [3] gate the three inline fragments on the listed type names.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.conditional(
           responseName = "__typename",
           fieldName = "__typename",
@@ -350,9 +348,9 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.int("amount", "amount", null, false, null),
-        ResponseField.list("data", "data", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("amount", "amount", null, false, null),
+        ResponseField.forList("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsGetRecordGroupsSuccess = reader.run {
@@ -389,8 +387,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data1 = reader.run {
@@ -459,8 +457,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
@@ -522,8 +520,8 @@ data class GetRecordGroupsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.string("__typename", "__typename", null, false, null),
-        ResponseField.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {

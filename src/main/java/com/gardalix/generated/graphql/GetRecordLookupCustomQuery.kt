@@ -20,17 +20,7 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.d
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
 
 /**
@@ -63,32 +53,32 @@ data class GetRecordLookupCustomQuery(
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        parse(Buffer().X(byteString), scalarTypeAdapters)
+        parse(Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Uses the same flags as the no-argument form: autoPersist false and withQueryDocument true,
      * so the full QUERY_DOCUMENT text is always included.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept out of the data class's equals, hashCode and copy because it is not a constructor
@@ -104,7 +94,7 @@ data class GetRecordLookupCustomQuery(
         )
 
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.a("id", id)
+            writer.writeInt("id", id)
         }
     }
 
@@ -112,7 +102,7 @@ data class GetRecordLookupCustomQuery(
         val result: Result
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
@@ -122,7 +112,7 @@ data class GetRecordLookupCustomQuery(
              * side only leaves the field unread.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("result", "getLookupCustom",
+                ResponseField.forObject("result", "getLookupCustom",
                     mapOf(Pair("id",
                     mapOf(Pair("kind", "Variable"), Pair("variableName", "id")))), false, null)
             )
@@ -132,7 +122,7 @@ data class GetRecordLookupCustomQuery(
              * yielding a Data with a missing result.
              */
             operator fun invoke(reader: ResponseReader): Data = Data(
-                reader.j(RESPONSE_FIELDS[0]) { reader1 ->
+                reader.readObject(RESPONSE_FIELDS[0]) { reader1 ->
                     Result.invoke(reader1)
                 }!!
             )
@@ -150,22 +140,22 @@ data class GetRecordLookupCustomQuery(
         val asIFailure: AsIFailure?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.b(asGetLookupCustomSuccess?.marshaller())
-            writer.b(asISuccess?.marshaller())
-            writer.b(asIFailure?.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(asGetLookupCustomSuccess?.marshaller())
+            writer.writeFragment(asISuccess?.marshaller())
+            writer.writeFragment(asIFailure?.marshaller())
         }
 
         companion object {
             // __typename, then one conditional fragment per possible result type
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.e("__typename", "__typename", listOf(
-                        ResponseField.c.a.a(arrayOf("GetLookupCustomSuccess"))
+                ResponseField.forFragment("__typename", "__typename", listOf(
+                        ResponseField.Condition.typeCondition(arrayOf("GetLookupCustomSuccess"))
                 )),
-                ResponseField.g.e("__typename", "__typename", listOf(
-                        ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+                ResponseField.forFragment("__typename", "__typename", listOf(
+                        ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                         "CreateCertificateSuccess", "CreateCheckoutSuccess",
                         "CreatePortalSessionSuccess", "CreateRecordGroupSuccess",
                         "CreateRecordLookupSuccess", "CreateUserSuccess",
@@ -193,8 +183,8 @@ data class GetRecordLookupCustomQuery(
                         "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess"
                     ))
                 )),
-                ResponseField.g.e("__typename", "__typename", listOf(
-                        ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+                ResponseField.forFragment("__typename", "__typename", listOf(
+                        ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                         "CreateCertificateFailure", "CreateCheckoutFailure",
                         "CreatePortalSessionFailure", "CreateRecordGroupFailure",
                         "CreateRecordLookupFailure", "CreateUserFailure",
@@ -232,14 +222,14 @@ data class GetRecordLookupCustomQuery(
              * marshaller. Each variant stays null when its condition does not match.
              */
             operator fun invoke(reader: ResponseReader): Result = Result(
-                reader.k(RESPONSE_FIELDS[0])!!,
-                reader.f(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.readFragment(RESPONSE_FIELDS[1]) { reader1 ->
                     AsGetLookupCustomSuccess.invoke(reader1)
                 },
-                reader.f(RESPONSE_FIELDS[2]) { reader1 ->
+                reader.readFragment(RESPONSE_FIELDS[2]) { reader1 ->
                     AsISuccess.invoke(reader1)
                 },
-                reader.f(RESPONSE_FIELDS[3]) { reader1 ->
+                reader.readFragment(RESPONSE_FIELDS[3]) { reader1 ->
                     AsIFailure.invoke(reader1)
                 }
             )
@@ -255,7 +245,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment into the same writer after the type name, keeping the flat shape
             // that invoke expects when reading back.
             fragments.marshaller().marshal(writer)
@@ -265,12 +255,12 @@ data class GetRecordLookupCustomQuery(
             val recordLookupsCustomFragment: RecordLookupsCustomFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(recordLookupsCustomFragment.marshaller())
+                writer.writeFragment(recordLookupsCustomFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -278,7 +268,7 @@ data class GetRecordLookupCustomQuery(
                  * instead of producing Fragments without a fragment.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         RecordLookupsCustomFragment.invoke(reader1)
                     }!!
                 )
@@ -291,9 +281,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null)
             )
 
@@ -302,7 +292,7 @@ data class GetRecordLookupCustomQuery(
              * because the fragment's fields sit directly on the data object.
              */
             operator fun invoke(reader: ResponseReader): Data1 = Data1(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -317,15 +307,15 @@ data class GetRecordLookupCustomQuery(
         val data: Data1
     ) : ResultGetLookupCustom {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.h(RESPONSE_FIELDS[1], data.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.h("data", "data", null, false, null)
+                ResponseField.forObject("data", "data", null, false, null)
             )
 
             /**
@@ -333,8 +323,8 @@ data class GetRecordLookupCustomQuery(
              * throws a NullPointerException.
              */
             operator fun invoke(reader: ResponseReader): AsGetLookupCustomSuccess = AsGetLookupCustomSuccess(
-                reader.k(RESPONSE_FIELDS[0])!!,
-                reader.j(RESPONSE_FIELDS[1]) { reader1 ->
+                reader.readString(RESPONSE_FIELDS[0])!!,
+                reader.readObject(RESPONSE_FIELDS[1]) { reader1 ->
                     Data1.invoke(reader1)
                 }!!
             )
@@ -350,7 +340,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -358,16 +348,16 @@ data class GetRecordLookupCustomQuery(
             val success: Success
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(success.marshaller())
+                writer.writeFragment(success.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         Success.invoke(reader1)
                     }!!
                 )
@@ -380,9 +370,9 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null)
             )
 
@@ -391,7 +381,7 @@ data class GetRecordLookupCustomQuery(
              * spread written directly under `... on ISuccess`.
              */
             operator fun invoke(reader: ResponseReader): AsISuccess = AsISuccess(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -406,7 +396,7 @@ data class GetRecordLookupCustomQuery(
         val fragments: Fragments
     ) : ResultGetLookupCustom {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -414,12 +404,12 @@ data class GetRecordLookupCustomQuery(
             val failure: Failure
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(failure.marshaller())
+                writer.writeFragment(failure.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -427,7 +417,7 @@ data class GetRecordLookupCustomQuery(
                  * failure response must carry the fields that fragment selects.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    reader.f(RESPONSE_FIELDS[0]) { reader1 ->
+                    reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                         Failure.invoke(reader1)
                     }!!
                 )
@@ -440,14 +430,14 @@ data class GetRecordLookupCustomQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null),
-                ResponseField.g.i("__typename", "__typename",
+                ResponseField.forString("__typename", "__typename",
                     null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsIFailure = AsIFailure(
-                reader.k(RESPONSE_FIELDS[0])!!,
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 
@@ -474,7 +464,7 @@ data class GetRecordLookupCustomQuery(
          * is spread by both Success and Failure but defined once here. Any fragment added to a
          * selection needs its definition appended too.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 """
         |query GetRecordLookupCustom(${'$'}id: Int!) {
         |  result: getLookupCustom(id: ${'$'}id) {

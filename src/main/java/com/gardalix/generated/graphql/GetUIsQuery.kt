@@ -21,19 +21,10 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.d
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
 import unnamed.b
 import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 data class GetUIsQuery(
     val skip: Int,
@@ -56,43 +47,43 @@ data class GetUIsQuery(
 
   override fun variables(): Operation.Variables = variables
 
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this,
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.a("skip", skip)
-      writer.a("take", take)
+      writer.writeInt("skip", skip)
+      writer.writeInt("take", take)
       if (from.b) {
-        writer.a("from", from.a)
+        writer.writeInt("from", from.a)
       }
       if (to.b) {
-        writer.a("to", to.a)
+        writer.writeInt("to", to.a)
       }
       if (archive.b) {
-        writer.h("archive", archive.a)
+        writer.writeBoolean("archive", archive.a)
       }
     }
 
@@ -116,12 +107,12 @@ data class GetUIsQuery(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("result", "getUIs", mapOf(
+        ResponseField.forObject("result", "getUIs", mapOf(
           Pair("skip", mapOf(
             Pair("kind", "Variable"), 
             Pair("variableName", "skip")
@@ -146,7 +137,7 @@ data class GetUIsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader ->
+        result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader ->
           Result(reader)
         }!!
       )
@@ -166,17 +157,17 @@ data class GetUIsQuery(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asGetUIsSuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asGetUIsSuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("GetUIsSuccess")))),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("GetUIsSuccess")))),
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -198,7 +189,7 @@ data class GetUIsQuery(
             "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess",
             "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess",
             "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
             "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
             "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure",
@@ -224,14 +215,14 @@ data class GetUIsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Result = Result(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
-        asGetUIsSuccess = reader.f<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        asGetUIsSuccess = reader.readFragment<AsGetUIsSuccess>(RESPONSE_FIELDS[1]) { reader ->
           AsGetUIsSuccess(reader)
         },
-        asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader ->
+        asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader ->
           AsISuccess(reader)
         },
-        asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader ->
+        asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader ->
           AsIFailure(reader)
         }
       )
@@ -250,24 +241,24 @@ data class GetUIsQuery(
     val `data`: List<Data1>
   ) : ResultGetUI {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.d(RESPONSE_FIELDS[1], amount)
-      writer.c(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
-        value?.forEach { listItemWriter.b(it.marshaller()) }
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], amount)
+      writer.writeList(RESPONSE_FIELDS[2], `data`) { `value`, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.f("amount", "amount", null, false, null),
-        ResponseField.g.g("data", "data", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("amount", "amount", null, false, null),
+        ResponseField.forList("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsGetUIsSuccess = AsGetUIsSuccess(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
-        amount = reader.d(RESPONSE_FIELDS[1])!!,
-        `data` = reader.b(RESPONSE_FIELDS[2]) { reader ->
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        amount = reader.readInt(RESPONSE_FIELDS[1])!!,
+        `data` = reader.readList(RESPONSE_FIELDS[2]) { reader ->
           reader.c<Data1> { reader ->
             Data1(reader)
           }
@@ -288,7 +279,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) : ResultGetUI {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -296,16 +287,16 @@ data class GetUIsQuery(
       val success: Success
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader ->
+          success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader ->
             Success(reader)
           }!!
         )
@@ -320,12 +311,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess = AsISuccess(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -342,7 +333,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) : ResultGetUI {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -350,16 +341,16 @@ data class GetUIsQuery(
       val failure: Failure
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader ->
+          failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader ->
             Failure(reader)
           }!!
         )
@@ -374,12 +365,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure = AsIFailure(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -400,7 +391,7 @@ data class GetUIsQuery(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -408,16 +399,16 @@ data class GetUIsQuery(
       val uIFragment: UIFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(uIFragment.marshaller())
+        writer.writeFragment(uIFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          uIFragment = reader.f<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
+          uIFragment = reader.readFragment<UIFragment>(RESPONSE_FIELDS[0]) { reader ->
             UIFragment(reader)
           }!!
         )
@@ -432,12 +423,12 @@ data class GetUIsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data1 = Data1(
-        __typename = reader.k(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
 
@@ -453,7 +444,7 @@ data class GetUIsQuery(
     const val OPERATION_ID: String =
         "65f67a86d4226eef5ef22d8d732fcdfcd4ec178d91e33d763258462ae073c1a5"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query GetUIs(\$skip: Int!, \$take: Int!, \$from: Int, \$to: Int, \$archive: Boolean) {\n" +
         "  result: getUIs(skip:\$skip, take:\$take, from: \$from, to: \$to, archive: \$archive) {\n"
         +

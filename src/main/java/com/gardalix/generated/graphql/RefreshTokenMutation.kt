@@ -19,18 +19,8 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * Both tokens are primary-constructor properties, so as for any data class they appear in toString
@@ -54,8 +44,8 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     // Writes the same two variables as valueMap, under the same names.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.g("accessToken", this@RefreshTokenMutation.accessToken)
-      writer.g("refreshToken", this@RefreshTokenMutation.refreshToken)
+      writer.writeString("accessToken", this@RefreshTokenMutation.accessToken)
+      writer.writeString("refreshToken", this@RefreshTokenMutation.refreshToken)
     }
   }
 
@@ -72,23 +62,23 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
   }
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
-   * Uses ScalarTypeAdapters.d_3, the same adapters as the parse overloads that take none.
+   * Uses ScalarTypeAdapters.DEFAULT, the same adapters as the parse overloads that take none.
    */
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The positional overloads above pass autoPersistQueries = false and withQueryDocument = true to
@@ -98,23 +88,23 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   data class Data(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.h(RESPONSE_FIELDS[0], this@Data.result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.result.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: ResponseReader): Data {
         // The result field is required here: a null or absent value throws NullPointerException at
         // the !! rather than yielding an empty Data.
-        val result = reader.j<Result>(RESPONSE_FIELDS[0]) { reader1 ->
+        val result = reader.readObject<Result>(RESPONSE_FIELDS[0]) { reader1 ->
           Result(reader1)
         }!!
 
@@ -130,7 +120,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
        * variableName must equal a variable declared in QUERY_DOCUMENT and a key in valueMap.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h(
+        ResponseField.forObject(
           "result",
           "refreshToken",
           mapOf(
@@ -154,27 +144,27 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.i(RESPONSE_FIELDS[0], this@Result.__typename)
-      writer.b(this@Result.asRefreshSuccess?.marshaller())
-      writer.b(this@Result.asISuccess?.marshaller())
-      writer.b(this@Result.asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
+      writer.writeFragment(this@Result.asRefreshSuccess?.marshaller())
+      writer.writeFragment(this@Result.asISuccess?.marshaller())
+      writer.writeFragment(this@Result.asIFailure?.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: ResponseReader): Result {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // "RefreshSuccess" is in both the RESPONSE_FIELDS[1] list and the RESPONSE_FIELDS[2] list,
         // so one response can fill asRefreshSuccess and asISuccess together. Callers should not
         // treat the three branches as mutually exclusive.
-        val asRefreshSuccess = reader.f<AsRefreshSuccess>(RESPONSE_FIELDS[1]) { reader1 ->
+        val asRefreshSuccess = reader.readFragment<AsRefreshSuccess>(RESPONSE_FIELDS[1]) { reader1 ->
           AsRefreshSuccess(reader1)
         }
 
-        val asISuccess = reader.f<AsISuccess>(RESPONSE_FIELDS[2]) { reader1 ->
+        val asISuccess = reader.readFragment<AsISuccess>(RESPONSE_FIELDS[2]) { reader1 ->
           AsISuccess(reader1)
         }
 
-        val asIFailure = reader.f<AsIFailure>(RESPONSE_FIELDS[3]) { reader1 ->
+        val asIFailure = reader.readFragment<AsIFailure>(RESPONSE_FIELDS[3]) { reader1 ->
           AsIFailure(reader1)
         }
 
@@ -194,22 +184,22 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
        * indices, so reordering entries breaks both.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.e(
+        ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.c.a.a(arrayOf("RefreshSuccess")))
+          listOf(ResponseField.Condition.typeCondition(arrayOf("RefreshSuccess")))
         ),
-        ResponseField.g.e(
+        ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess",
+          listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
           "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
           "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
           "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -233,10 +223,10 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
           "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess",
           "UploadPublicFileSuccess")))
         ),
-        ResponseField.g.e(
+        ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure",
+          listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
           "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure",
           "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure",
           "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -269,14 +259,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val data: Data1
   ) : ResultRefresh {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.i(RESPONSE_FIELDS[0], this@AsRefreshSuccess.__typename)
-      writer.h(RESPONSE_FIELDS[1], this@AsRefreshSuccess.data.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], this@AsRefreshSuccess.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@AsRefreshSuccess.data.marshaller())
     }
 
     companion object {
       operator fun invoke(reader: ResponseReader): AsRefreshSuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
-        val data = reader.j<Data1>(RESPONSE_FIELDS[1]) { reader1 ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val data = reader.readObject<Data1>(RESPONSE_FIELDS[1]) { reader1 ->
           Data1(reader1)
         }!!
 
@@ -289,14 +279,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): ResponseFieldMapper<AsRefreshSuccess> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.h(
+        ResponseField.forObject(
           "data",
           "data",
           null,
@@ -312,7 +302,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val fragments: Fragments
   ) : ResultRefresh {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.i(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@AsISuccess.__typename)
       // Fragment fields go into this writer directly, mirroring the flat read in invoke.
       this@AsISuccess.fragments.marshaller().marshal(writer)
     }
@@ -321,12 +311,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       val success: Success
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-        writer.b(this@Fragments.success.marshaller())
+        writer.writeFragment(this@Fragments.success.marshaller())
       }
 
       companion object {
         operator fun invoke(reader: ResponseReader): Fragments {
-          val success = reader.f<Success>(RESPONSE_FIELDS[0]) { reader1 ->
+          val success = reader.readFragment<Success>(RESPONSE_FIELDS[0]) { reader1 ->
             Success(reader1)
           }
 
@@ -339,7 +329,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -350,7 +340,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     companion object {
       operator fun invoke(reader: ResponseReader): AsISuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return AsISuccess(
           __typename = __typename,
           fragments = Fragments(reader)
@@ -360,14 +350,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -383,7 +373,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
     val fragments: Fragments
   ) : ResultRefresh {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.i(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@AsIFailure.__typename)
       this@AsIFailure.fragments.marshaller().marshal(writer)
     }
 
@@ -391,12 +381,12 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       val failure: Failure
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-        writer.b(this@Fragments.failure.marshaller())
+        writer.writeFragment(this@Fragments.failure.marshaller())
       }
 
       companion object {
         operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.f<Failure>(RESPONSE_FIELDS[0]) { reader1 ->
+          val failure = reader.readFragment<Failure>(RESPONSE_FIELDS[0]) { reader1 ->
             Failure(reader1)
           }
 
@@ -409,7 +399,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -420,7 +410,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
 
     companion object {
       operator fun invoke(reader: ResponseReader): AsIFailure {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return AsIFailure(
           __typename = __typename,
           fragments = Fragments(reader)
@@ -430,14 +420,14 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -457,18 +447,18 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
      * Write order and indices 0 to 2 match RESPONSE_FIELDS and the reads in invoke.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller() { writer ->
-      writer.i(RESPONSE_FIELDS[0], this@Data1.__typename)
-      writer.i(RESPONSE_FIELDS[1], this@Data1.token)
-      writer.i(RESPONSE_FIELDS[2], this@Data1.refreshToken)
+      writer.writeString(RESPONSE_FIELDS[0], this@Data1.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Data1.token)
+      writer.writeString(RESPONSE_FIELDS[2], this@Data1.refreshToken)
     }
 
     companion object {
       operator fun invoke(reader: ResponseReader): Data1 {
         // All three fields are required. Any null value throws NullPointerException, so a
         // RefreshSuccess without token or refreshToken fails the whole parse.
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
-        val token = reader.k(RESPONSE_FIELDS[1])!!
-        val refreshToken = reader.k(RESPONSE_FIELDS[2])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val token = reader.readString(RESPONSE_FIELDS[1])!!
+        val refreshToken = reader.readString(RESPONSE_FIELDS[2])!!
         return Data1(
           __typename = __typename,
           token = token,
@@ -479,21 +469,21 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
       fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper() { responseReader -> invoke(responseReader) }
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "token",
           "token",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "refreshToken",
           "refreshToken",
           null,
@@ -516,7 +506,7 @@ data class RefreshTokenMutation(val accessToken: String, val refreshToken: Strin
      * Kotlin raw strings still interpolate, so ${'$'} yields a literal dollar sign for the GraphQL
      * variables. trimIndent strips the shared leading indentation.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       mutation RefreshToken(${'$'}accessToken: String!, ${'$'}refreshToken: String!) {
         result: refreshToken(accessToken: ${'$'}accessToken, refreshToken: ${'$'}refreshToken) {

@@ -20,17 +20,10 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
 import unnamed.f
 import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * Only the email travels with the request. The response type serves as both the data type and the
@@ -41,7 +34,7 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "email" must match $email in QUERY_DOCUMENT and the key in valueMap.
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.g("email", this@RestorePasswordMutation.email)
+            writer.writeString("email", this@RestorePasswordMutation.email)
         }
 
         // LinkedHashMap keeps insertion order, so iteration follows the declared variable order.
@@ -58,26 +51,26 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
     override fun name(): OperationName = OPERATION_NAME
 
     /**
-     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ScalarTypeAdapters.d_3
+     * Defaults to autoPersistQueries false and withQueryDocument true, with the same ScalarTypeAdapters.DEFAULT
      * adapters that the parse overloads use.
      */
-    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3);
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(autoPersistQueries = false, withQueryDocument = true, scalarTypeAdapters);
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3);
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT);
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3);
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT);
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().X(byteString), scalarTypeAdapters);
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters);
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> { responseReader -> Data.invoke(responseReader) }
 
@@ -92,7 +85,7 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
          * The alias "result: restorePassword" is why Data reads the response key "result" but
          * records the field name "restorePassword".
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation RestorePassword(\$email: String!) {\n  result: restorePassword(email: \$email) {\n    __typename\n    ... on RestorePasswordSuccess {\n      data\n    }\n    ... on ISuccess {\n      ... Success\n    }\n    ... on IFailure {\n      ... Failure\n    }\n  }\n}\nfragment Success on ISuccess {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}\nfragment AlertFragment on Alert {\n  __typename\n  id\n  name\n  message\n}\nfragment Failure on IFailure {\n  __typename\n  code\n  statusCode\n  message\n  alerts {\n    __typename\n    ... AlertFragment\n  }\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "RestorePassword"
@@ -113,10 +106,10 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
          * Writes in the same order as RESPONSE_FIELDS. A null branch passes null to writer.b.
          */
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.b(asRestorePasswordSuccess?.marshaller())
-            writer.b(asISuccess?.marshaller())
-            writer.b(asIFailure?.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(asRestorePasswordSuccess?.marshaller())
+            writer.writeFragment(asISuccess?.marshaller())
+            writer.writeFragment(asIFailure?.marshaller())
         }
 
         companion object {
@@ -128,10 +121,10 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
              * through ISuccess.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("RestorePasswordSuccess")))),
-                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
-                ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("RestorePasswordSuccess")))),
+                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")))),
+                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure", "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure", "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure", "DeleteCertificateFailure", "DeleteRecordGroupFailure", "DeleteRecordLookupFailure", "DeleteRoleFailure", "DeleteUserFailure", "DuplicateCertificateFailure", "Failure", "GesLoginFailure", "GesSyncFailure", "GetCertificateFailure", "GetCertificatesFailure", "GetCertificateWithFormFailure", "GetCompanyFailure", "GetCurrentUserFailure", "GetDataGroupFailure", "GetDataGroupsFailure", "GetDataListDefaultsFailure", "GetEmailTemplateFailure", "GetEmailTemplatesFailure", "GetFilesFailure", "GetFormCategoriesFailure", "GetFormFailure", "GetFormsFailure", "GetLookupCustomFailure", "GetLookupsByDataListFailure", "GetLookupsCustomFailure", "GetLookupsFailure", "GetLookupsSystemFailure", "GetLookupSystemFailure", "GetPermissionCategoriesFailure", "GetPermissionsFailure", "GetPublicFilesFailure", "GetRecordGroupFailure", "GetRecordGroupsFailure", "GetRoleFailure", "GetRolesFailure", "GetSchemaVersionFailure", "GetUIFailure", "GetUIsFailure", "GetUserFailure", "GetUsersFailure", "GoogleLoginFailure", "GoogleSignUpFailure", "LoginFailure", "MutateRoleFailure", "RefreshFailure", "RenderCertificateFailure", "ResetPasswordFailure", "RestorePasswordFailure", "SendEmailFailure", "SignUpDataBridgeFailure", "SignUpFailure", "UpdateCertificateFailure", "UpdateCompanyFailure", "UpdateRecordGroupFailure", "UpdateRecordLookupFailure", "UpdateUserFailure", "UpdateUserPasswordFailure", "UploadFileFailure", "UploadPublicFileFailure")))),
             )
 
             fun invoke(reader: ResponseReader): Result = reader.run {
@@ -154,14 +147,14 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
         val data: String,
     ) : ResultRestorePassword {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
-            writer.i(RESPONSE_FIELDS[1], data)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[1], data)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("data", "data", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("data", "data", null, false, null),
             )
 
             operator fun invoke(reader: ResponseReader): AsRestorePasswordSuccess = reader.run {
@@ -183,7 +176,7 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
         val fragments: Fragments,
     ) : ResultRestorePassword {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragment fields go onto the same writer rather than a nested object. This mirrors
             // invoke, which reads Fragments from the same reader.
             fragments.marshaller().marshal(writer)
@@ -191,8 +184,8 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
             )
 
             operator fun invoke(reader: ResponseReader): AsISuccess = reader.run {
@@ -210,18 +203,18 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
 
         data class Fragments(val success: Success) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(success.marshaller())
+                writer.writeFragment(success.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null),
+                    ResponseField.forFragment("__typename", "__typename", null),
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry has no type conditions. If the reader returns null, !! turns it
                     // into a NullPointerException.
-                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                     Success.Companion.invoke(reader) }!!)
                 }
 
@@ -239,14 +232,14 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
         val fragments: Fragments,
     ) : ResultRestorePassword {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.i(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
             )
 
             operator fun invoke(reader: ResponseReader): AsIFailure = reader.run {
@@ -264,17 +257,17 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
 
         data class Fragments(val failure: Failure) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.b(failure.marshaller())
+                writer.writeFragment(failure.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null),
+                    ResponseField.forFragment("__typename", "__typename", null),
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // As in AsISuccess.Fragments, a null result from the reader fails at !!.
-                    return Fragments(reader.f(RESPONSE_FIELDS[0]) { reader ->
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                     Failure.Companion.invoke(reader) }!!)
                 }
 
@@ -292,18 +285,18 @@ data class RestorePasswordMutation(val email: String) : Mutation<RestorePassword
      */
     data class Data(val result: Result) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], result.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
+                ResponseField.forObject("result", "restorePassword", mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email")), false, null),
             )
 
             operator fun invoke(reader: ResponseReader): Data {
                 // result is declared non-null in the query. A missing object throws a
                 // NullPointerException from !!.
-                return Data(reader.j(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
+                return Data(reader.readObject(RESPONSE_FIELDS[0]) { reader -> Result.Companion.invoke(reader) }!!)
             }
 
             fun Mapper(): ResponseFieldMapper<Data> {

@@ -20,18 +20,10 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.EmailData
-import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
 import unnamed.b
 import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /** GraphQL mutation that sends an email for a certificate. */
 data class SendEmailMutation(
@@ -47,8 +39,8 @@ data class SendEmailMutation(
     // The keys written here must match the $certificateId and $emailData names in QUERY_DOCUMENT
     // and the variableName entries in Data.RESPONSE_FIELDS.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.a("certificateId", certificateId)
-      writer.b("emailData", emailData.marshaller())
+      writer.writeInt("certificateId", certificateId)
+      writer.writeObject("emailData", emailData.marshaller())
     }
 
     // A new map is built on each call, so a caller that changes it does not affect later calls.
@@ -80,7 +72,7 @@ data class SendEmailMutation(
 
   @Throws(IOException::class)
   public override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * The bytes are wrapped in a new Buffer and handed to the source-based overload, so both overloads
@@ -88,31 +80,31 @@ data class SendEmailMutation(
    */
   @Throws(IOException::class)
   public override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
-   * When no adapters are given, ScalarTypeAdapters.d_3 is used, as in the other overloads that take none.
+   * When no adapters are given, ScalarTypeAdapters.DEFAULT is used, as in the other overloads that take none.
    */
   @Throws(IOException::class)
-  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * autoPersistQueries is false and withQueryDocument is true, so the full QUERY_DOCUMENT is part
    * of the body.
    */
   public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  public override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  public override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   public companion object {
     public const val OPERATION_ID: kotlin.String =
@@ -121,7 +113,7 @@ data class SendEmailMutation(
     // The top-level field is aliased to "result", which matches the ("result", "sendEmail") pair
     // in Data.RESPONSE_FIELDS. Every object selects __typename so that Result can pick the success
     // or failure branch.
-    public val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify(
         "mutation SendEmail(\$certificateId: Int!, \$emailData: EmailData!) {\n" +
         "  result: sendEmail(certificateId: \$certificateId, emailData: \$emailData) {\n" +
         "    __typename\n" +
@@ -175,12 +167,12 @@ data class SendEmailMutation(
     public val result: Result,
   ) : Operation.Data {
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h(
+        ResponseField.forObject(
           "result",
           "sendEmail",
           mapOf(
@@ -203,7 +195,7 @@ data class SendEmailMutation(
        * of returning a partial Data.
        */
       public operator fun invoke(reader: ResponseReader): Data {
-        val result = reader.j(RESPONSE_FIELDS[0]) { r: ResponseReader ->
+        val result = reader.readObject(RESPONSE_FIELDS[0]) { r: ResponseReader ->
           Result(r)
         }!!
         return Data(
@@ -231,9 +223,9 @@ data class SendEmailMutation(
      * writer.b as null.
      */
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     public companion object {
@@ -243,21 +235,21 @@ data class SendEmailMutation(
        * server's concrete success and failure types.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.e(
+        ResponseField.forFragment(
           "__typename",
           "__typename",
           listOf(ResponseField.c.a.a(
           arrayOf("AppleLoginSuccess", "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess", "DeleteRoleSuccess", "DeleteUserSuccess", "DuplicateCertificateSuccess", "GesLoginSuccess", "GesSyncSuccess", "GetCertificatesSuccess", "GetCertificateSuccess", "GetCertificateWithFormSuccess", "GetCompanySuccess", "GetCurrentUserSuccess", "GetDataGroupsSuccess", "GetDataGroupSuccess", "GetDataListDefaultsSuccess", "GetEmailTemplatesSuccess", "GetEmailTemplateSuccess", "GetFilesSuccess", "GetFormCategoriesSuccess", "GetFormsSuccess", "GetFormSuccess", "GetLookupCustomSuccess", "GetLookupsByDataListSuccess", "GetLookupsCustomSuccess", "GetLookupsSuccess", "GetLookupsSystemSuccess", "GetLookupSystemSuccess", "GetPermissionCategoriesSuccess", "GetPermissionsSuccess", "GetPublicFilesSuccess", "GetRecordGroupsSuccess", "GetRecordGroupSuccess", "GetRolesSuccess", "GetRoleSuccess", "GetSchemaVersionSuccess", "GetUIsSuccess", "GetUISuccess", "GetUsersSuccess", "GetUserSuccess", "GoogleLoginSuccess", "GoogleSignUpSuccess", "LoginSuccess", "MutateRoleSuccess", "RefreshSuccess", "RenderCertificateSuccess", "ResetPasswordSuccess", "RestorePasswordSuccess", "SendEmailSuccess", "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess", "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess", "UploadFileSuccess", "UploadPublicFileSuccess")
         ))
         ),
-        ResponseField.g.e(
+        ResponseField.forFragment(
           "__typename",
           "__typename",
           listOf(ResponseField.c.a.a(
@@ -271,11 +263,11 @@ data class SendEmailMutation(
        * neither branch.
        */
       public operator fun invoke(reader: ResponseReader): Result {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
-        val asISuccess = reader.f(RESPONSE_FIELDS[1]) { r: ResponseReader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[1]) { r: ResponseReader ->
           AsISuccess(r)
         }
-        val asIFailure = reader.f(RESPONSE_FIELDS[2]) { r: ResponseReader ->
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[2]) { r: ResponseReader ->
           AsIFailure(r)
         }
         return Result(
@@ -300,7 +292,7 @@ data class SendEmailMutation(
      * object and are not nested.
      */
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -308,12 +300,12 @@ data class SendEmailMutation(
       public val success: Success,
     ) {
       public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -325,7 +317,7 @@ data class SendEmailMutation(
          * empty Fragments.
          */
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val success = reader.f(RESPONSE_FIELDS[0]) { r: ResponseReader ->
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) { r: ResponseReader ->
             Success.invoke(r)
           }!!
           return Fragments(
@@ -341,14 +333,14 @@ data class SendEmailMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -358,7 +350,7 @@ data class SendEmailMutation(
       )
 
       public operator fun invoke(reader: ResponseReader): AsISuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The same reader is passed down, so the Success fragment is read from the same response
         // object as this __typename.
         val fragments = Fragments(reader)
@@ -379,7 +371,7 @@ data class SendEmailMutation(
     public val fragments: Fragments,
   ) : ResultSendEmailUnion {
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Like AsISuccess, the Failure fields are written into this writer, not into a nested
       // object.
       fragments.marshaller().marshal(writer)
@@ -389,12 +381,12 @@ data class SendEmailMutation(
       public val failure: Failure,
     ) {
       public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -405,7 +397,7 @@ data class SendEmailMutation(
          * failure is required. A null read throws a NullPointerException through the !!.
          */
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.f(RESPONSE_FIELDS[0]) { r: ResponseReader ->
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) { r: ResponseReader ->
             Failure.invoke(r)
           }!!
           return Fragments(
@@ -421,14 +413,14 @@ data class SendEmailMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        ResponseField.g.i(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -438,7 +430,7 @@ data class SendEmailMutation(
       )
 
       public operator fun invoke(reader: ResponseReader): AsIFailure {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Shares the parent reader, so the Failure fragment fields come from the object that holds
         // this __typename.
         val fragments = Fragments(reader)

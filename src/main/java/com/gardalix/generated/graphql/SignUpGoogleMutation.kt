@@ -19,7 +19,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.normalize
 import unnamed.typeCondition
 
 data class SignUpGoogleMutation(val idToken: String) : Mutation<SignUpGoogleMutation.Data, SignUpGoogleMutation.Data, Operation.Variables> {
@@ -52,7 +51,7 @@ data class SignUpGoogleMutation(val idToken: String) : Mutation<SignUpGoogleMuta
          * Inside the raw string, ${'$'} yields a literal $, since a bare $ would start a Kotlin
          * template. The text is trimmed of indentation and then normalized before use.
          */
-        val QUERY_DOCUMENT = QueryDocumentMinifier.normalize("""
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("""
             mutation SignUpGoogle(${'$'}idToken: String!) {
               result: signUpGoogle(idToken: ${'$'}idToken) {
                 __typename

@@ -19,7 +19,6 @@ import com.apollographql.apollo.api.ResponseField
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.readConditional
 import unnamed.builder
 import unnamed.string
 import unnamed.obj
@@ -276,7 +275,7 @@ data class SignUpMutation(
         fun invoke(reader: ResponseReader): Fragments {
           // The condition list is null here, so this read has no type restriction. The `!!` below
           // throws NullPointerException if the reader still returns null.
-          val success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Success.invoke(_reader)
           }
@@ -351,7 +350,7 @@ data class SignUpMutation(
         )
         
         fun invoke(reader: ResponseReader): Fragments {
-          val failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             val _reader = reader as ResponseReader
             Failure.invoke(_reader)
           }
@@ -476,21 +475,21 @@ data class SignUpMutation(
         // because SignUpSuccess appears in both type lists. Both asSignUpSuccess and asISuccess
         // can then be non-null for one response. Callers must not treat the three fields as
         // mutually exclusive.
-        val asSignUpSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+        val asSignUpSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
           val _reader = reader as ResponseReader
           AsSignUpSuccess.invoke(_reader)
         }
         
         // The condition lists every concrete type name. A new server type that is missing from
         // this list leaves asISuccess null even when it implements ISuccess.
-        val asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
           val _reader = reader as ResponseReader
           AsISuccess.invoke(_reader)
         }
         
         // This list includes the plain type name "Failure" as well as the per-operation failure
         // types. An unlisted type leaves every variant null, and only __typename remains set.
-        val asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
           val _reader = reader as ResponseReader
           AsIFailure.invoke(_reader)
         }

@@ -24,7 +24,6 @@ import type.CustomType
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import unnamed.readConditional
 import unnamed.typeCondition
 
 /**
@@ -263,11 +262,11 @@ data class UpdateCertificateMutation(
 				// __typename is read before the conditional fields because their type conditions
 				// are checked against it.
 				__typename = reader.readString(RESPONSE_FIELDS[0])!!
-				asUpdateCertificateSuccess = reader.readConditional(RESPONSE_FIELDS[1]) { reader ->
+				asUpdateCertificateSuccess = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
 						AsUpdateCertificateSuccess.invoke(reader) }
-				asISuccess = reader.readConditional(RESPONSE_FIELDS[2]) { reader ->
+				asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
 						AsISuccess.invoke(reader) }
-				asIFailure = reader.readConditional(RESPONSE_FIELDS[3]) { reader ->
+				asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) { reader ->
 						AsIFailure.invoke(reader) }
 				return Result(__typename!!, asUpdateCertificateSuccess, asISuccess, asIFailure)
 			}
@@ -331,7 +330,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var success: Success? = null
-					success = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					success = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							Success.invoke(reader) }
 					// Throws if the Success fragment could not be read from this object.
 					return Fragments(success!!)
@@ -388,7 +387,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var failure: Failure? = null
-					failure = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					failure = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							Failure.invoke(reader) }
 					// Throws if the Failure fragment could not be read from this object.
 					return Fragments(failure!!)
@@ -446,7 +445,7 @@ data class UpdateCertificateMutation(
 
 				operator fun invoke(reader: ResponseReader): Fragments {
 					var certificateFragment: CertificateFragment? = null
-					certificateFragment = reader.readConditional(RESPONSE_FIELDS[0]) { reader ->
+					certificateFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							CertificateFragment.invoke(reader) }
 					// Throws if the CertificateFragment could not be read from this certificate
 					// object.

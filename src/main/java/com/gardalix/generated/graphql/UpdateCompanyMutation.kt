@@ -25,17 +25,12 @@ import okio.ByteString
 import type.CompanyFormPropertiesInput
 import type.CompanyPropertiesInput
 import unnamed.k
-import unnamed.h
-import unnamed.g
 import unnamed.j
 import unnamed.f
 import unnamed.b
 import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 data class UpdateCompanyMutation(
   val properties: CompanyPropertiesInput,
@@ -62,13 +57,13 @@ data class UpdateCompanyMutation(
     }
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.b("properties", properties.marshaller())
+      writer.writeObject("properties", properties.marshaller())
       // This must use the same condition as valueMap above, or the variable map and the written
       // request would disagree about companyFormProperties.
       if (companyFormProperties.b) {
         // A null list is still written under the key. Otherwise each item is written with its own
         // marshaller, in list order.
-        writer.e("companyFormProperties", companyFormProperties.a?.let { InputFieldWriter.ListWriter.c { listItemWriter -> it.forEach { listItemWriter.a(it.marshaller()) } } })
+        writer.writeList("companyFormProperties", companyFormProperties.a?.let { InputFieldWriter.ListWriter.c { listItemWriter -> it.forEach { listItemWriter.writeObject(it.marshaller()) } } })
       }
     }
   }
@@ -91,38 +86,38 @@ data class UpdateCompanyMutation(
   }
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().X(byteString),
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString),
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The defaults pass autoPersistQueries = false and withQueryDocument = true, so this body always
    * carries the full QUERY_DOCUMENT text.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true,
       scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
@@ -132,7 +127,7 @@ data class UpdateCompanyMutation(
        * the snake_case company_form_properties.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("result", "updateCompany",
+        ResponseField.forObject("result", "updateCompany",
             mapOf(Pair("properties", mapOf(Pair("kind", "Variable"),
                 Pair("variableName", "properties"))), Pair("company_form_properties",
                 mapOf(Pair("kind", "Variable"), Pair("variableName",
@@ -164,11 +159,11 @@ data class UpdateCompanyMutation(
     val asIFailure: AsIFailure?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Only the variants that were read are non-null; each is passed on as is, null or not.
-      writer.b(asUpdateCompanySuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeFragment(asUpdateCompanySuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     companion object {
@@ -179,9 +174,9 @@ data class UpdateCompanyMutation(
        * nothing.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.e("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forFragment("__typename",
             "__typename", listOf(ResponseField.c.a.a("UpdateCompanySuccess"))),
-            ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a("AppleLoginSuccess",
+            ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.c.a.a("AppleLoginSuccess",
             "AppleSignUpSuccess", "CreateCertificateSuccess", "CreateCheckoutSuccess",
             "CreatePortalSessionSuccess", "CreateRecordGroupSuccess", "CreateRecordLookupSuccess",
             "CreateUserSuccess", "DeleteCertificateSuccess", "DeleteRecordGroupSuccess",
@@ -204,7 +199,7 @@ data class UpdateCompanyMutation(
             "SignUpDataBridgeSuccess", "SignUpSuccess", "UpdateCertificateSuccess",
             "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
             "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
-            "UploadFileSuccess", "UploadPublicFileSuccess"))), ResponseField.g.e("__typename",
+            "UploadFileSuccess", "UploadPublicFileSuccess"))), ResponseField.forFragment("__typename",
             "__typename", listOf(ResponseField.c.a.a("AppleLoginFailure", "AppleSignUpFailure",
             "CreateCertificateFailure", "CreateCheckoutFailure",
             "CreatePortalSessionFailure", "CreateRecordGroupFailure",
@@ -277,14 +272,14 @@ data class UpdateCompanyMutation(
     val data: Data1
   ) : ResultUpdateCompany {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // data is non-null here, matching the !! check applied when reading it.
-      writer.h(RESPONSE_FIELDS[1], data.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[1], data.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.h("data",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("data",
             "data", null, false, null)
       )
 
@@ -313,7 +308,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) : ResultUpdateCompany {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -322,12 +317,12 @@ data class UpdateCompanyMutation(
       val success: Success
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
@@ -349,7 +344,7 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -375,7 +370,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) : ResultUpdateCompany {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -384,12 +379,12 @@ data class UpdateCompanyMutation(
       val failure: Failure
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
@@ -412,7 +407,7 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -438,7 +433,7 @@ data class UpdateCompanyMutation(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       val `$fragments_marshaller` = fragments.marshaller()
       `$fragments_marshaller`.marshal(writer)
     }
@@ -447,12 +442,12 @@ data class UpdateCompanyMutation(
       val companyFragment: CompanyFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.b(companyFragment.marshaller())
+        writer.writeFragment(companyFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(responseReader: ResponseReader): Fragments = responseReader.run {
@@ -474,7 +469,7 @@ data class UpdateCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -506,7 +501,7 @@ data class UpdateCompanyMutation(
      * would start a Kotlin template. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |mutation UpdateCompany(${'$'}properties: CompanyPropertiesInput!, ${'$'}companyFormProperties: [CompanyFormPropertiesInput!]) {
     |  result: updateCompany(properties: ${'$'}properties, company_form_properties: ${'$'}companyFormProperties) {
     |    __typename

@@ -19,18 +19,8 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import unnamed.k
-import unnamed.h
-import unnamed.g
-import unnamed.j
-import unnamed.f
-import unnamed.b
-import unnamed.c
-import unnamed.i
 import unnamed.a
-import unnamed.e
 import unnamed.X
-import unnamed.d_3
 
 /**
  * Update a user's password
@@ -55,27 +45,27 @@ data class UpdatePasswordMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
   override fun composeRequestBody(autoPersistQuery: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQuery, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This behaves like the three-argument form with autoPersistQuery = false and withQueryDocument
    * = true.
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true,
       scalarTypeAdapters)
 
   /**
-   * This is the same as the previous overload, with ScalarTypeAdapters.d_3 as the adapters.
+   * This is the same as the previous overload, with ScalarTypeAdapters.DEFAULT as the adapters.
    */
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.a(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The bytes are wrapped in a Buffer and passed to the BufferedSource overload, so every parse path ends in
@@ -83,10 +73,10 @@ data class UpdatePasswordMutation(
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      parse(Buffer().X(byteString), scalarTypeAdapters)
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -104,8 +94,8 @@ data class UpdatePasswordMutation(
     // their `String!` declarations.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
       writer->
-      writer.g("oldPassword", oldPassword)
-      writer.g("password", password)
+      writer.writeString("oldPassword", oldPassword)
+      writer.writeString("password", password)
     }
   }
 
@@ -123,10 +113,10 @@ data class UpdatePasswordMutation(
      * This writes in the same index order that invoke reads.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.b(asUpdateUserPasswordSuccess?.marshaller())
-      writer.b(asISuccess?.marshaller())
-      writer.b(asIFailure?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeFragment(asUpdateUserPasswordSuccess?.marshaller())
+      writer.writeFragment(asISuccess?.marshaller())
+      writer.writeFragment(asIFailure?.marshaller())
     }
 
     companion object {
@@ -136,10 +126,10 @@ data class UpdatePasswordMutation(
        * positions, so reordering the array breaks reading and writing together.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("UpdateUserPasswordSuccess")))),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("UpdateUserPasswordSuccess")))),
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess", "AppleSignUpSuccess",
                 "CreateCertificateSuccess", "CreateCheckoutSuccess", "CreatePortalSessionSuccess",
                 "CreateRecordGroupSuccess", "CreateRecordLookupSuccess", "CreateUserSuccess",
                 "DeleteCertificateSuccess", "DeleteRecordGroupSuccess", "DeleteRecordLookupSuccess",
@@ -162,7 +152,7 @@ data class UpdatePasswordMutation(
                 "UpdateCertificateSuccess", "UpdateCompanySuccess", "UpdateRecordGroupSuccess",
                 "UpdateRecordLookupSuccess", "UpdateUserPasswordSuccess", "UpdateUserSuccess",
                 "UploadFileSuccess", "UploadPublicFileSuccess")))),
-        ResponseField.g.e("__typename", "__typename", listOf(ResponseField.c.a.a(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure", "AppleSignUpFailure",
                 "CreateCertificateFailure", "CreateCheckoutFailure", "CreatePortalSessionFailure",
                 "CreateRecordGroupFailure", "CreateRecordLookupFailure", "CreateUserFailure",
                 "DeleteCertificateFailure", "DeleteRecordGroupFailure",
@@ -190,16 +180,16 @@ data class UpdatePasswordMutation(
 
       operator fun invoke(reader: ResponseReader): Result {
         // __typename is required, and a null value throws NullPointerException here.
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The three branches have no `!!`, because a response can match none of them, and Result
         // accepts null for each.
-        val asUpdateUserPasswordSuccess = reader.f(RESPONSE_FIELDS[1]) {
+        val asUpdateUserPasswordSuccess = reader.readFragment(RESPONSE_FIELDS[1]) {
           AsUpdateUserPasswordSuccess.invoke(it)
         }
-        val asISuccess = reader.f(RESPONSE_FIELDS[2]) {
+        val asISuccess = reader.readFragment(RESPONSE_FIELDS[2]) {
           AsISuccess.invoke(it)
         }
-        val asIFailure = reader.f(RESPONSE_FIELDS[3]) {
+        val asIFailure = reader.readFragment(RESPONSE_FIELDS[3]) {
           AsIFailure.invoke(it)
         }
         return Result(__typename = __typename, 
@@ -215,12 +205,12 @@ data class UpdatePasswordMutation(
     val result: Result
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-      writer.h(RESPONSE_FIELDS[0], result.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], result.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.h("result", "updatePassword", mapOf(
+        ResponseField.forObject("result", "updatePassword", mapOf(
               Pair("oldPassword", mapOf(
                 Pair("kind", "Variable"),
                 Pair("variableName", "oldPassword")
@@ -234,7 +224,7 @@ data class UpdatePasswordMutation(
 
       operator fun invoke(reader: ResponseReader): Data {
         // The mutation result is required, and a null value throws NullPointerException.
-        val result = reader.j(RESPONSE_FIELDS[0]) {
+        val result = reader.readObject(RESPONSE_FIELDS[0]) {
           Result.invoke(it)
         }!!
         return Data(
@@ -261,21 +251,21 @@ data class UpdatePasswordMutation(
     val `data`: String
   ) : ResultUpdateUserPassword {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
-      writer.i(RESPONSE_FIELDS[1], `data`)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], `data`)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.g.i("data", "data", null, false, null)
+        ResponseField.forString("data", "data", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsUpdateUserPasswordSuccess {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // `data` is non-null on this type, so a missing value throws.
-        val `data` = reader.k(RESPONSE_FIELDS[1])!!
+        val `data` = reader.readString(RESPONSE_FIELDS[1])!!
         return AsUpdateUserPasswordSuccess(__typename = __typename, 
         data = `data`)
       }
@@ -292,21 +282,21 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsISuccess {
         // The same reader is passed on to Fragments.invoke, so the Success fragment is read from
         // this same object level.
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsISuccess(__typename = __typename, 
         fragments = fragments)
@@ -319,18 +309,18 @@ data class UpdatePasswordMutation(
       val success: Success
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-        writer.b(success.marshaller())
+        writer.writeFragment(success.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // Once the ISuccess branch is taken the Success fragment is required, and a null value
           // throws NullPointerException.
-          val success = reader.f(RESPONSE_FIELDS[0]) {
+          val success = reader.readFragment(RESPONSE_FIELDS[0]) {
             Success.invoke(it)
           }!!
           return Fragments(
@@ -351,19 +341,19 @@ data class UpdatePasswordMutation(
     val fragments: Fragments
   ) : ResultUpdateUserPassword {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-      writer.i(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsIFailure {
-        val __typename = reader.k(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AsIFailure(__typename = __typename, 
         fragments = fragments)
@@ -376,18 +366,18 @@ data class UpdatePasswordMutation(
       val failure: Failure
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
-        writer.b(failure.marshaller())
+        writer.writeFragment(failure.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // Once the IFailure branch is taken the Failure fragment is required, and a null value
           // throws NullPointerException.
-          val failure = reader.f(RESPONSE_FIELDS[0]) {
+          val failure = reader.readFragment(RESPONSE_FIELDS[0]) {
             Failure.invoke(it)
           }!!
           return Fragments(
@@ -409,7 +399,7 @@ data class UpdatePasswordMutation(
      * GraphQL variables instead of being read as Kotlin string templates. trimMargin removes
      * everything up to and including each leading '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UpdatePassword(${'$'}oldPassword: String!, ${'$'}password: String!) {
       |  result: updatePassword(oldPassword: ${'$'}oldPassword, password: ${'$'}password) {

@@ -22,11 +22,8 @@ import okio.ByteString
 import type.UserPropertiesInput
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import unnamed.builder
 import unnamed.string
-import unnamed.obj
 import unnamed.fragment
-import unnamed.normalize
 import unnamed.typeCondition
 
 data class UpdateUserMutation(
@@ -144,8 +141,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Data1> = ResponseFieldMapper { Data1.invoke(it) }
@@ -172,7 +169,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -198,8 +195,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.obj("data", "data", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("data", "data", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsUpdateUserSuccess> = ResponseFieldMapper {
@@ -226,8 +223,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsISuccess> = ResponseFieldMapper { AsISuccess.invoke(it) }
@@ -248,7 +245,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -272,8 +269,8 @@ data class UpdateUserMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.string("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsIFailure> = ResponseFieldMapper { AsIFailure.invoke(it) }
@@ -294,7 +291,7 @@ data class UpdateUserMutation(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.builder.fragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments.invoke(it) }
@@ -340,10 +337,10 @@ data class UpdateUserMutation(
        * these lists, or that type will match no variant.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.string("__typename", "__typename", null, false, null),
-        ResponseField.builder.fragment("__typename", "__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("UpdateUserSuccess")))),
-        ResponseField.builder.fragment("__typename", "__typename",
+        ResponseField.forFragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginSuccess",
         "AppleSignUpSuccess",
         "CreateCertificateSuccess",
@@ -412,7 +409,7 @@ data class UpdateUserMutation(
         "UploadFileSuccess",
         "UploadPublicFileSuccess")))
         ),
-        ResponseField.builder.fragment("__typename", "__typename",
+        ResponseField.forFragment("__typename", "__typename",
         listOf(ResponseField.Condition.typeCondition(arrayOf("AppleLoginFailure",
         "AppleSignUpFailure",
         "CreateCertificateFailure",
@@ -519,7 +516,7 @@ data class UpdateUserMutation(
        * in QUERY_DOCUMENT and in the variables marshaller.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.builder.obj("result", "updateUser",
+        ResponseField.forObject("result", "updateUser",
         mapOf<String, Any>("email" to mapOf<String, Any>("kind" to "Variable","variableName" to "email"),
         "properties" to mapOf<String, Any>("kind" to "Variable","variableName" to "properties")),
             false, null)
@@ -549,7 +546,7 @@ data class UpdateUserMutation(
      * Kotlin string interpolation. trimMargin strips everything up to and including each leading
      * |.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation UpdateUser(${'$'}email: String, ${'$'}properties: UserPropertiesInput) {
         |  result: updateUser(email: ${'$'}email, properties: ${'$'}properties) {
         |    __typename
