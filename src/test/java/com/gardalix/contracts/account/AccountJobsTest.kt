@@ -72,7 +72,7 @@ class AccountJobsTest {
         awaitNextActivity(login, HomeActivity::class.java)
     }
 
-    /** J6: a ticked Remember me fills the next Login with the e-mail and password; an unticked one leaves it empty. */
+    /** A ticked Remember me fills the next Login with the e-mail and password; an unticked one leaves it empty. */
     @Test
     fun rememberedCredentialsFillTheLoginScreenAgain() {
         val (email, password) = TestBackend.newAccount()

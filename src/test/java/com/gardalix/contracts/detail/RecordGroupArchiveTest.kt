@@ -40,7 +40,7 @@ class RecordGroupArchiveTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J39: the Customer section's search lists the company's customer; its Archive (long press) archives it, and the next sync archives it on the server. */
+    /** The Customer section's search lists the company's customer; its Archive (long press) archives it, and the next sync archives it on the server. */
     @Test
     fun customerArchivedFromTheSearchIsArchivedOnTheServer() {
         searchedCustomer().performLongClick()
@@ -48,7 +48,7 @@ class RecordGroupArchiveTest {
         syncUntil { archived -> "Lovelace" in archived }
     }
 
-    /** J39: the section's customer, archived on the server since, asks to be restored when its field is edited; Restore unarchives it in the app and, at the next sync, on the server. */
+    /** The section's customer, archived on the server since, asks to be restored when its field is edited; Restore unarchives it in the app and, at the next sync, on the server. */
     @Test
     fun archivedCustomerOfTheSectionIsRestored() {
         val id = pickedAndSynced()
@@ -59,7 +59,7 @@ class RecordGroupArchiveTest {
         syncUntil(archived = false) { live -> JsonParser.parseString(live).asJsonArray.any { it.asJsonObject["id"].asInt == id && !it.asJsonObject["archive"].asBoolean } }
     }
 
-    /** J39: the section's customer, archived from the search on this device and restored before the next sync, stays live in the app; the next sync sends the restore and the edit, and succeeds. */
+    /** The section's customer, archived from the search on this device and restored before the next sync, stays live in the app; the next sync sends the restore and the edit, and succeeds. */
     @Test
     fun customerArchivedOnTheDeviceIsRestored() {
         val id = pickedAndSynced()

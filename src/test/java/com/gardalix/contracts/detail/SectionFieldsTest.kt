@@ -40,7 +40,7 @@ class SectionFieldsTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J40: the appliance of the Appliances section is filled in its own screen, saved into the certificate and synced as a record group. */
+    /** The appliance of the Appliances section is filled in its own screen, saved into the certificate and synced as a record group. */
     @Test
     fun applianceIsSavedAndReachesTheServer() {
         val form = openForm("Gas Safety Record", account)
@@ -58,7 +58,7 @@ class SectionFieldsTest {
         }
     }
 
-    /** J45: a date picked, a drop-down, radio and tick box chosen and a text typed (cut at its 20-character limit) are kept in the certificate, which Home stores. */
+    /** A date picked, a drop-down, radio and tick box chosen and a text typed (cut at its 20-character limit) are kept in the certificate, which Home stores. */
     @Test
     fun pickedValuesAreStored() {
         val form = openForm("Boiler Service Record", account)

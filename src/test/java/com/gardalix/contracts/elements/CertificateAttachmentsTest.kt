@@ -46,7 +46,7 @@ class CertificateAttachmentsTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J44: a line added on the invoice screen shows in the section with its totals and reaches the server with the issue. */
+    /** A line added on the invoice screen shows in the section with its totals and reaches the server with the issue. */
     @Test
     fun invoiceLineIsTotalledAndUploaded() {
         val form = openForm("Service Invoice", account)
@@ -62,7 +62,7 @@ class CertificateAttachmentsTest {
         assertTrue(held.toString(), "Boiler service" in held.toString())
     }
 
-    /** J43: a signature drawn and saved is kept as a file in the element, which the sync after Home uploads. */
+    /** A signature drawn and saved is kept as a file in the element, which the sync after Home uploads. */
     @Test
     fun signatureIsSavedAndUploaded() {
         val form = openForm("Gas Safety Record", account)
@@ -79,7 +79,7 @@ class CertificateAttachmentsTest {
         assertEquals("PNG", String(uploadedAfterHome(form, 1043), 1, 3))
     }
 
-    /** J44: lines entered before the section was left stay with those added after it is opened again; the totals count them all. */
+    /** Lines entered before the section was left stay with those added after it is opened again; the totals count them all. */
     @Test
     fun linesOfAnEarlierVisitStayInTheTotals() {
         val form = openForm("Service Invoice", account)
@@ -93,7 +93,7 @@ class CertificateAttachmentsTest {
         waitUntil { texts(form).containsAll(listOf("Boiler service", "Flue check", "£210.00", "£32.00", "£242.00")) }
     }
 
-    /** J44: a tapped line changed comes back as an update and the totals follow; deleted, it leaves the section. */
+    /** A tapped line changed comes back as an update and the totals follow; deleted, it leaves the section. */
     @Test
     fun tappedLineIsUpdatedThenDeleted() {
         val form = openForm("Service Invoice", account)
@@ -111,7 +111,7 @@ class CertificateAttachmentsTest {
         waitUntil { views(form.window.decorView).none { it.isShown && (it as? TextView)?.text == "Boiler service" } }
     }
 
-    /** J42: a photo picked from the gallery is copied into the app, passes the photo editor and uploads with the sync after Home. */
+    /** A photo picked from the gallery is copied into the app, passes the photo editor and uploads with the sync after Home. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedPhotoIsStoredAndUploaded() {

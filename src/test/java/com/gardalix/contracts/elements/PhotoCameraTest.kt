@@ -33,7 +33,7 @@ class PhotoCameraTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J42: a photo taken with the camera passes the editor into the element and is stored; drawn on from the element's edit menu, the stored photo keeps the red stroke. */
+    /** A photo taken with the camera passes the editor into the element and is stored; drawn on from the element's edit menu, the stored photo keeps the red stroke. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun takenPhotoIsStoredThenDrawnOn() {

@@ -47,14 +47,14 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PdfPrintAdapter
 
-/** Home's certificates: the list, the action dialog, the PDF viewer and what they lead to (J24-J32). */
+/** Home's certificates: the list, the action dialog, the PDF viewer and what they lead to. */
 @RunWith(AppTestRunner::class)
 class ExistingActivityTest {
 
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J24: Load more adds a certificate older than the synced ones; the list and a later search stay in sight. */
+    /** Load more adds a certificate older than the synced ones; the list and a later search stay in sight. */
     @Test
     fun listShowsTheCompanysCertificatesAndSearchNarrowsThem() {
         val existing = openCertificates("Smith boiler", "Jones gas")
@@ -71,14 +71,12 @@ class ExistingActivityTest {
         waitUntil { shows("Smith boiler") }
     }
 
-    /** J25 */
     @Test
     fun tappingACertificateDownloadsItAndOpensItsDialog() {
         openDialog(openCertificates("Smith boiler"), "Smith boiler")
         assertEquals(1, count("SELECT count(*) FROM certificate_table WHERE is_installed = 1"))
     }
 
-    /** J26 + J27 */
     @Test
     fun previewMakesThePdfAndPrintHandsItToThePrintManager() {
         val existing = openCertificates("Smith boiler")
@@ -92,7 +90,6 @@ class ExistingActivityTest {
         assertTrue(pdf.length() > 0)
     }
 
-    /** J28 */
     @Test
     fun deleteRemovesTheCertificateFromTheListAndTheNextSyncFromTheServer() {
         val existing = openCertificates("Smith boiler", "Jones gas")
@@ -107,7 +104,7 @@ class ExistingActivityTest {
         waitUntil(Duration.ofSeconds(60)) { serverCertificates() == listOf("Jones gas") }
     }
 
-    /** J29: the PDF goes to the share sheet with the customer's email as its text and the certificate's name as its subject. */
+    /** The PDF goes to the share sheet with the customer's email as its text and the certificate's name as its subject. */
     @Test
     fun shareSendsThePdfFileToTheChooser() {
         val existing = openCertificates("Smith boiler", customer = JsonObject().apply { addProperty("customer_email", "ann@example.com") })
@@ -126,7 +123,6 @@ class ExistingActivityTest {
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://com.gardalix/"))
     }
 
-    /** J30 */
     @Test
     fun editOpensTheFormWithTheCertificate() {
         val existing = openCertificates("Smith boiler")
@@ -135,7 +131,7 @@ class ExistingActivityTest {
         assertTrue(form.intent.getLongExtra("certificate_id", -1) > 0)
     }
 
-    /** J31: the company template comes filled from the customer's record ({{ name }} placeholders) and goes out through the server. */
+    /** The company template comes filled from the customer's record ({{ name }} placeholders) and goes out through the server. */
     @Test
     fun emailFilledFromTheCustomerGoesOutThroughTheServer() {
         val to = "ann${System.nanoTime()}@example.com"
@@ -150,7 +146,7 @@ class ExistingActivityTest {
         assertTrue(TestBackend.server.outbox().filter { it.to == listOf(to) }.none { "{" in it.subject + it.message })
     }
 
-    /** J32: the copy opens, and both it and the original hold what was typed into the original. */
+    /** The copy opens, and both it and the original hold what was typed into the original. */
     @Test
     fun duplicateMakesANewCertificateAndOpensIt() {
         val existing = openCertificates("Smith boiler")
@@ -168,7 +164,7 @@ class ExistingActivityTest {
         waitUntil { count("SELECT count(*) FROM certificate_element WHERE data = '4711'") == 2 }
     }
 
-    /** J24 branch: opened for a customer (a record group's tab), the list holds only the certificates of that customer. */
+    /** Opened for a customer (a record group's tab), the list holds only the certificates of that customer. */
     @Test
     fun aCustomersListHoldsOnlyItsCertificates() {
         val existing = openCertificates("Smith boiler", "Jones gas", customer = JsonObject().apply { addProperty("first_name", "Ann") })

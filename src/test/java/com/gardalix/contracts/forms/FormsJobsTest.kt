@@ -45,7 +45,7 @@ class FormsJobsTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J17: after the full sync, "New certificate" lists the server's form categories with their forms. */
+    /** After the full sync, "New certificate" lists the server's form categories with their forms. */
     @Test
     fun catalogueListsTheSyncedCategoriesAndForms() {
         val forms = openFormsScreen()
@@ -53,7 +53,7 @@ class FormsJobsTest {
         assertTrue("Installed" !in texts(forms))
     }
 
-    /** J18: a second tap on a form's star unstars it, the star showing which; hiding a form takes it off the list, the eye toggle shows it among the hidden ones; the next sync takes both lists to the server. */
+    /** A second tap on a form's star unstars it, the star showing which; hiding a form takes it off the list, the eye toggle shows it among the hidden ones; the next sync takes both lists to the server. */
     @Test
     fun hiddenFormMovesToTheHiddenList() {
         val home = logInAndSync(account)
@@ -73,7 +73,7 @@ class FormsJobsTest {
         waitUntil(Duration.ofSeconds(60)) { TestBackend.server.call("GetUser", null, TestBackend.token(account)).toString().let { "\"hidden_forms\":[2]" in it && "\"favourite_forms\":[]" in it } }
     }
 
-    /** J19, J21: tapping a form not installed yet downloads it (sections, blank PDF, e-mail template), then opens it as a new certificate. */
+    /** Tapping a form not installed yet downloads it (sections, blank PDF, e-mail template), then opens it as a new certificate. */
     @Test
     fun tappedFormDownloadsAndStartsANewCertificate() {
         val form = openForm("Gas Safety Record", account)
@@ -83,7 +83,7 @@ class FormsJobsTest {
         waitUntil { views(form.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Job details", "Customer", "Appliances")) }
     }
 
-    /** J19: a form tapped once the access token has expired is still downloaded: the token is refreshed and the download goes on. */
+    /** A form tapped once the access token has expired is still downloaded: the token is refreshed and the download goes on. */
     @Test
     fun formTappedAfterTheTokenExpiredStillDownloads() = try {
         val forms = openFormsScreen()
@@ -94,7 +94,7 @@ class FormsJobsTest {
         TestBackend.server.advanceClock(Duration.ofHours(-2))
     }
 
-    /** J22: values typed into one section and the next are kept in the certificate, which leaving the form stores. */
+    /** Values typed into one section and the next are kept in the certificate, which leaving the form stores. */
     @Test
     fun sectionsAreFilledAndStored() {
         val form = openForm("Gas Safety Record", account)
@@ -105,7 +105,7 @@ class FormsJobsTest {
         waitUntil { count("SELECT count(*) FROM certificate_element WHERE data IN ('4711', 'Ada')") == 2 }
     }
 
-    /** J22: the section open when the screen is rebuilt (the device turned) is the one shown again. */
+    /** The section open when the screen is rebuilt (the device turned) is the one shown again. */
     @Test
     fun openSectionStaysOpenWhenTheScreenIsRebuilt() {
         val form = openForm("Gas Safety Record", account)
@@ -119,7 +119,7 @@ class FormsJobsTest {
         assertEquals("Customer", rebuilt.supportActionBar!!.subtitle)
     }
 
-    /** J23: issuing a complete certificate stamps it, shows its PDF and uploads it to the server. */
+    /** Issuing a complete certificate stamps it, shows its PDF and uploads it to the server. */
     @Test
     fun issuedCertificateIsUploaded() {
         val form = openForm("Service Invoice", account)
@@ -133,7 +133,7 @@ class FormsJobsTest {
         assertTrue(held.toString(), "INV-7" in held.toString())
     }
 
-    /** J23: a required field left empty stops the issue: the user is told, nothing is stamped. */
+    /** A required field left empty stops the issue: the user is told, nothing is stamped. */
     @Test
     fun requiredFieldLeftEmptyStopsTheIssue() {
         val form = openForm("Boiler Service Record", account)

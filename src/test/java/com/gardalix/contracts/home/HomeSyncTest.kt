@@ -44,7 +44,7 @@ class HomeSyncTest {
         return awaitNextActivity(login, HomeActivity::class.java)
     }
 
-    /** J14: after login Home starts the foreground sync through SyncWorker, which runs to the end and stores the server's modules, form categories, forms and lookups. */
+    /** After login Home starts the foreground sync through SyncWorker, which runs to the end and stores the server's modules, form categories, forms and lookups. */
     @Test
     fun loginStartsTheSyncThatStoresTheServerModules() {
         online()
@@ -58,7 +58,7 @@ class HomeSyncTest {
         assertEquals(listOf(2, 3, 14), listOf("form_category", "form", "record_lookup").map { count("SELECT count(*) FROM $it") })
     }
 
-    /** J12: after the sync Home lists the server's modules that aren't hidden for the app, and a row opens its screen. */
+    /** After the sync Home lists the server's modules that aren't hidden for the app, and a row opens its screen. */
     @Test
     fun homeListsTheServerModulesAndOpensTheirScreens() {
         online()
@@ -70,7 +70,7 @@ class HomeSyncTest {
         assertEquals("Tools", awaitNextActivity(home, SubmenuActivity::class.java).title)
     }
 
-    /** J9: the sync button's sync, rejected because the server deactivated the user, logs out to login, which shows the server's alert. */
+    /** The sync button's sync, rejected because the server deactivated the user, logs out to login, which shows the server's alert. */
     @Test
     fun syncRejectedForADeactivatedUserLogsOut() {
         online()
@@ -88,7 +88,7 @@ class HomeSyncTest {
         assertTrue(launchApp() is LoginActivity)
     }
 
-    /** J11: an access token that expired before the sync is refreshed once and the sync goes on; once the refresh token expired too, the user is sent to log in again. */
+    /** An access token that expired before the sync is refreshed once and the sync goes on; once the refresh token expired too, the user is sent to log in again. */
     @Test
     fun expiredAccessTokenIsRefreshedAndAnExpiredRefreshTokenLogsOut() = try {
         online()
@@ -114,7 +114,7 @@ class HomeSyncTest {
         TestBackend.server.advanceClock(Duration.ofDays(-31).minusMinutes(2)) // other tests' edits are newer than the server's records
     }
 
-    /** J53: with no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
+    /** With no GraphQL client built yet, the app builds it for the endpoint setting, and login reaches that server. */
     @Test
     fun endpointSettingChoosesTheServer() {
         ApolloHelper.apolloClient = null

@@ -53,7 +53,7 @@ class LookupsActivityTest {
     private fun chosen(lookups: LookupsActivity) =
         shadowOf(lookups).resultIntent.getParcelableArrayListExtra<RecordLookup>("lookups")!!.map { it.title }
 
-    /** J41: synced lookups are listed, and the ones ticked are handed back on Save. */
+    /** Synced lookups are listed, and the ones ticked are handed back on Save. */
     @Test
     fun chosenSyncedLookupsAreReturnedOnSave() {
         val lookups = openLookups(logInAndSync(account), LookupSelection.ChoiceType.MULTI_SELECTION)
@@ -73,8 +73,8 @@ class LookupsActivityTest {
     }
 
     /**
-     * J41: a value not in the list is added as the company's own lookup, chosen, and reaches the server with the next sync;
-     * one added and deleted before any sync goes from the device and from the picked values, and the sync goes on (J14).
+     * A value not in the list is added as the company's own lookup, chosen, and reaches the server with the next sync;
+     * one added and deleted before any sync goes from the device and from the picked values, and the sync goes on.
      */
     @Test
     fun addedLookupIsChosenAndReachesTheServer() {

@@ -60,7 +60,7 @@ class RecordGroupJobsTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J33: Customers lists the company's synced record groups by the UI's body rules, and the search narrows them. */
+    /** Customers lists the company's synced record groups by the UI's body rules, and the search narrows them. */
     @Test
     fun customersListShowsAndSearchesTheSyncedRecordGroups() {
         logInWith { createOnServer(1, "first_name" to "Ada", "last_name" to "Lovelace"); createOnServer(1, "first_name" to "Grace") }
@@ -71,7 +71,7 @@ class RecordGroupJobsTest {
         waitUntil { "Grace" in texts(customers) && "Ada, Lovelace" !in texts(customers) }
     }
 
-    /** J34: Add customer opens an empty form; Save stores the record, the list shows it, and the next sync creates it on the server. */
+    /** Add customer opens an empty form; Save stores the record, the list shows it, and the next sync creates it on the server. */
     @Test
     fun addedCustomerIsListedAndSyncedToTheServer() {
         val customers = newCustomerForm()
@@ -85,7 +85,7 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * J34 + J37: Add address starts a chained creation: a new customer, Next, then its address, where the tick box
+     * Add address starts a chained creation: a new customer, Next, then its address, where the tick box
      * copies the customer's values; Save ends it, and the next sync creates the address under the customer on the server.
      */
     @Test
@@ -109,7 +109,7 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"contact_name\":\"Turing\"" in it && "\"record_group_id\":null" !in it } }
     }
 
-    /** J35: the contacts button of a new customer's form lists the phone's contacts; the picked one fills the name, phone and email, and Save lists it by its name. */
+    /** The contacts button of a new customer's form lists the phone's contacts; the picked one fills the name, phone and email, and Save lists it by its name. */
     @Test
     fun pickedContactFillsTheCustomerForm() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
@@ -141,7 +141,7 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * The form's save rule: with every field empty Save is refused with a message; J34: back leaves the untouched form at
+     * The form's save rule: with every field empty Save is refused with a message; back leaves the untouched form at
      * once, while a typed name left by the toolbar arrow asks first, and Yes leaves the form; nothing is stored.
      */
     @Test
@@ -220,8 +220,8 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * J34 + J38: a tapped customer opens its form, filled, with its tabs and no Next; the Addresses tab opens the child
-     * list, with only this customer's addresses, where Add makes an address straight under her (J37: the tick box copies
+     * A tapped customer opens its form, filled, with its tabs and no Next; the Addresses tab opens the child
+     * list, with only this customer's addresses, where Add makes an address straight under her (the tick box copies
      * from her); the back key with an edit asks first, No keeps it, and the edit is saved and synced.
      */
     @Test
@@ -246,7 +246,7 @@ class RecordGroupJobsTest {
     }
 
     /**
-     * J36 + J38: an address shows its Certificates tab, which opens the certificates of this address; Find address starts
+     * An address shows its Certificates tab, which opens the certificates of this address; Find address starts
      * the UK place picker, and the picked place fills the mapped fields, saved and synced.
      */
     @Test

@@ -73,7 +73,7 @@ class SettingsActivityTest {
 
     private fun save(settings: SettingsActivity) = find(settings.window.decorView) { it.id == R.id.save_button }.performClick()
 
-    /** J46: a company field saved in Company settings and a user field saved in My settings reach the server with the next sync. */
+    /** A company field saved in Company settings and a user field saved in My settings reach the server with the next sync. */
     @Test
     fun savedCompanyAndUserSettingsReachTheServerAtTheNextSync() {
         val home = logInAndSync(account)
@@ -92,7 +92,7 @@ class SettingsActivityTest {
         waitUntil(Duration.ofSeconds(60)) { server("GetUser").toString().contains("GR-60412") }
     }
 
-    /** J47: the new password, confirmed, becomes the account's password on the server. */
+    /** The new password, confirmed, becomes the account's password on the server. */
     @Test
     fun changedPasswordLogsInOnTheServer() {
         val settings = openSettings(logInAndSync(account), "My settings")
@@ -138,7 +138,7 @@ class SettingsActivityTest {
         waitUntil { changed.isFinishing }
     }
 
-    /** J48: log out from My settings returns to login, and the next start asks for login again. */
+    /** Log out from My settings returns to login, and the next start asks for login again. */
     @Test
     fun logOutReturnsToLoginAndTheNextStartAsksForLoginAgain() {
         val settings = openSettings(logInAndSync(account), "My settings")
@@ -148,7 +148,7 @@ class SettingsActivityTest {
         assertTrue(launchApp() is LoginActivity)
     }
 
-    /** J42: a logo picked from the gallery passes the photo editor, shows, is saved with the company and reaches the server's company at the next sync. */
+    /** A logo picked from the gallery passes the photo editor, shows, is saved with the company and reaches the server's company at the next sync. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedLogoReachesTheServerAtTheNextSync() {
@@ -172,7 +172,7 @@ class SettingsActivityTest {
         waitUntil { (find(again.window.decorView) { it.contentDescription == "Logo" && it.isShown } as ImageView).drawable != null }
     }
 
-    /** J43: a signature drawn on the pad is saved and shown in the field. */
+    /** A signature drawn on the pad is saved and shown in the field. */
     @Test
     fun drawnSignatureIsSavedAndShownInTheField() {
         val settings = openSettings(logInAndSync(account), "My settings")

@@ -41,7 +41,7 @@ class WarningsAndPreviewTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J16: required fields left empty come back from the sync as warnings; Home's badge opens the sheet, a warning the certificate at its section and field. */
+    /** Required fields left empty come back from the sync as warnings; Home's badge opens the sheet, a warning the certificate at its section and field. */
     @Test
     fun syncWarningOpensTheCertificateAtItsField() {
         val form = openForm("Gas Safety Record", account)
@@ -61,7 +61,7 @@ class WarningsAndPreviewTest {
         assertEquals("Customer", opened.supportActionBar!!.subtitle)
     }
 
-    /** J20: "preview" on an installed form's row shows its blank PDF: its name and its sections. */
+    /** "Preview" on an installed form's row shows its blank PDF: its name and its sections. */
     @Test
     fun previewOfAnInstalledFormShowsItsPdf() {
         val home = logInAndSync(account)

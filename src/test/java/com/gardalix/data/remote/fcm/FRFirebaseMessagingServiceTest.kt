@@ -29,7 +29,7 @@ class FRFirebaseMessagingServiceTest {
     @Before
     fun pointAtBackend() = TestBackend.pointAppAtIt()
 
-    /** J51: each message with a body shows as its own notification; a silent "sync" message runs the full background sync, which leaves them shown. */
+    /** Each message with a body shows as its own notification; a silent "sync" message runs the full background sync, which leaves them shown. */
     @Test
     fun pushShowsItsTextOrStartsTheBackgroundSync() {
         val app = RuntimeEnvironment.getApplication()
