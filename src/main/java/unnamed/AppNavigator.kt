@@ -347,8 +347,8 @@ class AppNavigator(private val activity: Activity?) {
         val recordGroupIntent =
             Intent(activity, RecordGroupActivity::class.java)
                 .apply {
-                    // 0x40000000 keeps the opened screen out of the history stack
-                    if (!animate) flags = flags or 0x40000000 or Intent.FLAG_ACTIVITY_NO_ANIMATION
+                    // FLAG_ACTIVITY_NO_HISTORY keeps the opened screen out of the history stack
+                    if (!animate) flags = flags or Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NO_ANIMATION
                     putExtra("chain_record_group", recordGroup)
                     putExtra("parent_record_group_id", parentRecordGroupId)
                 }

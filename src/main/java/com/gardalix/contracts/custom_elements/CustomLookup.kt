@@ -1,5 +1,6 @@
 package com.gardalix.contracts.custom_elements
 
+import com.gardalix.data.ElementTypes
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -168,7 +169,7 @@ class CustomLookup(
             if (!isGroupArchived) {
                 if (interactionListener != null) {
                     // field type 21 allows picking several lookups
-                    val isCode = data?.rules?.fieldType == 21
+                    val isCode = data?.rules?.fieldType == ElementTypes.MULTIPLE_LOOKUP
                     interactionListener!!.onSelectionModeChanged(
                         if (isCode) LookupSelection.ChoiceType.MULTI_SELECTION else LookupSelection.ChoiceType.SINGLE_SELECTION
                     )

@@ -1,5 +1,6 @@
 package com.gardalix.contracts.detail
 
+import com.gardalix.data.ElementTypes
 import android.text.TextUtils
 import com.gardalix.contracts.detail.validation.CertificateEditorPresenter
 import com.gardalix.data.DataForCertificateSaving
@@ -426,8 +427,8 @@ class FormFillingPresenter(
 
 
             if (f?.rules != null) {
-                booleanValue = f.rules?.fieldType == 5 ||
-                        f.rules?.fieldType == 10
+                booleanValue = f.rules?.fieldType == ElementTypes.SIGNATURE ||
+                        f.rules?.fieldType == ElementTypes.PHOTO
 
                 // Each selected option is written as its own entry. Options are skipped when the
                 // element has no section id.
@@ -446,7 +447,7 @@ class FormFillingPresenter(
                 val defaultText = f.rules?.defaultText
                 stringValue = defaultText
 
-                if (f.rules?.fieldType == 15) {
+                if (f.rules?.fieldType == ElementTypes.DATE) {
                     // default date is now plus an offset given in seconds
                     val offsetString = f.rules?.defaultOffset
                     if (!offsetString.isNullOrEmpty() && TextUtils.isDigitsOnly(offsetString)) {

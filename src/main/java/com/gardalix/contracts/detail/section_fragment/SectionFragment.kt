@@ -1,5 +1,6 @@
 package com.gardalix.contracts.detail.section_fragment
 
+import com.gardalix.data.ElementTypes
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -199,7 +200,7 @@ open class SectionFragment : BaseMvpFragment(), SectionView, FormElementView.Sec
                                     // Field type 11 is always built as UILineItems (see
                                     // addLineItemsElement), so the cast holds. These views take
                                     // invoice items instead of the data string.
-                                    if (fieldType != null && fieldType == 11) {
+                                    if (fieldType != null && fieldType == ElementTypes.INVOICE) {
                                         val items = view as UILineItems
                                         if (element1.invoiceItems != null) {
                                             items.loadInvoiceItems(element1.invoiceItems!!)

@@ -1,5 +1,6 @@
 package com.gardalix.data.remote.dto.form.sections.common.elements
 
+import com.gardalix.data.ElementTypes
 import com.gardalix.data.remote.annotation.IgnoreJson
 import com.gardalix.data.remote.dto.form.sections.common.Location
 import com.gardalix.data.remote.dto.form.sections.details.Limits
@@ -118,6 +119,6 @@ open class FormElement : BaseEntity() {
     // Field types 10 and 5 hold images
     fun isImage(): Boolean {
         // A missing rules object means the element is never treated as an image.
-        return rules != null && (rules!!.fieldType == 10 || rules!!.fieldType == 5)
+        return rules != null && (rules!!.fieldType == ElementTypes.PHOTO || rules!!.fieldType == ElementTypes.SIGNATURE)
     }
 }

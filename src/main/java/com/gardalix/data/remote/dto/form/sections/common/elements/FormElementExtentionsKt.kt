@@ -2,6 +2,7 @@
 
 package com.gardalix.data.remote.dto.form.sections.common.elements
 
+import com.gardalix.data.ElementTypes
 import com.gardalix.data.remote.dto.form.Holder
 import com.gardalix.data.remote.dto.form.sections.common.TextFormat
 
@@ -13,7 +14,7 @@ fun FormElement.getHolder(key: String): Holder? {
 }
 
 fun FormElement.isInvoice(): Boolean {
-    return this.rules?.fieldType == 11
+    return this.rules?.fieldType == ElementTypes.INVOICE
 }
 
 fun FormElement.getFontStyle(): Int? {
