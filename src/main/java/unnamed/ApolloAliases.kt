@@ -22,8 +22,6 @@ import okio.ByteString as OkioByteString
 // The names under which the generated GraphQL classes (com.gardalix.generated.graphql, fragment,
 // type) use Apollo Android 2.5 and okio: readable lost names and short obfuscated ones.
 
-fun ApolloMinifier.normalize(document: String): String = ApolloMinifier.minify(document)
-
 fun ApolloMinifier.a(document: String): String = ApolloMinifier.minify(document)
 
 fun ApolloComposer.composeRequestBody(
@@ -76,9 +74,6 @@ fun ApolloField.Companion.string(responseName: String, fieldName: String, argume
 fun ApolloField.Companion.f(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ApolloField.Condition>?) =
     ApolloField.forInt(responseName, fieldName, arguments, optional, conditions)
 
-fun ApolloField.Companion.int(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ApolloField.Condition>?) =
-    ApolloField.forInt(responseName, fieldName, arguments, optional, conditions)
-
 fun ApolloField.Companion.c(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ApolloField.Condition>?) =
     ApolloField.forDouble(responseName, fieldName, arguments, optional, conditions)
 
@@ -104,9 +99,6 @@ fun ApolloField.Companion.b(responseName: String, fieldName: String, arguments: 
     ApolloField.forCustomType(responseName, fieldName, arguments, optional, scalarType, conditions)
 
 fun ApolloField.Companion.e(responseName: String, fieldName: String, conditions: List<ApolloField.Condition>?) =
-    ApolloField.forFragment(responseName, fieldName, conditions)
-
-fun ApolloField.Companion.forInlineFragment(responseName: String, fieldName: String, conditions: List<ApolloField.Condition>?) =
     ApolloField.forFragment(responseName, fieldName, conditions)
 
 fun ApolloField.Companion.fragment(responseName: String, fieldName: String, conditions: List<ApolloField.Condition>?) =
@@ -136,7 +128,7 @@ fun ApolloField.Condition.Companion.forTypes(types: Array<String>): ApolloField.
 fun ApolloField.Condition.Companion.typeConditions(types: Array<String>): ApolloField.Condition = ApolloField.Condition.typeCondition(types)
 
 // ResponseReader: k = readString, d = readInt, h = readDouble, g = readCustomType, j = readObject,
-// f = readFragment (also readConditional), b = readList; list items: c = readObject.
+// f = readFragment, b = readList; list items: c = readObject.
 fun ApolloReader.k(field: ApolloField): String? = readString(field)
 
 fun ApolloReader.d(field: ApolloField): Int? = readInt(field)
@@ -148,8 +140,6 @@ fun ApolloReader.g(field: ApolloField.CustomTypeField): Any? = readCustomType<An
 fun <T : Any> ApolloReader.j(field: ApolloField, block: (ApolloReader) -> T): T? = readObject(field, block)
 
 fun <T : Any> ApolloReader.f(field: ApolloField, block: (ApolloReader) -> T): T? = readFragment(field, block)
-
-fun <T : Any> ApolloReader.readConditional(field: ApolloField, block: (ApolloReader) -> T): T? = readFragment(field, block)
 
 fun <T : Any> ApolloReader.b(field: ApolloField, block: (ApolloReader.ListItemReader) -> T): List<T?>? = readList(field, block)
 
