@@ -133,7 +133,7 @@ class AnalyticsManager constructor(
   }
 
   override fun setOtherAttribute(key: String, value: String) {
-    sentryUser.others = HashMap<String, String>(1).apply {
+    sentryUser.others = HashMap<String, String>(sentryUser.others ?: emptyMap()).apply {
       put(key, value)
     }
   }

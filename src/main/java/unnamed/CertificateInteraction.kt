@@ -6,5 +6,5 @@ import java.io.File
  * The screen that shows a certificate's PDF: it passes a made file on to be sent.
  */
 interface CertificateInteraction {
-    fun onSendEmail(fileName: String?, mimeType: String?, file: File?)
+    fun onSendEmail(message: String?, title: String?, file: File?)
 }

@@ -46,7 +46,7 @@ class CustomDropDown(
                 val tempList = ArrayList(optionsList) // copy of the original optionsList
 
                 // Sorting a copy leaves the original options order untouched for fillView. Options
-                // without a sequence order compare as equal.
+                // without a sequence order go last.
                 tempList.sortWith(Comparator { option1, option2 ->
                     compareSequenceOrder(
                         option1,
@@ -109,11 +109,12 @@ class CustomDropDown(
     private fun compareSequenceOrder(option: Option?, option1: Option?): Int {
         val st = option?.sequenceOrder
         val st1 = option1?.sequenceOrder
-        // A missing option or sequence order counts as equal, so that pair keeps no fixed order.
+        // A missing option or sequence order sorts after every ordered option; equal orders keep
+        // their place.
         return if (option == null || option1 == null || st == null || st1 == null) {
-            0
+            compareValues(st == null, st1 == null)
         } else {
-            if (st < st1) -1 else 1
+            st.compareTo(st1)
         }
     }
 
@@ -178,8 +179,8 @@ class CustomDropDown(
     }
 
     override fun isTextEmpty(): Boolean {
-        // An id of -1 means the spinner has no selected row.
-        return binding.spinnerViewSpinner.selectedItemId == -1L
+        // Id 0 is the "" placeholder row, and a spinner with no selected row reports a negative id.
+        return binding.spinnerViewSpinner.selectedItemId <= 0L
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

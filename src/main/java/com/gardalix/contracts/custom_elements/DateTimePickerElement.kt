@@ -169,8 +169,8 @@ class DateTimePickerElement(
     override fun fillView(text: String?, localId: Long?, serverId: Long?, sign: Boolean?) {
         super.fillView(text, localId, serverId, sign)
         this.setDisplayedValue(text)
-        // Null or empty text leaves the text shown in the field unchanged.
-        if (!text.isNullOrEmpty()) {
+        // A null text leaves the text shown in the field unchanged; an empty one clears it.
+        if (text != null) {
             binding.datePickerElement.setText(text)
         }
     }

@@ -233,11 +233,11 @@ class ExistingActivity : SyncableMvpActivity(),
     }
 
     override fun onSendEmail(
-        fileName: String?,
-        mimeType: String?,
+        message: String?,
+        title: String?,
         file: File?
     ) {
-        appNavigator.shareFile(fileName, mimeType, file)
+        appNavigator.shareFile(message, title, file)
     }
 
     /** The viewer's and the dialog's share: the file goes out with its message and title. */

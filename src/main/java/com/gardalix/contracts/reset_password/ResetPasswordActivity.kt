@@ -13,10 +13,10 @@ class ResetPasswordActivity : BaseActivity() {
         binding = ActivityResetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The same tag names both the fragment and its back-stack entry.
-        supportFragmentManager.beginTransaction()
+        // A recreated screen gets its fragment back from the saved state. The fragment is not put
+        // on the back stack, so Back leaves the screen.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(binding.fragmentContainer.id, ResetPasswordFragment.newInstance(), "ResetPasswordFragment")
-                .addToBackStack("ResetPasswordFragment")
                 .commit()
     }
 

@@ -122,10 +122,10 @@ class SettingsFragment : BaseFragment(), SettingsView {
         presenter.loadTitle(moduleKey)
 
         setupRecycler()
-        // First creation starts the chain loadUser → onUserLoaded → loadCompany → onCompanyLoaded
-        // → loadSections. On recreation, user and company come back from the JSON written in
-        // onSaveInstanceState, and no load is triggered. A missing key leaves that object null.
-        if(savedInstanceState == null) {
+        // First creation, or a saved state that holds no user, starts the chain loadUser →
+        // onUserLoaded → loadCompany → onCompanyLoaded → loadSections. Otherwise user and company
+        // come back from the JSON written in onSaveInstanceState, and no load is triggered.
+        if(savedInstanceState?.getString("user_key").isNullOrEmpty()) {
             presenter.loadUser()
         }else{
 
@@ -338,10 +338,10 @@ class SettingsFragment : BaseFragment(), SettingsView {
     }
 
     /**
-     * helper exists only after a password element has been built. Before that, helper!! throws.
+     * Without a helper (no password element built) the presenter receives a null form bundle.
      */
     fun saveSettings() {
-        presenter.applyChanges(helper!!.buildForm(), user, company)
+        presenter.applyChanges(helper?.buildForm(), user, company)
     }
 
     /**

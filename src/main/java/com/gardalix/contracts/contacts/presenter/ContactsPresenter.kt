@@ -110,11 +110,12 @@ class ContactsPresenter(schedulerProvider: SchedulerProvider = GardaLixApplicati
     }
 
     /**
-     * The list updates at once and again when the subject's pipeline emits. Here searchText is
-     * compared as given.
+     * The list updates at once and again when the subject's pipeline emits. Both compare the
+     * trimmed, upper-cased text.
      */
-    fun search(searchText: String) {
-        searchSubject.e(searchText)
+    fun search(text: String) {
+        searchSubject.e(text)
+        val searchText = text.trim().toUpperCase(Locale.getDefault())
 
         viewState.showContacts(contacts
                 .filter {
