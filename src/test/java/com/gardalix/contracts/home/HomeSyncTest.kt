@@ -17,6 +17,7 @@ import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.data.remote.ApolloHelper
 import com.gardalix.launchApp
 import com.gardalix.logIn
+import com.gardalix.logInAndSync
 import com.gardalix.online
 import com.gardalix.waitUntil
 import java.time.Duration
@@ -56,6 +57,17 @@ class HomeSyncTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("main_sync").get().single().state)
         assertEquals(8, count("SELECT count(*) FROM ui"))
         assertEquals(listOf(2, 3, 14), listOf("form_category", "form", "record_lookup").map { count("SELECT count(*) FROM $it") })
+    }
+
+    /** The form categories, forms and modules the device keeps for another user aren't marked deleted by this user's sync, though the server's lists for this user lack them. */
+    @Test
+    fun syncLeavesAnotherUsersRowsUndeleted() {
+        val db = GardaLixApplication.database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO form_category (form_category_id, user_id) VALUES (99, 999999)")
+        db.execSQL("INSERT INTO form (form_id, user_id, next_version, is_downloaded) VALUES (99, 999999, 0, 0)")
+        db.execSQL("INSERT INTO ui (ui_id, user_id) VALUES (99, 999999)")
+        logInAndSync()
+        assertEquals(listOf(0, 0, 0), listOf("form_category", "form", "ui").map { count("SELECT count(*) FROM $it WHERE user_id = 999999 AND deletedAt IS NOT NULL") })
     }
 
     /** After the sync Home lists the server's modules that aren't hidden for the app, and a row opens its screen. */

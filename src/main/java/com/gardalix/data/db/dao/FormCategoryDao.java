@@ -35,7 +35,7 @@ public abstract class FormCategoryDao {
 
     abstract int updateFormCategory(FormCategoryDto formCategory);
 
-    public abstract void deleteAllExcept(long[] ids, String date);
+    public abstract void deleteAllExcept(long[] ids, String date, long userId);
 
     public abstract void delete(long userId, long formCategoryId, String date);
 

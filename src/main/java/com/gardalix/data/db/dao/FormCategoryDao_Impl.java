@@ -234,12 +234,12 @@ public final class FormCategoryDao_Impl extends FormCategoryDao {
   }
 
   @Override
-  public void deleteAllExcept(final long[] ids, final String date) {
+  public void deleteAllExcept(final long[] ids, final String date, final long userId) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE form_category SET deletedAt = ? WHERE form_category_id NOT IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.length);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") AND user_id = ?");
     final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     if (date == null) {
       _stmt.bindNull(1);
@@ -251,6 +251,7 @@ public final class FormCategoryDao_Impl extends FormCategoryDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -492,11 +492,11 @@ abstract class FormDao {
     abstract fun deleteById(formId: Long, nextVersion: Int, userId: Long, deletedAt: String)
 
     /**
-     * Not limited to one user: every form whose form_id is outside ids is deleted, whatever its
-     * user_id. An empty ids array deletes all forms.
+     * Limited to one user: every form of userId whose form_id is outside ids is deleted. An empty
+     * ids array deletes all of that user's forms.
      */
-    @Query("DELETE FROM forms WHERE form_id NOT IN (:ids)")
-    abstract fun deleteAllExcept(ids: LongArray, key: String)
+    @Query("DELETE FROM forms WHERE form_id NOT IN (:ids) AND user_id = :userId")
+    abstract fun deleteAllExcept(ids: LongArray, key: String, userId: Long)
 
     /**
      * In SQLite, REPLACE deletes the conflicting row and inserts the new one, rather than updating

@@ -1745,7 +1745,7 @@ public final class FormDao_Impl extends FormDao {
    */
 
   @Override
-  public void deleteAllExcept(final long[] formIds, final String currentTime) {
+  public void deleteAllExcept(final long[] formIds, final String currentTime, final long userId) {
     // Room throws here if the caller is inside a suspending transaction, since this blocking call
     // would run outside it.
     __db.assertNotSuspendingTransaction();
@@ -1755,14 +1755,15 @@ public final class FormDao_Impl extends FormDao {
     _stringBuilder.append("UPDATE form SET deletedAt = ");
     _stringBuilder.append("?");
     // With an empty array no placeholders are appended and the clause becomes "not in ()". SQLite
-    // accepts this and treats it as true for every row, so every form row gets the timestamp.
+    // accepts this and treats it as true for every row, so every form row of userId gets the
+    // timestamp.
     _stringBuilder.append(" WHERE form_id not in (");
     final int _inputSize = formIds.length;
     // The statement is compiled on every call because the number of placeholders follows
     // formIds.length. For example, ids {7, 9} give "UPDATE form SET deletedAt = ? WHERE form_id
-    // not in (?,?)", binding the time at 1, 7 at 2 and 9 at 3.
+    // not in (?,?) AND user_id = ?", binding the time at 1, 7 at 2, 9 at 3 and userId at 4.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") AND user_id = ?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -1777,6 +1778,7 @@ public final class FormDao_Impl extends FormDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
+    _stmt.bindLong(_argIndex, userId);
     // Arguments are bound before the transaction opens. Only the update runs inside it, and it is
     // committed only when setTransactionSuccessful is reached.
     __db.beginTransaction();

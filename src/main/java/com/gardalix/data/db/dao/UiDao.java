@@ -43,7 +43,7 @@ public abstract class UiDao {
 
     public abstract void delete(long uiId, long userId, String gridType);
 
-    public abstract void deleteAllExcept(long[] uiIds, String gridType);
+    public abstract void deleteAllExcept(long[] uiIds, String gridType, long userId);
 
     public abstract Maybe<UiEntity> getByDataListGroupId(long dataListGroupId, long userId);
 

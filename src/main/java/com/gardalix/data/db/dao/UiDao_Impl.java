@@ -394,24 +394,24 @@ public final class UiDao_Impl extends UiDao {
   }
 
   @Override
-  public void deleteAllExcept(final long[] uis, final String deletedAt) {
+  public void deleteAllExcept(final long[] uis, final String deletedAt, final long userId) {
     this.db.assertNotSuspendingTransaction();
-    // Soft delete: marks every ui not in the given ids as deleted
+    // Soft delete: marks every ui of userId not in the given ids as deleted
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE ui SET deletedAt = ");
     _stringBuilder.append("?");
-    // The WHERE clause has no user_id condition, so the rows of every user_id are marked, not only
-    // those of one user.
+    // The WHERE clause ends in a user_id condition, so only the rows of that one user are marked,
+    // not those of every user_id.
     _stringBuilder.append(" WHERE ui_id not in (");
     final int _inputSize = uis.length;
     // The number of placeholders follows uis.length, so the SQL text changes from call to call and
     // the statement is compiled fresh instead of shared. Example: uis = {5, 9} gives "UPDATE ui
-    // SET deletedAt = ? WHERE ui_id not in (?,?)", with deletedAt at index 1, 5 at index 2 and 9
-    // at index 3. An empty array yields "not in ()", which SQLite treats as true for every row, so
-    // every row gets marked. uis must not be null, because its length is read before anything is
-    // bound.
+    // SET deletedAt = ? WHERE ui_id not in (?,?) AND user_id = ?", with deletedAt at index 1, 5 at
+    // index 2, 9 at index 3 and userId at index 4. An empty array yields "not in ()", which SQLite
+    // treats as true for every row, so every row of the user gets marked. uis must not be null,
+    // because its length is read before anything is bound.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") AND user_id = ?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = this.db.compileStatement(_sql);
     int _argIndex = 1;
@@ -425,6 +425,7 @@ public final class UiDao_Impl extends UiDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
+    _stmt.bindLong(_argIndex, userId);
     this.db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -117,7 +117,7 @@ class FormCategoriesRepositoryImpl(
         if (values.isEmpty().not()) {
             values.map { it.formCategoryId }.let {
                 if (it.isNotEmpty()) {
-                    formCategoryDao.deleteAllExcept(it.toLongArray(), DateParser.getCurrentDate())
+                    formCategoryDao.deleteAllExcept(it.toLongArray(), DateParser.getCurrentDate(), currentUserId)
                 }
             }
 

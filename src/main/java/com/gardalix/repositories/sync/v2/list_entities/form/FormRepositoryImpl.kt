@@ -204,7 +204,7 @@ class FormRepositoryImpl(
                 formIds.add(formDto.formId)
             }
             if (formIds.isNotEmpty()) {
-                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.currentDate())
+                formDao.deleteAllExcept(formIds.toLongArray(), DateParser.currentDate(), currentUserId)
             }
         }
     }

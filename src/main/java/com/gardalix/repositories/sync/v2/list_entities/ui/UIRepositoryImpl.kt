@@ -119,7 +119,7 @@ class UIRepositoryImpl(
                 // If every entry was null the id list is empty, and skipping the call keeps the
                 // whole store from being dropped.
                 if (ls.isNotEmpty()) {
-                    uiDao.deleteAllExcept(ls, DateParser.currentTime())
+                    uiDao.deleteAllExcept(ls, DateParser.currentTime(), userId)
                 }
             }
         }
@@ -166,7 +166,7 @@ class UIRepositoryImpl(
         if (!values.isNullOrEmpty()) {
             val uisId = values.mapNotNull { it.uiId }
             if (uisId.isNotEmpty()) {
-                uiDao.deleteAllExcept(uisId.toLongArray(), DateParser.currentTime())
+                uiDao.deleteAllExcept(uisId.toLongArray(), DateParser.currentTime(), userId)
             }
         }
     }
