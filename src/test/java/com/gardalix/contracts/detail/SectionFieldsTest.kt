@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.Spinner
@@ -13,7 +14,12 @@ import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.appliance.ApplianceActivity
+import com.gardalix.contracts.custom_elements.CustomDropDown
 import com.gardalix.contracts.custom_elements.FormElementView
+import com.gardalix.contracts.detail.section_fragment.SectionFragment
+import com.gardalix.data.remote.dto.form.sections.common.Option
+import com.gardalix.data.remote.dto.form.sections.common.elements.FormElement
+import com.gardalix.data.remote.dto.form.sections.common.elements.Rules
 import com.gardalix.count
 import com.gardalix.find
 import com.gardalix.openForm
@@ -26,6 +32,8 @@ import com.gardalix.views
 import com.gardalix.waitUntil
 import com.google.gson.JsonObject
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +81,40 @@ class SectionFieldsTest {
         typeInto(form, "Engineer's comments", "Flue clear, seals renewed")
         tapAction(form, DetailTab.HOME)
         waitUntil { count("SELECT count(*) FROM certificate_element WHERE data IN ('14/03/2026', 'open_flue', 'no', 'true', 'Flue clear, seals re')") == 5 }
+    }
+
+    /** A required drop-down left on its "" placeholder fails its check; its options list by sequence order, one without an order last. */
+    @Test
+    fun dropDownListsOptionsInOrderAndFailsRequiredOnItsPlaceholder() {
+        val form = openForm("Boiler Service Record", account)
+        val section = form.supportFragmentManager.findFragmentById(R.id.form_container) as SectionFragment
+        val element = FormElement().apply {
+            elementLabel = "Fuel"
+            rules = Rules(fieldType = 16, required = true, options = mutableListOf(Option("Oil", 3, "oil"), Option("LPG", null, "lpg"), Option("Gas", 1, "gas")))
+        }
+        val dropDown = CustomDropDown(section.requireContext(), element, section) {}
+        (field(form, "Flue type").parent as ViewGroup).addView(dropDown)
+        pause()
+        val spinner = views(dropDown).filterIsInstance<Spinner>().single()
+        assertEquals("", spinner.selectedItem)
+        assertFalse(dropDown.validate())
+        val rows = spinner.adapter.run { (0 until count).map { (getDropDownView(it, null, spinner) as TextView).text.toString() } }
+        assertEquals(listOf("Gas", "Oil", "LPG"), rows)
+    }
+
+    /** A date field showing a picked date and then cleared (as the section clears a field to refill it) shows no date; being required, the section's check then fails. */
+    @Test
+    fun clearedDateShowsNoDateAndFailsRequired() {
+        val form = openForm("Boiler Service Record", account)
+        find(form.window.decorView) { it.id == R.id.date_picker_element }.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2026, 2, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        pause()
+        val date = field(form, "Service date") as FormElementView<*>
+        val shown = views(date).single { it.id == R.id.date_picker_element } as TextView
+        assertEquals("14/03/2026", shown.text.toString())
+        date.clearValue()
+        assertEquals("", shown.text.toString())
+        assertFalse((form.supportFragmentManager.findFragmentById(R.id.form_container) as SectionFragment).validateFields())
     }
 
     private fun field(a: Activity, label: String) = generateSequence(find(a.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == label }) { it.parent as? View }
