@@ -16,6 +16,7 @@ import com.gardalix.awaitNextActivity
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.contracts.reset_password.ResetPasswordActivity
+import com.gardalix.contracts.reset_password.ResetPasswordFragment
 import com.gardalix.contracts.sign_up.SignupActivity
 import com.gardalix.launchApp
 import com.gardalix.logIn
@@ -139,6 +140,19 @@ class AccountJobsTest {
 
         waitUntil { TestBackend.server.outbox().any { email in it.to } }
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** The reset screen turned (recreated) holds its one form still, and Back from it leaves the screen. */
+    @Test
+    fun recreatedResetPasswordScreenHasOneFormAndBackLeavesIt() {
+        val login = launchApp() as LoginActivity
+        login.findViewById<View>(R.id.reset_password_button)!!.performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, next).setup().recreate().get()
+        assertEquals(1, reset.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().size)
+        reset.onBackPressed()
+        assertTrue(reset.isFinishing)
     }
 
     @Test

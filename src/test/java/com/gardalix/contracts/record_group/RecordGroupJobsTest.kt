@@ -125,6 +125,20 @@ class RecordGroupJobsTest {
         waitUntil { "Alan, Turing" in texts(customers) }
     }
 
+    /** Search text typed in lower case with a trailing space keeps the matching contact listed at once, before the search's pause. */
+    @Test
+    fun contactsSearchInLowerCaseListsTheMatchAtOnce() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val customers = newCustomerForm()
+        shadowOf(customers).clickMenuItem(1)
+        var picker: ContactsFragment? = null
+        waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
+        val dialog = picker!!.dialog!!.window!!.decorView
+        waitUntil { "Alan Turing" in texts(dialog) }
+        dialog.findViewById<EditText>(R.id.search_input)!!.setText("alan ")
+        assertEquals(1, dialog.findViewById<RecyclerView>(R.id.recycler_contacts)!!.adapter!!.itemCount)
+    }
+
     /** The phone's contacts as the contacts provider gives them: one contact with a name, a phone and an email. */
     class PhoneContacts : ContentProvider() {
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
