@@ -53,7 +53,7 @@ public final class ActivitySettingsBinding {
     // Holds the id being looked up, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = R.id.toolbar;
+      id = R.id.toolbar_layout;
       View toolbar = ViewLookup.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -90,6 +91,19 @@ class SettingsActivityTest {
         home.findViewById<View>(R.id.sync_button)!!.performClick()
         waitUntil(Duration.ofSeconds(60)) { server("GetCompany").toString().contains("Flame Right Ltd") }
         waitUntil(Duration.ofSeconds(60)) { server("GetUser").toString().contains("GR-60412") }
+    }
+
+    /** Company settings turned (recreated) show their fields again, and a name typed after the turn is saved. */
+    @Test
+    fun turnedCompanySettingsStillSave() {
+        val home = logInAndSync(account)
+        tapText(home, "Company settings")
+        var next: Intent? = null
+        waitUntil { shadowOf(home).nextStartedActivity?.also { next = it } != null }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup().recreate().get()
+        type(settings, "Company name", "Flame Right Ltd")
+        save(settings)
+        waitUntil { settings.isFinishing }
     }
 
     /** The new password, confirmed, becomes the account's password on the server. */
