@@ -109,16 +109,22 @@ class RecordGroupJobsTest {
         waitUntil(Duration.ofSeconds(60)) { serverRecordGroups().any { "\"contact_name\":\"Turing\"" in it && "\"record_group_id\":null" !in it } }
     }
 
-    /** The contacts button of a new customer's form lists the phone's contacts; the picked one fills the name, phone and email, and Save lists it by its name. */
-    @Test
-    fun pickedContactFillsTheCustomerForm() {
+    /** A new customer's form with its contacts picker opened from the contacts button, over the phone's contacts. */
+    private fun openContactsPicker(): Pair<RecordGroupActivity, ContactsFragment> {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val customers = newCustomerForm()
         shadowOf(customers).clickMenuItem(1)
         var picker: ContactsFragment? = null
         waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
-        waitUntil { "Alan Turing" in texts(picker!!.dialog!!.window!!.decorView) }
-        tap(picker!!.dialog!!.window!!.decorView, "Alan Turing")
+        return customers to picker!!
+    }
+
+    /** The contacts button of a new customer's form lists the phone's contacts; the picked one fills the name, phone and email, and Save lists it by its name. */
+    @Test
+    fun pickedContactFillsTheCustomerForm() {
+        val (customers, picker) = openContactsPicker()
+        waitUntil { "Alan Turing" in texts(picker.dialog!!.window!!.decorView) }
+        tap(picker.dialog!!.window!!.decorView, "Alan Turing")
         assertEquals(listOf("Alan", "Turing", "01234 567890", "alan@example.com"),
             listOf("first_name", "last_name", "phone", "customer_email").map { field(customers, it)!!.text.toString() })
         save(customers)
@@ -128,12 +134,7 @@ class RecordGroupJobsTest {
     /** Search text typed in lower case with a trailing space keeps the matching contact listed at once, before the search's pause. */
     @Test
     fun contactsSearchInLowerCaseListsTheMatchAtOnce() {
-        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
-        val customers = newCustomerForm()
-        shadowOf(customers).clickMenuItem(1)
-        var picker: ContactsFragment? = null
-        waitUntil { customers.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactsFragment>().singleOrNull()?.also { picker = it } != null }
-        val dialog = picker!!.dialog!!.window!!.decorView
+        val dialog = openContactsPicker().second.dialog!!.window!!.decorView
         waitUntil { "Alan Turing" in texts(dialog) }
         dialog.findViewById<EditText>(R.id.search_input)!!.setText("alan ")
         assertEquals(1, dialog.findViewById<RecyclerView>(R.id.recycler_contacts)!!.adapter!!.itemCount)
