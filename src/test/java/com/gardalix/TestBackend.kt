@@ -125,7 +125,7 @@ fun <T : Activity> awaitNextActivity(from: Activity, type: Class<T>): T {
 }
 
 /** The next intent [from] started, waited for. */
-private fun awaitNextIntent(from: Activity): Intent {
+fun awaitNextIntent(from: Activity): Intent {
     var next: Intent? = null
     waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
     return next!!

@@ -13,6 +13,7 @@ import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.awaitNextIntent
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.contracts.reset_password.ResetPasswordActivity
@@ -147,9 +148,7 @@ class AccountJobsTest {
     fun recreatedResetPasswordScreenHasOneFormAndBackLeavesIt() {
         val login = launchApp() as LoginActivity
         login.findViewById<View>(R.id.reset_password_button)!!.performClick()
-        var next: Intent? = null
-        waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, next).setup().recreate().get()
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, awaitNextIntent(login)).setup().recreate().get()
         assertEquals(1, reset.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().size)
         reset.onBackPressed()
         assertTrue(reset.isFinishing)

@@ -10,6 +10,7 @@ import com.gardalix.AppTestRunner
 import com.gardalix.R
 import com.gardalix.TestBackend
 import com.gardalix.awaitNextActivity
+import com.gardalix.awaitNextIntent
 import com.gardalix.contracts.home.HomeActivity
 import com.gardalix.contracts.login.LoginActivity
 import com.gardalix.find
@@ -98,9 +99,7 @@ class SettingsActivityTest {
     fun turnedCompanySettingsStillSave() {
         val home = logInAndSync(account)
         tapText(home, "Company settings")
-        var next: Intent? = null
-        waitUntil { shadowOf(home).nextStartedActivity?.also { next = it } != null }
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup().recreate().get()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, awaitNextIntent(home)).setup().recreate().get()
         type(settings, "Company name", "Flame Right Ltd")
         save(settings)
         waitUntil { settings.isFinishing }
